@@ -1,0 +1,134 @@
+package app.account
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.voice.FeedbackError
+import app.voice.FeedbackSent
+import app.voice.VoiceViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+
+/** 下载进度追踪 */
+suspend fun CoroutineScope.trackDownloadProgress(
+    context: android.content.Context,
+    downloadId: LongArray,
+    downloading: MutableState<Boolean>,
+    downloadedBytes: androidx.compose.runtime.MutableLongState,
+    totalBytes: androidx.compose.runtime.MutableLongState,
+    downloadProgress: androidx.compose.runtime.MutableIntState
+) {
+    // Nothing is polled unless a download is running, and the loop stops once downloading is
+    // cleared or the scope is cancelled.
+    if (!downloading.value) return
+    val dm = context.getSystemService(Context.DOWNLOAD_SERVICE) as android.app.DownloadManager
+    while (isActive && downloading.value) {
+        val cursor = dm.query(android.app.DownloadManager.Query().setFilterById(downloadId[0]))
+        if (cursor != null) {
+            try {
+                if (cursor.moveToFirst()) {
+                    val bytesDownloaded = cursor.getLong(cursor.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                    val bytesTotal = cursor.getLong(cursor.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+                    downloadedBytes.longValue = bytesDownloaded
+                    totalBytes.longValue = bytesTotal
+                    // For example, 512 of 2048 bytes gives 25; a zero or negative total gives -1,
+                    // meaning the size is unknown.
+                    downloadProgress.intValue = if (bytesTotal > 0) (bytesDownloaded * 100f / bytesTotal).toInt() else -1
+                }
+            } finally {
+                cursor.close()
+            }
+        }
+        delay(300)
+    }
+}
+
+/**
+ * 提交反馈
+ */
+suspend fun submitFeedback(
+    state: List<Uri>,
+    viewModel: VoiceViewModel,
+    context: Context,
+    text: String
+) {
+    try {
+        val urls = mutableListOf<String>()
+        for (imageUri in state) {
+            val file = app.support.ImageCompressor.compressToTempFile(context, imageUri)
+                ?: continue
+            val requestBody = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
+            val part = okhttp3.MultipartBody.Part.createFormData("file", file.name, requestBody)
+            val uploadResponse = com.dalrarix.metaecho.network.ApiClient.feedbackApiService.uploadImage(part)
+            if (uploadResponse.isSuccessful) {
+                val body = uploadResponse.body()
+                // Only code 0 with non-null data adds a URL; failed uploads are dropped without
+                // raising an error.
+                if (body?.code == 0) {
+                    val uuid = body.data as String?
+                    if (uuid != null) {
+                        urls.add("https://api.example/api/book/image/imageBase64/$uuid")
+                    }
+                }
+            }
+            file.delete()
+        }
+        val contentObj = org.json.JSONObject().apply {
+            put("type", "app_feedback")
+            put("description", text)
+            // The images key is left out when no upload succeeded.
+            if (urls.isNotEmpty()) {
+                put("images", org.json.JSONArray(urls))
+            }
+        }
+        // The timestamp is in whole seconds, not milliseconds.
+        val nowSec = System.currentTimeMillis() / 1000
+        val response = com.dalrarix.metaecho.network.ApiClient.analyticsApiService.eventReport(
+            com.dalrarix.metaecho.network.EventReportRequest(
+                event = "echo_feedback",
+                content = contentObj.toString(),
+                timestamp = nowSec,
+                source = "demo-app",
+                userId = app.support.UserPrefs.userId.state.value,
+                deviceId = app.support.UserPrefs.deviceId.state.value,
+                appVersion = viewModel.appVersion()
+            )
+        )
+        if (response.isSuccessful) {
+            viewModel.feedbackState.value = FeedbackSent
+        } else {
+            viewModel.feedbackState.value = FeedbackError("反馈上报失败: ${response.message()}")
+        }
+    } catch (error: Exception) {
+        // Any thrown exception becomes an error state, with a fallback message when it has none.
+        app.support.DebugLog.error("Feedback", "Submit feedback failed", error)
+        viewModel.feedbackState.value = FeedbackError(error.message ?: "未知错误")
+    }
+}
+
+/** 执行任务，取消时发出取消通知 */
+suspend fun CoroutineScope.loadContent(
+    link: x.m0_2,
+    url: A0.D_2,
+    videoModel: x.F_2,
+    webView: androidx.compose.material3.v1_2,
+    videoHolder: x.E_2,
+    downloadListener: x.E_2,
+    downloadViewModel: A.h_2
+) {
+    try {
+        val targetUrl = link.p
+        androidx.emoji2.text.c_2.l(
+            url,
+            x.z_2(downloadListener, targetUrl, videoModel, downloadViewModel, videoHolder, webView, null)
+        )
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        link.t?.m(x.p_2.a)
+        // The exception is rethrown only when this scope is no longer active; otherwise it is
+        // absorbed after the notification.
+        if (!isActive) throw e
+    }
+}

@@ -1,0 +1,37 @@
+package app.agreement;
+
+import Q2.J_2;
+
+import com.dalrarix.metaecho.ime.EchoInputMethodService;
+
+/**
+ * Zero-argument callback that negates the captured checked value. Kinds 0 and 1 hand it to a
+ * one-argument callback; any other kind writes it into the service's toggle state.
+ */
+public final class CheckedToggleAction implements i3.a_2 {
+    public final int kind;
+    public final Object target;
+    public final boolean checked;
+
+    public CheckedToggleAction(int kind, Object target, boolean checked) {
+        this.kind = kind;
+        this.target = target;
+        this.checked = checked;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                ((i3.l_2) this.target).h(Boolean.valueOf(!this.checked));
+                break;
+            case 1:
+                ((i3.l_2) this.target).h(Boolean.valueOf(!this.checked));
+                break;
+            default:
+                ((EchoInputMethodService) this.target).toggleState.setValue(Boolean.valueOf(!this.checked));
+                break;
+        }
+        return J_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.focus
+
+import contract.BaseCallback
+
+/**
+ * Adds nothing to BaseCallback.
+ */
+interface FocusScope : BaseCallback

@@ -1,0 +1,81 @@
+package app.ime;
+
+import android.util.Log;
+import android.view.inputmethod.InputConnection;
+
+import java.util.List;
+
+/**
+ * Mode 0 publishes associations to historyState and logs the count. Any other mode shows them as
+ * candidates and sets schemaText as composing text.
+ */
+public final class AssociationUpdater extends X2.j implements i3.Function2 {
+    public final int mode;
+    public final KeyboardInputHandler inputState;
+    public final List associations;
+    public final String schemaText;
+
+    public AssociationUpdater(KeyboardInputHandler inputState, List associations, String schemaText, V2.Continuation completion, int mode) {
+        super(2, completion);
+        this.mode = mode;
+        this.inputState = inputState;
+        this.associations = associations;
+        this.schemaText = schemaText;
+    }
+
+    @Override // i3.Function2
+    public final Object invoke(Object scopeValue, Object continuation) {
+        int mode = this.mode;
+        v3.CoroutineScope coroutineScope = (v3.CoroutineScope) scopeValue;
+        V2.Continuation continuation2 = (V2.Continuation) continuation;
+        switch (mode) {
+            case 0:
+                // Mode 0 returns whatever invokeSuspend returns, which is the Integer from Log.d.
+                // Other modes always return Unit.
+                return ((AssociationUpdater) this.create(coroutineScope, continuation2)).invokeSuspend(Q2.Unit.a);
+            default: {
+                AssociationUpdater updater = (AssociationUpdater) this.create(coroutineScope, continuation2);
+                Q2.Unit unit = Q2.Unit.a;
+                updater.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final V2.Continuation create(Object scopeValue, V2.Continuation continuation) {
+        switch (this.mode) {
+            case 0:
+                return new AssociationUpdater(this.inputState, this.associations, this.schemaText, continuation, 0);
+            default:
+                return new AssociationUpdater(this.inputState, this.associations, this.schemaText, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.mode) {
+            case 0: {
+                W2.CoroutineSingletons suspended = W2.CoroutineSingletons.COROUTINE_SUSPENDED;
+                a.a_2.D(result);
+                this.inputState.historyState.setValue(this.associations);
+                return new Integer(Log.d("KeyboardInputHandler", "Associations updated for '" + this.schemaText + "': count=" + this.associations.size()));
+            }
+            default: {
+                W2.CoroutineSingletons suspended = W2.CoroutineSingletons.COROUTINE_SUSPENDED;
+                a.a_2.D(result);
+                // Candidates are stored before onCandidatesUpdated runs, so the callback can read
+                // the new list.
+                this.inputState.candidatesState.setValue(this.associations);
+                this.inputState.onCandidatesUpdated.invoke();
+                InputConnection connection = (InputConnection) this.inputState.inputConnectionProvider.invoke();
+                // With no input connection the candidates still update and only the composing text
+                // is skipped. Cursor position 1 places the cursor after the text.
+                if (connection != null) {
+                    connection.setComposingText(this.schemaText, 1);
+                }
+                return Q2.Unit.a;
+            }
+        }
+    }
+}

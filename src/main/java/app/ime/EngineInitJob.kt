@@ -1,0 +1,20 @@
+package app.ime
+
+import com.dalrarix.metaecho.ime.EchoInputMethodService
+import app.support.UserPrefs
+import kotlinx.coroutines.withContext
+
+private suspend fun EchoInputMethodService.initEngine() {
+    // The comparison is case-sensitive; any layout except "T9" uses luna_pinyin_simp.
+    val schema = if (UserPrefs.keyboardLayout().equals("T9")) "t9" else "luna_pinyin_simp"
+    val redeploy = !UserPrefs.isSchemaDeployed()
+    val appContext = applicationContext
+    withContext(RimeEngineManager.dispatcher) {
+        RimeEngineManager.initEngine(appContext, schema, redeploy)
+    }
+}
+
+private suspend fun EchoInputMethodService.holdRimeEngine() {
+    // Collecting the state flow never completes
+    RimeEngineManager.state.collect(ImeTaskRunner(0, this))
+}

@@ -1,0 +1,96 @@
+package app.ime
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
+import app.common.BackgroundTask
+import app.home.RouteItem
+import app.voice.DictationRecordHandler
+import app.voice.ProcessingState
+import app.voice.RecordTask
+import app.voice.VoiceHandler
+import com.dalrarix.metaecho.data.DictationRecord
+import com.dalrarix.metaecho.ime.EchoInputMethodService
+import kotlinx.coroutines.launch
+
+/**
+ * Click action; [kind] selects what is done with the two captured values.
+ */
+class SwitchAction(a: Any?, k: Int, b: Any?) : () -> Unit {
+    private val kind = k
+    private val first = a
+    private val second = b
+
+    /**
+     * Each kind expects particular types in first and second. A mismatch fails at the cast when
+     * clicked.
+     */
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                val clearComposition = first as () -> Unit
+                val exitKeyboard = second as () -> Unit
+                // The composition is cleared before leaving the keyboard.
+                clearComposition()
+                exitKeyboard()
+            }
+            1 -> {
+                val service = first as EchoInputMethodService
+                val resultText = second as State<String?>
+                val cm = service.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                // A null result puts an empty string on the clipboard.
+                cm.setPrimaryClip(ClipData.newPlainText("echo", resultText.value ?: ""))
+            }
+            2 -> {
+                val commitText = first as (String) -> Unit
+                val clearComposition = second as (String) -> Unit
+                commitText("")
+                clearComposition("")
+            }
+            3 -> {
+                val uri = second as Uri?
+                (first as (Uri?) -> Unit)(uri)
+            }
+            4 -> {
+                val launcher = first as ActivityResultLauncher<String>
+                val type = (second as State<*>).value
+                // The image picker does not open while a ProcessingState is current.
+                if (type !is ProcessingState) {
+                    launcher.launch("image/*")
+                }
+            }
+            5 -> {
+                val router = first as (String) -> Unit
+                val model = second as RouteItem
+                router(model.route)
+            }
+            6 -> {
+                val handler = first as VoiceHandler
+                val showVoiceSheet = second as MutableState<Boolean>
+                showVoiceSheet.value = false
+                val canViewModel = handler.canViewModel
+                // The flag is set before launching, so repeated clicks start the background task
+                // only once.
+                if (!canViewModel.value) {
+                    canViewModel.value = true
+                    handler.viewModelScope.launch(block = BackgroundTask(handler, 7))
+                }
+            }
+            else -> {
+                val handler = first as DictationRecordHandler
+                val record = second as DictationRecord
+                // The previous recording is stopped before currentRecord and recordJob are
+                // replaced, and the old job reference is overwritten.
+                handler.stop()
+                val current = handler.currentRecord
+                current.value = record
+                handler.recordJob = handler.viewModelScope.launch(block = RecordTask(handler, record, 1))
+            }
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package app.ime;
+
+import android.content.Context;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+// One-argument UI callbacks (text handling, web view setup, navigation options, drawing), selected by step.
+public final class UiLambda implements Function1 {
+
+    public final int step;
+
+    public UiLambda(int step) {
+        this.step = step;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        int step = this.step;
+        Unit unit = Unit.INSTANCE;
+        switch (step) {
+            case 0:
+                // The pair's first component must be a CharSequence, or the cast throws
+                // ClassCastException.
+                CharSequence cs0 = (CharSequence) ((Q2.w_2) value).a;
+                return cs0;
+            case 1:
+                String str1 = (String) value;
+                Intrinsics.checkNotNullParameter(str1, "pinyin");
+                y3.J_2 stateHolder1 = RimeEngineManager.stateHolder;
+                RimeEngineManager.syncInput(str1);
+                return unit;
+            case 2:
+                String str2 = (String) value;
+                Intrinsics.checkNotNullParameter(str2, "it");
+                // Trimming happens before lowercasing, and Locale.ROOT keeps the result
+                // independent of the device language, e.g. "  ABC " becomes "abc".
+                String lower2 = StringsKt.trim((CharSequence) str2).toString().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(lower2, "toLowerCase(...)");
+                return lower2;
+            case 3:
+                String str3 = (String) value;
+                Intrinsics.checkNotNullParameter(str3, "it");
+                // Steps 3 and 4 are identical.
+                HashMap map3 = TextMapper.table;
+                String mapped3 = TextMapper.map(str3);
+                return mapped3;
+            case 4:
+                String str4 = (String) value;
+                Intrinsics.checkNotNullParameter(str4, "it");
+                HashMap map4 = TextMapper.table;
+                String mapped4 = TextMapper.map(str4);
+                return mapped4;
+            case 5:
+                Context context5 = (Context) value;
+                Intrinsics.checkNotNullParameter(context5, "ctx");
+                WebView webView5 = new WebView(context5);
+                // Settings are applied before loadUrl so that the first page load already uses
+                // them.
+                webView5.getSettings().setJavaScriptEnabled(true);
+                webView5.getSettings().setDomStorageEnabled(true);
+                // The value 2 is WebSettings.LOAD_NO_CACHE, so every load goes to the network and
+                // skips the HTTP cache.
+                webView5.getSettings().setCacheMode(2);
+                // Setting a plain WebViewClient keeps link navigation inside this WebView instead
+                // of handing it to an external browser.
+                webView5.setWebViewClient(new WebViewClient());
+                webView5.loadUrl("https://service.example/echo-cancel-account?noheader=1");
+                return webView5;
+            case 6:
+                P1.N n6 = (P1.N) value;
+                Intrinsics.checkNotNullParameter(n6, "$this$navigate");
+                // The nested step must be one that casts to P1.V_2 (7, 8, 10, 12 and so on), or it
+                // throws ClassCastException when invoked.
+                n6.a(0, new UiLambda(7));
+                return unit;
+            case 7:
+                P1.V_2 v7 = (P1.V_2) value;
+                Intrinsics.checkNotNullParameter(v7, "$this$popUpTo");
+                v7.a = true;
+                return unit;
+            case 8:
+                P1.V_2 v8 = (P1.V_2) value;
+                Intrinsics.checkNotNullParameter(v8, "$this$popUpTo");
+                v8.b = true;
+                return unit;
+            case 9:
+                P1.N n9 = (P1.N) value;
+                Intrinsics.checkNotNullParameter(n9, "$this$navigate");
+                // Steps 11, 13, 17 and 20 target "login_main" and step 23 targets "onboarding".
+                // Each is paired with the step that follows it, except step 16, which pairs with
+                // 19.
+                n9.b("privacy_consent", new UiLambda(10));
+                return unit;
+            case 10:
+                P1.V_2 v10 = (P1.V_2) value;
+                Intrinsics.checkNotNullParameter(v10, "$this$popUpTo");
+                v10.a = true;
+                return unit;
+            case 11:
+                P1.N n11 = (P1.N) value;
+                Intrinsics.checkNotNullParameter(n11, "$this$navigate");
+                n11.b("login_main", new UiLambda(12));
+                return unit;
+            case 12:
+                P1.V_2 v12 = (P1.V_2) value;
+                Intrinsics.checkNotNullParameter(v12, "$this$popUpTo");
+                v12.a = true;
+                return unit;
+            case 13:
+                P1.N n13 = (P1.N) value;
+                Intrinsics.checkNotNullParameter(n13, "$this$navigate");
+                n13.b("login_main", new UiLambda(14));
+                return unit;
+            case 14:
+                P1.V_2 v14 = (P1.V_2) value;
+                Intrinsics.checkNotNullParameter(v14, "$this$popUpTo");
+                v14.a = true;
+                return unit;
+            case 15:
+                P1.V_2 v15 = (P1.V_2) value;
+                Intrinsics.checkNotNullParameter(v15, "$this$popUpTo");
+                v15.a = true;
+                return unit;
+            case 16:
+                P1.N n16 = (P1.N) value;
+                Intrinsics.checkNotNullParameter(n16, "$this$navigate");
+                n16.a(0, new UiLambda(19));
+                return unit;
+            case 17:
+                P1.N n17 = (P1.N) value;
+                Intrinsics.checkNotNullParameter(n17, "$this$navigate");
+                n17.b("login_main", new UiLambda(18));
+                return unit;
+            case 18:
+                P1.V_2 v18 = (P1.V_2) value;
+                Intrinsics.checkNotNullParameter(v18, "$this$popUpTo");
+                v18.a = true;
+                return unit;
+            case 19:
+                P1.V_2 v19 = (P1.V_2) value;
+                Intrinsics.checkNotNullParameter(v19, "$this$popUpTo");
+                v19.a = true;
+                return unit;
+            case 20:
+                P1.N n20 = (P1.N) value;
+                Intrinsics.checkNotNullParameter(n20, "$this$navigate");
+                n20.b("login_main", new UiLambda(21));
+                return unit;
+            case 21:
+                P1.V_2 v21 = (P1.V_2) value;
+                Intrinsics.checkNotNullParameter(v21, "$this$popUpTo");
+                v21.a = true;
+                return unit;
+            case 22:
+                P1.V_2 v22 = (P1.V_2) value;
+                Intrinsics.checkNotNullParameter(v22, "$this$popUpTo");
+                v22.a = true;
+                return unit;
+            case 23:
+                P1.N n23 = (P1.N) value;
+                Intrinsics.checkNotNullParameter(n23, "$this$navigate");
+                n23.b("onboarding", new UiLambda(24));
+                return unit;
+            case 24:
+                P1.V_2 v24 = (P1.V_2) value;
+                Intrinsics.checkNotNullParameter(v24, "$this$popUpTo");
+                v24.a = true;
+                return unit;
+            case 25:
+                P1.N n25 = (P1.N) value;
+                Intrinsics.checkNotNullParameter(n25, "$this$navigate");
+                n25.a(0, new UiLambda(26));
+                return unit;
+            case 26:
+                P1.V_2 v26 = (P1.V_2) value;
+                Intrinsics.checkNotNullParameter(v26, "$this$popUpTo");
+                v26.a = true;
+                return unit;
+            case 27:
+                // Fills a downward-pointing triangle spanning the canvas.
+                r0.f_2 drawScope27 = (r0.f_2) value;
+                Intrinsics.checkNotNullParameter(drawScope27, "$this$Canvas");
+                p0.h_2 path27 = p0.P.h();
+                path27.b(0.0f, 0.0f);
+                path27.l(o0.f_2.d(drawScope27.g()), 0.0f);
+                // The third vertex's x is half the second vertex's x, so with a second x of 100
+                // the points are (0,0), (100,0) and (50, b).
+                path27.l(o0.f_2.d(drawScope27.g()) / 2.0f, o0.f_2.b(drawScope27.g()));
+                path27.close();
+                r0.f_2.z0(drawScope27, path27, p0.s_2.e, null, 60);
+                return unit;
+            default:
+                WebView webView28 = (WebView) value;
+                Intrinsics.checkNotNullParameter(webView28, "webView");
+                // After destroy the WebView must not be used again. Any step above 27 lands here
+                // and requires a WebView.
+                webView28.destroy();
+                return unit;
+        }
+    }
+}

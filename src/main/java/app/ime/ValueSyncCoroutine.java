@@ -1,0 +1,60 @@
+package app.ime;
+
+import X2.SuspendLambda;
+
+import i3.Function1;
+import i3.Function2;
+
+import V2.Continuation;
+
+import W2.CoroutineSingletons;
+
+import Q2.Unit;
+
+/**
+ * Passes the AND of the current state value and the enabled flag to sink, then finishes without
+ * suspending.
+ */
+public final class ValueSyncCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 sink;
+    public final boolean enabled;
+    public final W.G0_2 state;
+
+    public ValueSyncCoroutine(Function1 booleanCallback, boolean enabled, W.G0_2 booleanState, Continuation completion) {
+        super(2, completion);
+        this.sink = booleanCallback;
+        this.enabled = enabled;
+        this.state = booleanState;
+    }
+
+    /**
+     * The incoming value is ignored; the fresh instance carries over sink, enabled and state.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        boolean enabled = this.enabled;
+        W.G0_2 state = this.state;
+        return new ValueSyncCoroutine(this.sink, enabled, state, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs on a new instance and always returns Unit, so repeated launches share no
+        // state.
+        ValueSyncCoroutine coroutine = (ValueSyncCoroutine) this.create((v3.H_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        a.a_2.D($result);
+        // Unboxing throws NullPointerException if state holds null. sink receives true only when
+        // both values are true.
+        Boolean enabled = ((Boolean) this.state.getValue()) && this.enabled;
+        this.sink.invoke(enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.lifecycle
+
+interface Interceptor {
+    fun intercept(event: Event): Boolean
+}

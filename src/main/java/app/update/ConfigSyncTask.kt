@@ -1,0 +1,67 @@
+package app.update
+
+import com.dalrarix.metaecho.network.ApiClient
+import com.osfans.trime.core.Rime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import prefs.AppPrefs
+import session.RimeSession
+import session.SessionTask
+
+object ConfigSyncTask {
+
+    // Loads the remote app config and publishes the Android update fields.
+    val fetchConfig: suspend CoroutineScope.() -> Unit = {
+        try {
+            // Fields are published only for an HTTP success with errCode 0; otherwise the prefs
+            // keep their earlier values.
+            val response = ApiClient.appConfigApiService.getConfig()
+            if (response.isSuccessful && response.body()?.errCode == 0) {
+                response.body()?.data?.let { data ->
+                    val buildNumber = data.androidBuildNumber ?: 0
+                    val version = data.androidVersion ?: ""
+                    val updateUrl = data.androidUpdateUrl ?: ""
+                    val updateDes = data.androidUpdateDes ?: ""
+                    AppPrefs.buildNumberState.value = buildNumber
+                    AppPrefs.versionState.value = version
+                    AppPrefs.updateUrlState.value = updateUrl
+                    AppPrefs.updateDescState.value = updateDes
+                }
+            }
+        } catch (e: Exception) {
+            // Failures are only printed, so callers never see an exception.
+            e.printStackTrace()
+        }
+    }
+
+    // Selects a candidate and returns the committed text, or null when the session is not ready.
+    fun selectCandidate(index: Int): suspend CoroutineScope.() -> String? = {
+        var commit: String? = null
+        if (RimeSession.state.value.isReady) {
+            // Holding the lock keeps the select, the commit read and the refresh on one consistent
+            // session state.
+            synchronized(RimeSession.lock) {
+                Rime.selectRimeCandidate(index, false)
+                commit = Rime.getRimeCommit().text
+                RimeSession.refreshState()
+            }
+        }
+        commit
+    }
+
+    fun resetInput(index: Int): suspend CoroutineScope.() -> Any? = {
+        RimeSession.resetInput(index)
+    }
+
+    /**
+     * Runs with RimeSession.dispatcher plus a SessionTask element in the context.
+     */
+    val runOnSessionDispatcher: suspend CoroutineScope.() -> Unit = {
+        withContext(RimeSession.dispatcher, SessionTask(2, null, 5))
+    }
+
+    /**
+     * Zero and negative values give false.
+     */
+    val isPositive: suspend (Int) -> Boolean = { it > 0 }
+}

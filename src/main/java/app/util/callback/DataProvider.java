@@ -1,0 +1,7 @@
+package app.util.callback;
+
+/**
+ * Declares no methods; the type parameter is not used here.
+ */
+public interface DataProvider<D> {
+}

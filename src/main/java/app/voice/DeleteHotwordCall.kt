@@ -1,0 +1,19 @@
+package app.voice
+
+import W.y0_2
+import com.dalrarix.metaecho.network.ApiClient
+import com.dalrarix.metaecho.network.Hotword
+import kotlin.coroutines.coroutineContext
+
+class DeleteHotwordCall(private val mode: Int, private val target: Any) {
+
+    // mode 0 deletes the hotword, any other mode passes target to the frame clock
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run(): Any? =
+            when (mode) {
+                // target must be a Hotword in mode 0 and a (Long) -> Any? otherwise, or the cast
+                // throws.
+                0 -> ApiClient.voiceApiService.deleteHotword((target as Hotword).id)
+                else -> y0_2.a(coroutineContext).C(target as (Long) -> Any?)
+            }
+}

@@ -1,0 +1,38 @@
+package app.voice
+
+import androidx.work.impl.u_2
+import com.dalrarix.metaecho.network.ApiResult
+import com.dalrarix.metaecho.network.EchoSettingResponse
+import com.dalrarix.metaecho.network.safeApiCall
+
+class LoadEchoSettingAction(private val viewModel: PolishViewModel) {
+
+    suspend fun run() {
+        // a cached setting younger than five minutes is used without a request
+        val cached = u_2.a_4
+        // Example: cached at t=0, a call at 299999 ms reuses it, while one at 300000 ms fetches
+        // again.
+        if (cached != null && System.currentTimeMillis() - u_2.b < 300_000) {
+            viewModel.applyEchoSetting(cached)
+            viewModel.loading.value = false
+        } else {
+            when (val r = safeApiCall { FetchVoiceSettingCall(1).run() }) {
+                is ApiResult.Success -> {
+                    (r.data as EchoSettingResponse?)?.let {
+                        u_2.a_4 = it
+                        u_2.b = System.currentTimeMillis()
+                        viewModel.applyEchoSetting(it)
+                    }
+                    // Cleared even for a null body, which leaves the cache and the applied setting
+                    // unchanged.
+                    viewModel.loadFailed.value = false
+                }
+                is ApiResult.BusinessError, is ApiResult.HttpError, is ApiResult.NetworkError -> {
+                    viewModel.loadFailed.value = true
+                }
+            }
+            // loading is cleared after both success and every error kind.
+            viewModel.loading.value = false
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package containers
+
+/**
+ * The type parameter is never used in the body, so the warning is suppressed.
+ */
+@Suppress("UNUSED_TYPE_PARAMETER")
+
+interface Box<T>
