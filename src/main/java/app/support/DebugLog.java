@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import kotlin.collections.m_2;
-import kotlin.text.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class DebugLog {
     public static final CopyOnWriteArrayList recentLines = new CopyOnWriteArrayList();
@@ -55,7 +55,7 @@ public abstract class DebugLog {
      * the filter's last 20 characters; otherwise the last 200 lines.
      */
     public static String recordingSessionLog(String filter) {
-        List lines = m_2.o0(recentLines);
+        List lines = CollectionsKt.toList(recentLines);
         // An empty buffer returns an empty string with no fallback.
         if (lines.isEmpty()) {
             return "";
@@ -70,13 +70,13 @@ public abstract class DebugLog {
                 int previousIndex = index - 1;
                 Object line = lines.get(index);
                 // Only the newest end marker is kept until a start marker closes the pair.
-                if (k_2.C((CharSequence) line, endMarker, false) && endIndex == -1) {
+                if (StringsKt.contains((CharSequence) line, endMarker, false) && endIndex == -1) {
                     endIndex = index;
                 }
                 Object checkedLine = lines.get(index);
                 // A start marker seen before any end marker is an unfinished session and is
                 // skipped.
-                if (!k_2.C((CharSequence) checkedLine, startMarker, false) || endIndex == -1) {
+                if (!StringsKt.contains((CharSequence) checkedLine, startMarker, false) || endIndex == -1) {
                     if (previousIndex < 0) {
                         break;
                     }
@@ -84,20 +84,20 @@ public abstract class DebugLog {
                 } else {
                     // With no filter, the first complete session found, which is the newest, is
                     // returned.
-                    if (filter == null || k_2.O(filter)) {
+                    if (filter == null || StringsKt.isBlank(filter)) {
                         List session = lines.subList(index, endIndex + 1);
-                        String joined = m_2.b0(session, "\n", null, null, null, 62);
+                        String joined = CollectionsKt.joinToString(session, "\n", "", "", -1, "...", null);
                         return joined;
                     }
                     // Only a session containing the last 20 characters of the filter matches.
-                    String keyword = k_2.f0(20, filter);
+                    String keyword = StringsKt.take(filter, 20);
                     List session = lines.subList(index, endIndex + 1);
                     if (session != null && !session.isEmpty()) {
                         Iterator it = session.iterator();
                         while (it.hasNext()) {
                             String sessionLine = (String) it.next();
-                            if (k_2.C(sessionLine, keyword, false)) {
-                                String joined = m_2.b0(session, "\n", null, null, null, 62);
+                            if (StringsKt.contains(sessionLine, keyword, false)) {
+                                String joined = CollectionsKt.joinToString(session, "\n", "", "", -1, "...", null);
                                 return joined;
                             }
                         }
@@ -115,8 +115,8 @@ public abstract class DebugLog {
         // e.g. 500 lines gives indices 300 to 499.
         int count = lines.size();
         if (200 >= count) {
-            List copy = m_2.o0(lines);
-            String joined = m_2.b0(copy, "\n", null, null, null, 62);
+            List copy = CollectionsKt.toList(lines);
+            String joined = CollectionsKt.joinToString(copy, "\n", "", "", -1, "...", null);
             return joined;
         }
         ArrayList lastLines = new ArrayList(200);
@@ -130,7 +130,7 @@ public abstract class DebugLog {
                 lastLines.add(it.next());
             }
         }
-        String joined = m_2.b0(lastLines, "\n", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(lastLines, "\n", "", "", -1, "...", null);
         return joined;
     }
 

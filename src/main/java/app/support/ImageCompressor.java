@@ -1,6 +1,6 @@
 package app.support;
 
-import Q2.w_2;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -59,8 +59,8 @@ public final class ImageCompressor {
             if (decoded.getWidth() > 1024 || decoded.getHeight() > 1024) {
                 // Keeps the aspect ratio: 2000x1500 has ratio 1.333 and becomes 1024x768.
                 float aspectRatio = (float) decoded.getWidth() / decoded.getHeight();
-                w_2 targetSize = decoded.getWidth() > decoded.getHeight() ? new w_2(1024, Integer.valueOf((int) (1024 / aspectRatio))) : new w_2(Integer.valueOf((int) (1024 * aspectRatio)), 1024);
-                scaled = Bitmap.createScaledBitmap(decoded, ((Number) targetSize.a).intValue(), ((Number) targetSize.b).intValue(), true);
+                Pair targetSize = decoded.getWidth() > decoded.getHeight() ? new Pair(1024, Integer.valueOf((int) (1024 / aspectRatio))) : new Pair(Integer.valueOf((int) (1024 * aspectRatio)), 1024);
+                scaled = Bitmap.createScaledBitmap(decoded, ((Number) targetSize.getFirst()).intValue(), ((Number) targetSize.getSecond()).intValue(), true);
             }
             File outputFile = File.createTempFile("feedback_", ".jpg", context.getCacheDir());
             FileOutputStream outputStream = new FileOutputStream(outputFile);

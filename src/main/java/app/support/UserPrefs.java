@@ -6,11 +6,15 @@ import android.provider.Settings;
 
 import java.util.Locale;
 
-import y3.J_2;
-import y3.s_2;
-import y3.t_2;
-import y3.y_2;
-import y3.z_2;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class UserPrefs {
     /**
@@ -18,27 +22,28 @@ public abstract class UserPrefs {
      * storeDeviceTid uses it directly.
      */
     public static SharedPreferences prefs;
-    public static final J_2 uidState = z_2.b(null);
-    public static final t_2 uidFlow = z_2.d(uidState);
-    public static final J_2 sidState = z_2.b(null);
-    public static final t_2 sidFlow = z_2.d(sidState);
-    public static final J_2 tidState = z_2.b(null);
-    public static final t_2 tidFlow = z_2.d(tidState);
-    public static final J_2 accountState = z_2.b(null);
-    public static final t_2 accountFlow = z_2.d(accountState);
-    public static final J_2 nicknameState = z_2.b(null);
-    public static final J_2 loggedInState = z_2.b(Boolean.FALSE);
-    public static final t_2 loggedInFlow = z_2.d(loggedInState);
-    public static final y_2 eventState = z_2.a(1, 5, null);
-    public static final s_2 eventFlow = new s_2(eventState);
-    public static final J_2 counterState = z_2.b(0);
-    public static final t_2 counterFlow = z_2.d(counterState);
-    public static final J_2 textState = z_2.b("");
-    public static final t_2 textFlow = z_2.d(textState);
-    public static final J_2 labelState = z_2.b("");
-    public static final t_2 labelFlow = z_2.d(labelState);
-    public static final J_2 messageState = z_2.b("");
-    public static final t_2 messageFlow = z_2.d(messageState);
+    public static final MutableStateFlow<String> uidState = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow<String> uidFlow = FlowKt.asStateFlow(uidState);
+    public static final MutableStateFlow<String> sidState = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow<String> sidFlow = FlowKt.asStateFlow(sidState);
+    public static final MutableStateFlow<String> tidState = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow<String> tidFlow = FlowKt.asStateFlow(tidState);
+    public static final MutableStateFlow<String> accountState = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow<String> accountFlow = FlowKt.asStateFlow(accountState);
+    public static final MutableStateFlow<String> nicknameState = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow<Boolean> loggedInState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final StateFlow<Boolean> loggedInFlow = FlowKt.asStateFlow(loggedInState);
+    public static final MutableSharedFlow<Unit> eventState = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+    public static final SharedFlow<Unit> eventFlow = FlowKt.asSharedFlow(eventState);
+    public static final MutableSharedFlow<Unit> loginEvents = eventState;
+    public static final MutableStateFlow<Integer> counterState = StateFlowKt.MutableStateFlow(0);
+    public static final StateFlow<Integer> counterFlow = FlowKt.asStateFlow(counterState);
+    public static final MutableStateFlow<String> textState = StateFlowKt.MutableStateFlow("");
+    public static final StateFlow<String> textFlow = FlowKt.asStateFlow(textState);
+    public static final MutableStateFlow<String> labelState = StateFlowKt.MutableStateFlow("");
+    public static final StateFlow<String> labelFlow = FlowKt.asStateFlow(labelState);
+    public static final MutableStateFlow<String> messageState = StateFlowKt.MutableStateFlow("");
+    public static final StateFlow<String> messageFlow = FlowKt.asStateFlow(messageState);
 
     public static boolean isInitialized() {
         return prefs != null;
@@ -63,7 +68,7 @@ public abstract class UserPrefs {
         sidState.setValue(sid);
         accountState.setValue(account);
         nicknameState.setValue(nickname);
-        loggedInState.i(null, Boolean.TRUE);
+        loggedInState.setValue(Boolean.TRUE);
     }
 
     public static void onPrivacyConsented(Context context) {
@@ -89,7 +94,7 @@ public abstract class UserPrefs {
         sidState.setValue(null);
         accountState.setValue(null);
         nicknameState.setValue(null);
-        loggedInState.i(null, Boolean.FALSE);
+        loggedInState.setValue(Boolean.FALSE);
     }
 
     /**
@@ -110,7 +115,7 @@ public abstract class UserPrefs {
         sidState.setValue(null);
         accountState.setValue(null);
         nicknameState.setValue(null);
-        loggedInState.i(null, Boolean.FALSE);
+        loggedInState.setValue(Boolean.FALSE);
     }
 
     public static String storeDeviceTid(Context context) {
@@ -122,7 +127,7 @@ public abstract class UserPrefs {
         return lowerCase;
     }
 
-    public static t_2 getAccountFlow() {
+    public static StateFlow<String> getAccountFlow() {
         return accountFlow;
     }
 

@@ -1,35 +1,33 @@
 package com.dalrarix.metaecho.data;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteConstraintException;
 import android.os.CancellationSignal;
 
-import androidx.core.view.R0_2;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityUpsertionAdapter;
-import androidx.work.impl.u_2;
+import androidx.room.util.CursorUtil;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.text.k_2;
 
-import util.SearchBar;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads and writes bigram_records. Each write runs in its own transaction, so if a write throws,
@@ -66,11 +64,11 @@ public final class BigramDao_Impl implements BigramDao {
       @Override
       public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BigramRecord entity) {
-        statement.D(entity.getId(), 1);
+        statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getPrefix());
         statement.bindString(3, entity.getWord());
-        statement.D(entity.getCount(), 4);
-        statement.D(entity.getLastUsedAt(), 5);
+        statement.bindLong(4, entity.getCount());
+        statement.bindLong(5, entity.getLastUsedAt());
         statement.bindString(6, entity.getAppId());
       }
     }, new EntityDeletionOrUpdateAdapter<BigramRecord>(__db) {
@@ -85,15 +83,15 @@ public final class BigramDao_Impl implements BigramDao {
       @Override
       public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final BigramRecord entity) {
-        statement.D(entity.getId(), 1);
+        statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getPrefix());
         statement.bindString(3, entity.getWord());
-        statement.D(entity.getCount(), 4);
-        statement.D(entity.getLastUsedAt(), 5);
+        statement.bindLong(4, entity.getCount());
+        statement.bindLong(5, entity.getLastUsedAt());
         statement.bindString(6, entity.getAppId());
         // Position 7 is the WHERE key and takes the same id as position 1, so an update never
         // moves a row to a different id.
-        statement.D(entity.getId(), 7);
+        statement.bindLong(7, entity.getId());
       }
     });
   }
@@ -105,24 +103,24 @@ public final class BigramDao_Impl implements BigramDao {
     // caller's own rows. Only count orders the result, so rows with equal counts come back in no
     // fixed order.
     final String _sql = "SELECT * FROM bigram_records WHERE prefix = ? AND (appId = ? OR appId = '') ORDER BY count DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, prefix);
     _argIndex = 2;
     _statement.bindString(_argIndex, appId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return R0_2.r(__db, _cancellationSignal, new Callable<List<BigramRecord>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BigramRecord>>() {
       @Override
       @NonNull
       public List<BigramRecord> call() throws Exception {
-        final Cursor _cursor = SearchBar.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = u_2.q(_cursor, "id");
-          final int _cursorIndexOfPrefix = u_2.q(_cursor, "prefix");
-          final int _cursorIndexOfWord = u_2.q(_cursor, "word");
-          final int _cursorIndexOfCount = u_2.q(_cursor, "count");
-          final int _cursorIndexOfLastUsedAt = u_2.q(_cursor, "lastUsedAt");
-          final int _cursorIndexOfAppId = u_2.q(_cursor, "appId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPrefix = CursorUtil.getColumnIndexOrThrow(_cursor, "prefix");
+          final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+          final int _cursorIndexOfLastUsedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUsedAt");
+          final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "appId");
           final List<BigramRecord> _result = new ArrayList<BigramRecord>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final BigramRecord _item;
@@ -144,7 +142,7 @@ public final class BigramDao_Impl implements BigramDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, c);
@@ -156,7 +154,7 @@ public final class BigramDao_Impl implements BigramDao {
     // Unlike getByPrefix, appId must match exactly here, so a row with an empty appId is found
     // only when an empty appId is passed.
     final String _sql = "SELECT * FROM bigram_records WHERE prefix = ? AND word = ? AND appId = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindString(_argIndex, prefix);
     _argIndex = 2;
@@ -164,18 +162,18 @@ public final class BigramDao_Impl implements BigramDao {
     _argIndex = 3;
     _statement.bindString(_argIndex, appId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return R0_2.r(__db, _cancellationSignal, new Callable<BigramRecord>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<BigramRecord>() {
       @Override
       @Nullable
       public BigramRecord call() throws Exception {
-        final Cursor _cursor = SearchBar.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = u_2.q(_cursor, "id");
-          final int _cursorIndexOfPrefix = u_2.q(_cursor, "prefix");
-          final int _cursorIndexOfWord = u_2.q(_cursor, "word");
-          final int _cursorIndexOfCount = u_2.q(_cursor, "count");
-          final int _cursorIndexOfLastUsedAt = u_2.q(_cursor, "lastUsedAt");
-          final int _cursorIndexOfAppId = u_2.q(_cursor, "appId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPrefix = CursorUtil.getColumnIndexOrThrow(_cursor, "prefix");
+          final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+          final int _cursorIndexOfLastUsedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUsedAt");
+          final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "appId");
           final BigramRecord _result;
           // When no row matches, the result is null rather than an exception.
           if (_cursor.moveToFirst()) {
@@ -198,7 +196,7 @@ public final class BigramDao_Impl implements BigramDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, c);
@@ -210,30 +208,14 @@ public final class BigramDao_Impl implements BigramDao {
    */
   @Override
   public Object upsert(final BigramRecord record, final Continuation<? super Unit> c) {
-    return R0_2.s(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          try {
-            __upsertionAdapterOfBigramRecord.a.insert(record);
-          } catch (SQLiteConstraintException e) {
-            // Fall back to an update only when the insert hit a unique constraint.
-            final String _message = e.getMessage();
-            // A constraint failure with no message cannot be classified. It is rethrown, and the
-            // transaction ends without being marked successful.
-            if (_message == null) {
-              throw e;
-            }
-            // A constraint failure that matches none of these three checks is rethrown instead of
-            // being turned into an update.
-            if (!k_2.C(_message, "unique", true) && !k_2.C(_message, "2067", false)
-                && !k_2.C(_message, "1555", false)) {
-              throw e;
-            }
-            __upsertionAdapterOfBigramRecord.b.handle(record);
-          }
+          // The adapter inserts, and on a unique-constraint failure updates the row by its id.
+          __upsertionAdapterOfBigramRecord.upsert(record);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -249,7 +231,7 @@ public final class BigramDao_Impl implements BigramDao {
    */
   @Override
   public Object pruneOlderThan(final long cutoffMs, final Continuation<? super Unit> c) {
-    return R0_2.s(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -257,11 +239,11 @@ public final class BigramDao_Impl implements BigramDao {
         // when execution or the transaction throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfPruneOlderThan.acquire();
         int _argIndex = 1;
-        _stmt.D(cutoffMs, _argIndex);
+        _stmt.bindLong(_argIndex, cutoffMs);
         try {
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {

@@ -1,36 +1,33 @@
 package com.dalrarix.metaecho.data;
 
-import app.login.LoginFlowTask;
+import kotlin.Unit;
 
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
 
-import coroutines.Continuation;
-
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.core.view.R0_2;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
-import androidx.work.impl.u_2;
+import androidx.room.util.CursorUtil;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import util.SearchBar;
+import androidx.room.util.DBUtil;
 
-import flow.BlockFlow;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reads and writes dictation_records. Each write runs in its own transaction, so if a write
@@ -62,14 +59,14 @@ public final class DictationDao_Impl implements DictationDao {
       @Override
       public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final DictationRecord entity) {
-        statement.D(entity.getId(), 1);
+        statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getText());
         statement.bindString(3, entity.getLanguage());
-        statement.D(entity.getCreatedAt(), 4);
+        statement.bindLong(4, entity.getCreatedAt());
         statement.bindString(5, entity.getTitle());
         // The flag is stored as 1 or 0. Readers treat any non-zero value as true.
         final int _tmp = entity.isMarkdown() ? 1 : 0;
-        statement.D(_tmp, 6);
+        statement.bindLong(6, _tmp);
         statement.bindString(7, entity.getRecordId());
         // originalText and polishMode are the only fields written as SQL NULL when absent. Every
         // other string is bound directly.
@@ -97,7 +94,7 @@ public final class DictationDao_Impl implements DictationDao {
       @Override
       public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final DictationRecord entity) {
-        statement.D(entity.getId(), 1);
+        statement.bindLong(1, entity.getId());
       }
     };
     this.__preparedStmtOfDeleteRecordById = new SharedSQLiteStatement(__db) {
@@ -121,7 +118,7 @@ public final class DictationDao_Impl implements DictationDao {
 
   @Override
   public Object insertRecord(final DictationRecord record, final Continuation<? super Long> c) {
-    return R0_2.s(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       @NonNull
       public Long call() throws Exception {
@@ -141,7 +138,7 @@ public final class DictationDao_Impl implements DictationDao {
 
   @Override
   public Object deleteRecord(final DictationRecord record, final Continuation<? super Unit> c) {
-    return R0_2.s(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -159,7 +156,7 @@ public final class DictationDao_Impl implements DictationDao {
 
   @Override
   public Object deleteRecordById(final long id, final Continuation<? super Unit> c) {
-    return R0_2.s(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -167,11 +164,11 @@ public final class DictationDao_Impl implements DictationDao {
         // the delete or the transaction throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecordById.acquire();
         int _argIndex = 1;
-        _stmt.D(id, _argIndex);
+        _stmt.bindLong(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -186,7 +183,7 @@ public final class DictationDao_Impl implements DictationDao {
 
   @Override
   public Object deleteAllRecords(final Continuation<? super Unit> c) {
-    return R0_2.s(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -194,7 +191,7 @@ public final class DictationDao_Impl implements DictationDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -212,22 +209,22 @@ public final class DictationDao_Impl implements DictationDao {
     // Rows come back newest first by createdAt. Rows with equal createdAt come back in no fixed
     // order.
     final String _sql = "SELECT * FROM dictation_records ORDER BY createdAt DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<List<DictationRecord>> _callable = new Callable<List<DictationRecord>>() {
       @Override
       @NonNull
       public List<DictationRecord> call() throws Exception {
-        final Cursor _cursor = SearchBar.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = u_2.q(_cursor, "id");
-          final int _cursorIndexOfText = u_2.q(_cursor, "text");
-          final int _cursorIndexOfLanguage = u_2.q(_cursor, "language");
-          final int _cursorIndexOfCreatedAt = u_2.q(_cursor, "createdAt");
-          final int _cursorIndexOfTitle = u_2.q(_cursor, "title");
-          final int _cursorIndexOfIsMarkdown = u_2.q(_cursor, "isMarkdown");
-          final int _cursorIndexOfRecordId = u_2.q(_cursor, "recordId");
-          final int _cursorIndexOfOriginalText = u_2.q(_cursor, "originalText");
-          final int _cursorIndexOfPolishMode = u_2.q(_cursor, "polishMode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfIsMarkdown = CursorUtil.getColumnIndexOrThrow(_cursor, "isMarkdown");
+          final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordId");
+          final int _cursorIndexOfOriginalText = CursorUtil.getColumnIndexOrThrow(_cursor, "originalText");
+          final int _cursorIndexOfPolishMode = CursorUtil.getColumnIndexOrThrow(_cursor, "polishMode");
           final List<DictationRecord> _result = new ArrayList<DictationRecord>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DictationRecord _item;
@@ -274,10 +271,10 @@ public final class DictationDao_Impl implements DictationDao {
       // The query is reused on every emission, so it is released only when the callable is collected.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     };
-    return new BlockFlow(new LoginFlowTask(__db, new String[] {"dictation_records"}, _callable, null, 5));
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"dictation_records"}, _callable);
   }
 
   /**
@@ -286,25 +283,25 @@ public final class DictationDao_Impl implements DictationDao {
   @Override
   public Object getRecordById(final long id, final Continuation<? super DictationRecord> c) {
     final String _sql = "SELECT * FROM dictation_records WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.D(id, _argIndex);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return R0_2.r(__db, _cancellationSignal, new Callable<DictationRecord>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DictationRecord>() {
       @Override
       @Nullable
       public DictationRecord call() throws Exception {
-        final Cursor _cursor = SearchBar.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = u_2.q(_cursor, "id");
-          final int _cursorIndexOfText = u_2.q(_cursor, "text");
-          final int _cursorIndexOfLanguage = u_2.q(_cursor, "language");
-          final int _cursorIndexOfCreatedAt = u_2.q(_cursor, "createdAt");
-          final int _cursorIndexOfTitle = u_2.q(_cursor, "title");
-          final int _cursorIndexOfIsMarkdown = u_2.q(_cursor, "isMarkdown");
-          final int _cursorIndexOfRecordId = u_2.q(_cursor, "recordId");
-          final int _cursorIndexOfOriginalText = u_2.q(_cursor, "originalText");
-          final int _cursorIndexOfPolishMode = u_2.q(_cursor, "polishMode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfIsMarkdown = CursorUtil.getColumnIndexOrThrow(_cursor, "isMarkdown");
+          final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordId");
+          final int _cursorIndexOfOriginalText = CursorUtil.getColumnIndexOrThrow(_cursor, "originalText");
+          final int _cursorIndexOfPolishMode = CursorUtil.getColumnIndexOrThrow(_cursor, "polishMode");
           final DictationRecord _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -342,7 +339,7 @@ public final class DictationDao_Impl implements DictationDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, c);

@@ -1,33 +1,30 @@
 package com.dalrarix.metaecho.data;
 
-import app.login.LoginFlowTask;
+import kotlin.Unit;
 
-import common.Unit;
+import kotlin.coroutines.Continuation;
 
-import async.Continuation;
-
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import androidx.core.view.R0_2;
-import androidx.room.Z_2;
-import androidx.room.e0_2;
-import androidx.room.q_2;
-import androidx.room.r_2;
-import androidx.work.impl.u_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import util.SearchBar;
+import androidx.room.util.DBUtil;
 
-import streams.BlockFlow;
-import streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * DAO over dictionary_words. Each write runs in its own transaction, and each read is a flow that
@@ -35,15 +32,15 @@ import streams.Flow;
  */
 @SuppressWarnings({"unchecked", "deprecation", "SuspiciousToArrayCall"})
 public final class DictionaryDao_Impl implements DictionaryDao {
-  private final Z_2 __db;
+  private final RoomDatabase __db;
 
-  private final r_2<DictionaryWord> __insertionAdapterOfDictionaryWord;
+  private final EntityInsertionAdapter<DictionaryWord> __insertionAdapterOfDictionaryWord;
 
-  private final q_2<DictionaryWord> __deletionAdapterOfDictionaryWord;
+  private final EntityDeletionOrUpdateAdapter<DictionaryWord> __deletionAdapterOfDictionaryWord;
 
-  public DictionaryDao_Impl(@NonNull final Z_2 __db) {
+  public DictionaryDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDictionaryWord = new r_2<DictionaryWord>(__db) {
+    this.__insertionAdapterOfDictionaryWord = new EntityInsertionAdapter<DictionaryWord>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -53,14 +50,14 @@ public final class DictionaryDao_Impl implements DictionaryDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement, @NonNull final DictionaryWord entity) {
-        statement.bindLong(entity.getId(), 1);
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final DictionaryWord entity) {
+        statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getWord());
         statement.bindString(3, entity.getSource());
-        statement.bindLong(entity.getCreatedAt(), 4);
+        statement.bindLong(4, entity.getCreatedAt());
       }
     };
-    this.__deletionAdapterOfDictionaryWord = new q_2<DictionaryWord>(__db) {
+    this.__deletionAdapterOfDictionaryWord = new EntityDeletionOrUpdateAdapter<DictionaryWord>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -70,8 +67,8 @@ public final class DictionaryDao_Impl implements DictionaryDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement, @NonNull final DictionaryWord entity) {
-        statement.bindLong(entity.getId(), 1);
+      public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final DictionaryWord entity) {
+        statement.bindLong(1, entity.getId());
       }
     };
   }
@@ -79,7 +76,7 @@ public final class DictionaryDao_Impl implements DictionaryDao {
   @Override
   public Object insertWord(final DictionaryWord word,
       final Continuation<? super Long> $completion) {
-    return R0_2.s(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       @NonNull
       public Long call() throws Exception {
@@ -102,7 +99,7 @@ public final class DictionaryDao_Impl implements DictionaryDao {
   @Override
   public Object deleteWord(final DictionaryWord word,
       final Continuation<? super Unit> $completion) {
-    return R0_2.s(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -122,21 +119,21 @@ public final class DictionaryDao_Impl implements DictionaryDao {
   public Flow<List<DictionaryWord>> getAllWords() {
     // Newest first; rows with equal createdAt come back in no guaranteed order.
     final String _sql = "SELECT * FROM dictionary_words ORDER BY createdAt DESC";
-    final e0_2 _statement = e0_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list tells the tracker which writes make this flow run the query again and emit a
     // fresh list.
-    return new BlockFlow(new LoginFlowTask(__db, new String[] {"dictionary_words"}, new Callable<List<DictionaryWord>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"dictionary_words"}, new Callable<List<DictionaryWord>>() {
       @Override
       @NonNull
       public List<DictionaryWord> call() throws Exception {
-        final Cursor _cursor = SearchBar.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name on every run, so SELECT * stays correct if the
           // table's column order changes.
-          final int _cursorIndexOfId = u_2.q(_cursor, "id");
-          final int _cursorIndexOfWord = u_2.q(_cursor, "word");
-          final int _cursorIndexOfSource = u_2.q(_cursor, "source");
-          final int _cursorIndexOfCreatedAt = u_2.q(_cursor, "createdAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           // An empty table yields an empty list, not null.
           final List<DictionaryWord> _result = new ArrayList<DictionaryWord>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -161,28 +158,28 @@ public final class DictionaryDao_Impl implements DictionaryDao {
       // the callable itself is finalized.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
-    }, null, 5));
+    });
   }
 
   @Override
   public Flow<List<DictionaryWord>> getWordsBySource(final String source) {
     final String _sql = "SELECT * FROM dictionary_words WHERE source = ? ORDER BY createdAt DESC";
-    final e0_2 _statement = e0_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // source is bound once when the flow is built, and every later run filters on that same value.
-    _statement.m(_argIndex, source);
-    return new BlockFlow(new LoginFlowTask(__db, new String[] {"dictionary_words"}, new Callable<List<DictionaryWord>>() {
+    _statement.bindString(_argIndex, source);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"dictionary_words"}, new Callable<List<DictionaryWord>>() {
       @Override
       @NonNull
       public List<DictionaryWord> call() throws Exception {
-        final Cursor _cursor = SearchBar.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = u_2.q(_cursor, "id");
-          final int _cursorIndexOfWord = u_2.q(_cursor, "word");
-          final int _cursorIndexOfSource = u_2.q(_cursor, "source");
-          final int _cursorIndexOfCreatedAt = u_2.q(_cursor, "createdAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<DictionaryWord> _result = new ArrayList<DictionaryWord>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpId;
@@ -204,9 +201,9 @@ public final class DictionaryDao_Impl implements DictionaryDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
-    }, null, 5));
+    });
   }
 
   @NonNull

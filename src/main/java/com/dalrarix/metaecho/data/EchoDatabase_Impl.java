@@ -1,30 +1,24 @@
 package com.dalrarix.metaecho.data;
 
-import schema.ColumnInfo;
-import schema.IndexInfo;
-import schema.TableSchema;
+import androidx.room.util.TableInfo;
 
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfiguration;
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import androidx.room.E_2;
-import androidx.room.a0_2;
-import androidx.room.b0_2;
-import androidx.room.c0_2;
-import androidx.room.i_2;
-import androidx.work.impl.b_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import migration.MigrationSpec;
-import migration.SchemaMigration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import util.SearchBar;
+import androidx.room.util.DBUtil;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -47,163 +41,163 @@ public final class EchoDatabase_Impl extends EchoDatabase {
 
   @Override
   @NonNull
-  public OpenHelper createOpenHelper(@NonNull final i_2 config) {
-    final c0_2 _openCallback = new c0_2(config, new a0_2(6) {
+  public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(6) {
       @Override
-      public void createAllTables(@NonNull final SqlDatabase db) {
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         // These statements must stay in step with onValidateSchema below. A different type,
         // nullability or primary-key flag on any column makes validation fail on the next open.
-        db.execSql("CREATE TABLE IF NOT EXISTS `dictation_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL, `language` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `title` TEXT NOT NULL, `isMarkdown` INTEGER NOT NULL, `recordId` TEXT NOT NULL, `originalText` TEXT, `polishMode` TEXT)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `dictionary_words` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word` TEXT NOT NULL, `source` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)");
-        db.execSql("CREATE TABLE IF NOT EXISTS `bigram_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prefix` TEXT NOT NULL, `word` TEXT NOT NULL, `count` INTEGER NOT NULL, `lastUsedAt` INTEGER NOT NULL, `appId` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `dictation_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL, `language` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `title` TEXT NOT NULL, `isMarkdown` INTEGER NOT NULL, `recordId` TEXT NOT NULL, `originalText` TEXT, `polishMode` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `dictionary_words` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word` TEXT NOT NULL, `source` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `bigram_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prefix` TEXT NOT NULL, `word` TEXT NOT NULL, `count` INTEGER NOT NULL, `lastUsedAt` INTEGER NOT NULL, `appId` TEXT NOT NULL)");
         // There is at most one bigram row per (prefix, word, appId), so inserting the same triple
         // again hits this constraint.
-        db.execSql("CREATE UNIQUE INDEX IF NOT EXISTS `index_bigram_records_prefix_word_appId` ON `bigram_records` (`prefix`, `word`, `appId`)");
-        db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // The hash stored here is the same literal passed as the first hash to c0_2, and both must
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_bigram_records_prefix_word_appId` ON `bigram_records` (`prefix`, `word`, `appId`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // The hash stored here is the same literal passed as the first hash to RoomOpenHelper, and both must
         // change together when the schema changes.
-        db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ad3147679e0dbddda59d72ccc708fdc9')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ad3147679e0dbddda59d72ccc708fdc9')");
       }
 
       @Override
-      public void dropAllTables(@NonNull final SqlDatabase db) {
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         // Only the entity tables are dropped; room_master_table and its stored hash survive.
-        db.execSql("DROP TABLE IF EXISTS `dictation_records`");
-        db.execSql("DROP TABLE IF EXISTS `dictionary_words`");
-        db.execSql("DROP TABLE IF EXISTS `bigram_records`");
-        final List<? extends b_2> _callbacks = mCallbacks;
+        db.execSQL("DROP TABLE IF EXISTS `dictation_records`");
+        db.execSQL("DROP TABLE IF EXISTS `dictionary_words`");
+        db.execSQL("DROP TABLE IF EXISTS `bigram_records`");
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (b_2 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.getClass();
           }
         }
       }
 
       @Override
-      public void onCreate(@NonNull final SqlDatabase db) {
-        final List<? extends b_2> _callbacks = mCallbacks;
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (b_2 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.getClass();
-            Intrinsics.f(db, "db");
+            Intrinsics.checkNotNullParameter(db, "db");
           }
         }
       }
 
       @Override
-      public void onOpen(@NonNull final SqlDatabase db) {
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
         // mDatabase is set before the tracker and callbacks run, so they all see the opened
         // database.
         mDatabase = db;
         internalInitInvalidationTracker(db);
-        final List<? extends b_2> _callbacks = mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (b_2 _callback : _callbacks) {
-            _callback.a(db);
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(@NonNull final SqlDatabase db) throws IOException {
-        SearchBar.prepare(db);
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(@NonNull final SqlDatabase db) {
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
       }
 
       @Override
       @NonNull
-      public b0_2 onValidateSchema(@NonNull final SqlDatabase db) throws IOException {
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         // Each map's capacity equals its table's column count, here 9.
-        final HashMap<String, ColumnInfo> _columnsDictationRecords = new HashMap<String, ColumnInfo>(9);
-        _columnsDictationRecords.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        _columnsDictationRecords.put("text", new ColumnInfo("text", "TEXT", true, 0, null, 1));
-        _columnsDictationRecords.put("language", new ColumnInfo("language", "TEXT", true, 0, null, 1));
-        _columnsDictationRecords.put("createdAt", new ColumnInfo("createdAt", "INTEGER", true, 0, null, 1));
-        _columnsDictationRecords.put("title", new ColumnInfo("title", "TEXT", true, 0, null, 1));
-        _columnsDictationRecords.put("isMarkdown", new ColumnInfo("isMarkdown", "INTEGER", true, 0, null, 1));
-        _columnsDictationRecords.put("recordId", new ColumnInfo("recordId", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsDictationRecords = new HashMap<String, TableInfo.Column>(9);
+        _columnsDictationRecords.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsDictationRecords.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, 1));
+        _columnsDictationRecords.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
+        _columnsDictationRecords.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+        _columnsDictationRecords.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsDictationRecords.put("isMarkdown", new TableInfo.Column("isMarkdown", "INTEGER", true, 0, null, 1));
+        _columnsDictationRecords.put("recordId", new TableInfo.Column("recordId", "TEXT", true, 0, null, 1));
         // originalText and polishMode are the only nullable columns, which matches their lack of
         // NOT NULL in createAllTables.
-        _columnsDictationRecords.put("originalText", new ColumnInfo("originalText", "TEXT", false, 0, null, 1));
-        _columnsDictationRecords.put("polishMode", new ColumnInfo("polishMode", "TEXT", false, 0, null, 1));
+        _columnsDictationRecords.put("originalText", new TableInfo.Column("originalText", "TEXT", false, 0, null, 1));
+        _columnsDictationRecords.put("polishMode", new TableInfo.Column("polishMode", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysDictationRecords = new HashSet(0);
-        final HashSet<IndexInfo> _indicesDictationRecords = new HashSet<IndexInfo>(0);
-        final TableSchema _infoDictationRecords = new TableSchema("dictation_records", _columnsDictationRecords, _foreignKeysDictationRecords, _indicesDictationRecords);
-        final TableSchema _existingDictationRecords = TableSchema.read(db, "dictation_records");
+        final HashSet<TableInfo.Index> _indicesDictationRecords = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDictationRecords = new TableInfo("dictation_records", _columnsDictationRecords, _foreignKeysDictationRecords, _indicesDictationRecords);
+        final TableInfo _existingDictationRecords = TableInfo.read(db, "dictation_records");
         // Tables are checked in a fixed order, and the first mismatch is returned with both the
         // expected and the found schema. Tables after it are not checked.
         if (!_infoDictationRecords.equals(_existingDictationRecords)) {
-          return new b0_2("dictation_records(com.dalrarix.metaecho.data.DictationRecord).\n"
+          return new RoomOpenHelper.ValidationResult(false, "dictation_records(com.dalrarix.metaecho.data.DictationRecord).\n"
                   + " Expected:\n" + _infoDictationRecords + "\n"
-                  + " Found:\n" + _existingDictationRecords, false);
+                  + " Found:\n" + _existingDictationRecords);
         }
-        final HashMap<String, ColumnInfo> _columnsDictionaryWords = new HashMap<String, ColumnInfo>(4);
-        _columnsDictionaryWords.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        _columnsDictionaryWords.put("word", new ColumnInfo("word", "TEXT", true, 0, null, 1));
-        _columnsDictionaryWords.put("source", new ColumnInfo("source", "TEXT", true, 0, null, 1));
-        _columnsDictionaryWords.put("createdAt", new ColumnInfo("createdAt", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsDictionaryWords = new HashMap<String, TableInfo.Column>(4);
+        _columnsDictionaryWords.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsDictionaryWords.put("word", new TableInfo.Column("word", "TEXT", true, 0, null, 1));
+        _columnsDictionaryWords.put("source", new TableInfo.Column("source", "TEXT", true, 0, null, 1));
+        _columnsDictionaryWords.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysDictionaryWords = new HashSet(0);
-        final HashSet<IndexInfo> _indicesDictionaryWords = new HashSet<IndexInfo>(0);
-        final TableSchema _infoDictionaryWords = new TableSchema("dictionary_words", _columnsDictionaryWords, _foreignKeysDictionaryWords, _indicesDictionaryWords);
-        final TableSchema _existingDictionaryWords = TableSchema.read(db, "dictionary_words");
+        final HashSet<TableInfo.Index> _indicesDictionaryWords = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoDictionaryWords = new TableInfo("dictionary_words", _columnsDictionaryWords, _foreignKeysDictionaryWords, _indicesDictionaryWords);
+        final TableInfo _existingDictionaryWords = TableInfo.read(db, "dictionary_words");
         if (!_infoDictionaryWords.equals(_existingDictionaryWords)) {
-          return new b0_2("dictionary_words(com.dalrarix.metaecho.data.DictionaryWord).\n"
+          return new RoomOpenHelper.ValidationResult(false, "dictionary_words(com.dalrarix.metaecho.data.DictionaryWord).\n"
                   + " Expected:\n" + _infoDictionaryWords + "\n"
-                  + " Found:\n" + _existingDictionaryWords, false);
+                  + " Found:\n" + _existingDictionaryWords);
         }
-        final HashMap<String, ColumnInfo> _columnsBigramRecords = new HashMap<String, ColumnInfo>(6);
-        _columnsBigramRecords.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        _columnsBigramRecords.put("prefix", new ColumnInfo("prefix", "TEXT", true, 0, null, 1));
-        _columnsBigramRecords.put("word", new ColumnInfo("word", "TEXT", true, 0, null, 1));
-        _columnsBigramRecords.put("count", new ColumnInfo("count", "INTEGER", true, 0, null, 1));
-        _columnsBigramRecords.put("lastUsedAt", new ColumnInfo("lastUsedAt", "INTEGER", true, 0, null, 1));
-        _columnsBigramRecords.put("appId", new ColumnInfo("appId", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsBigramRecords = new HashMap<String, TableInfo.Column>(6);
+        _columnsBigramRecords.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsBigramRecords.put("prefix", new TableInfo.Column("prefix", "TEXT", true, 0, null, 1));
+        _columnsBigramRecords.put("word", new TableInfo.Column("word", "TEXT", true, 0, null, 1));
+        _columnsBigramRecords.put("count", new TableInfo.Column("count", "INTEGER", true, 0, null, 1));
+        _columnsBigramRecords.put("lastUsedAt", new TableInfo.Column("lastUsedAt", "INTEGER", true, 0, null, 1));
+        _columnsBigramRecords.put("appId", new TableInfo.Column("appId", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysBigramRecords = new HashSet(0);
-        final HashSet<IndexInfo> _indicesBigramRecords = new HashSet<IndexInfo>(1);
+        final HashSet<TableInfo.Index> _indicesBigramRecords = new HashSet<TableInfo.Index>(1);
         // For equals to succeed, the name, uniqueness, column order and ASC sort must all match
         // the CREATE UNIQUE INDEX statement.
-        _indicesBigramRecords.add(new IndexInfo("index_bigram_records_prefix_word_appId", true, Arrays.asList("prefix", "word", "appId"), Arrays.asList("ASC", "ASC", "ASC")));
-        final TableSchema _infoBigramRecords = new TableSchema("bigram_records", _columnsBigramRecords, _foreignKeysBigramRecords, _indicesBigramRecords);
-        final TableSchema _existingBigramRecords = TableSchema.read(db, "bigram_records");
+        _indicesBigramRecords.add(new TableInfo.Index("index_bigram_records_prefix_word_appId", true, Arrays.asList("prefix", "word", "appId"), Arrays.asList("ASC", "ASC", "ASC")));
+        final TableInfo _infoBigramRecords = new TableInfo("bigram_records", _columnsBigramRecords, _foreignKeysBigramRecords, _indicesBigramRecords);
+        final TableInfo _existingBigramRecords = TableInfo.read(db, "bigram_records");
         if (!_infoBigramRecords.equals(_existingBigramRecords)) {
-          return new b0_2("bigram_records(com.dalrarix.metaecho.data.BigramRecord).\n"
+          return new RoomOpenHelper.ValidationResult(false, "bigram_records(com.dalrarix.metaecho.data.BigramRecord).\n"
                   + " Expected:\n" + _infoBigramRecords + "\n"
-                  + " Found:\n" + _existingBigramRecords, false);
+                  + " Found:\n" + _existingBigramRecords);
         }
         // Reached only when all three tables match.
-        return new b0_2(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "ad3147679e0dbddda59d72ccc708fdc9", "73226cacf964a6aeef60277f830895b3");
-    final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(config.a, config.b, _openCallback, false, false);
-    final OpenHelper _helper = config.c.b(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
   @NonNull
-  public E_2 createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only writes to these tables notify observers, so a table left out of this list would never
     // refresh its flows.
-    return new E_2(this, _shadowTablesMap, _viewTables, "dictation_records","dictionary_words","bigram_records");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "dictation_records","dictionary_words","bigram_records");
   }
 
   @Override
   public void clearAllTables() {
     // This is blocking work: the deletes, checkpoint and VACUUM must not run on the main thread.
     super.assertNotMainThread();
-    final SqlDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       // DELETE keeps the AUTOINCREMENT counters in sqlite_sequence, so rows inserted after a clear
       // keep getting higher ids.
-      _db.execSql("DELETE FROM `dictation_records`");
-      _db.execSql("DELETE FROM `dictionary_words`");
-      _db.execSql("DELETE FROM `bigram_records`");
+      _db.execSQL("DELETE FROM `dictation_records`");
+      _db.execSQL("DELETE FROM `dictionary_words`");
+      _db.execSQL("DELETE FROM `bigram_records`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -213,7 +207,7 @@ public final class EchoDatabase_Impl extends EchoDatabase {
       // SQLite refuses VACUUM inside a transaction. If the caller holds an outer transaction,
       // endTransaction leaves it open and the VACUUM is skipped.
       if (!_db.inTransaction()) {
-        _db.execSql("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -275,17 +269,17 @@ public final class EchoDatabase_Impl extends EchoDatabase {
 
   @Override
   @NonNull
-  public Set<Class<? extends MigrationSpec>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Empty: no auto-migration specs are required, and getAutoMigrations supplies no migrations.
-    final HashSet<Class<? extends MigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends MigrationSpec>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   @NonNull
-  public List<SchemaMigration> getAutoMigrations(
-      @NonNull final Map<Class<? extends MigrationSpec>, MigrationSpec> autoMigrationSpecs) {
-    final List<SchemaMigration> _autoMigrations = new ArrayList<SchemaMigration>();
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 }

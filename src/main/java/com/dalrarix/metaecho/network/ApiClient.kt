@@ -1,6 +1,7 @@
 package com.dalrarix.metaecho.network
 
 import android.os.Build
+import app.support.UserPrefs
 import androidx.core.content.edit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -108,7 +109,7 @@ object ApiClient {
             when (name) {
                 "sid" -> {
                     // 确保 UserPrefs 已初始化后再保存
-                    if (UserPrefs.isInitialized) {
+                    if (UserPrefs.isInitialized()) {
                         UserPrefs.prefs.edit {
                             putString("sid", value)
                         }
@@ -117,7 +118,7 @@ object ApiClient {
                 }
                 "uid" -> {
                     // 确保 UserPrefs 已初始化后再保存
-                    if (UserPrefs.isInitialized) {
+                    if (UserPrefs.isInitialized()) {
                         UserPrefs.prefs.edit {
                             putString("uid", value)
                         }
@@ -140,9 +141,9 @@ object ApiClient {
         .addInterceptor(loggingInterceptor)
         .build()
 
-    // 4. Retrofit 实例
+    // 4. Retrofit 实例; the system property metaecho.api.baseUrl points it at another server
     private val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(BASE_URL)
+        .baseUrl(System.getProperty("metaecho.api.baseUrl") ?: BASE_URL)
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .build()

@@ -1,11 +1,9 @@
 package com.dalrarix.metaecho.network
 
-import g.Response
 
 /**
  * Every field is nullable, so callers must handle each one being absent.
  */
-@Response
 data class AsrResponse(
     val originalText: String?,
     val normalizedText: String?,

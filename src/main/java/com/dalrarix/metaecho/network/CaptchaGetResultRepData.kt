@@ -1,15 +1,11 @@
 package com.dalrarix.metaecho.network
 
-import Q2.Serializable
-import e0.Immutable
-import g.Response
+import androidx.compose.runtime.Immutable
 
 /**
  * Missing fields become empty strings, not null, so check for emptiness before using them.
  */
-@Serializable
 @Immutable
-@Response
 data class CaptchaGetResultRepData(
 	val jigsawImageBase64: String = "",//滑块图片
 	val originalImageBase64: String = "",//背景

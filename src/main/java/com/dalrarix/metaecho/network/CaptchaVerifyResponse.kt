@@ -1,15 +1,11 @@
 package com.dalrarix.metaecho.network
 
-import Q2.Serializable
-import e0.Immutable
-import g.Response
+import androidx.compose.runtime.Immutable
 
 /**
  * data stays null when absent, so null is distinct from an explicit false.
  */
-@Serializable
 @Immutable
-@Response
 data class CaptchaVerifyResponse(
     val data: Boolean? = null,
     val code: Int = 0,

@@ -1,15 +1,11 @@
 package com.dalrarix.metaecho.network
 
-import marker.Response
-import model.DataModel
-import stability.Stable
+import androidx.compose.runtime.Stable
 
 /**
  * Only event_name and timestamp are required; value defaults to 1.
  */
-@DataModel
 @Stable
-@Response
 data class EventReportRequest(
     val event_name: String,
     val value: Any? = 1,

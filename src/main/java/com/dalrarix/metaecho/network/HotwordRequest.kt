@@ -1,15 +1,11 @@
 package com.dalrarix.metaecho.network
 
-import marker.Response
-import model.DataModel
-import stability.Stable
+import androidx.compose.runtime.Stable
 
 /**
  * Carries only word, without the id or createTime found in Hotword.
  */
-@DataModel
 @Stable
-@Response
 data class HotwordRequest(
     val word: String,
 )

@@ -1,0 +1,15 @@
+package app.animation;
+
+/**
+ * String-building helpers that the compiler factored out of several callers.
+ */
+public final class ComposeLayout {
+    private ComposeLayout() {
+    }
+
+    public static StringBuilder l(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a).append(b).append(c).append(d).append(e);
+        return builder;
+    }
+}
