@@ -37,7 +37,7 @@ public final class AsciiModeContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        y3.J_2 holder = RimeEngineManager.stateHolder;
+        kotlinx.coroutines.flow.MutableStateFlow holder = RimeEngineManager.stateHolder;
         // The flag is inverted, so passing true sets ascii_mode to false.
         boolean newMode = !this.asciiMode;
         RimeState currentState = (RimeState) RimeEngineManager.stateHolder.getValue();

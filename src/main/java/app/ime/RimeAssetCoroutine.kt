@@ -2,15 +2,14 @@ package app.ime
 
 import android.content.Context
 import android.util.Log
-import android.widget.Toast
-import androidx.compose.runtime.MutableState
-import app.voice.FeedbackUiState
-import app.voice.VoiceViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileOutputStream
 
+/**
+ * The Rime asset copies: mode 0 copies one build/ file, mode 1 pre-copies rime/shared. The compiler
+ * merged other lambdas into this class (a feedback toast, a preference pair, a voice error toast,
+ * navigation's dialog effect); those parts stay in RimeAssetCoroutineMerged.kt, out of the build.
+ */
 class RimeAssetCoroutine(
     private val mode: Int,
     private val primary: Any,
@@ -54,59 +53,6 @@ class RimeAssetCoroutine(
                     Log.i("RimeEngineManager", "warmUpAssets: assets pre-copied and sentinel created")
                 } catch (e: Exception) {
                     Log.e("RimeEngineManager", "warmUpAssets failed", e)
-                }
-            }
-            2 -> {
-                val onSuccess = primary as () -> Unit
-                val state = secondary
-                val current = (state as MutableState<*>).value
-                // Only Success and Error show a toast. Only Success calls onSuccess, and any other
-                // state does nothing.
-                when (current) {
-                    is FeedbackUiState.Success -> {
-                        Toast.makeText(context as Context, "反馈提交成功", Toast.LENGTH_SHORT).show()
-                        onSuccess()
-                    }
-                    is FeedbackUiState.Error -> {
-                        Toast.makeText(context as Context, current.message, Toast.LENGTH_SHORT).show()
-                    }
-                    else -> return
-                }
-            }
-            3 -> {
-                val scope = context as CoroutineScope
-                val prefs = secondary as PreferenceSource
-                val dataStore = primary as SettingsRepo
-                // Both launches run in the given scope without being awaited, so this returns
-                // before either finishes.
-                scope.launch { ApplyPreference(dataStore, prefs, null, 1).invoke(this) }
-                scope.launch { ApplyPreference(dataStore, prefs, null, 2).invoke(this) }
-            }
-            4 -> {
-                val errorState = primary as MutableState<String?>
-                val context = this.context as Context
-                val viewModel = secondary as VoiceViewModel
-                val msg = errorState.value
-                if (msg != null) {
-                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
-                    // Clearing the message after the toast stops the same message from showing
-                    // again the next time this runs.
-                    viewModel.errorMessage.value = null
-                }
-            }
-            else -> {
-                val current = context
-                val setReports = primary as ConversationStore
-                val pinnedItems = secondary as PinnedItems
-                val currSet = (current as MutableState<*>).value as Set<*>
-                // Entries already in the other collection, or pinned, are skipped. Each remaining
-                // entry is cast to NavBackStackEntry, which throws for any other type.
-                currSet.forEach { report ->
-                    if (report !in setReports.b().e.a.value &&
-                        !pinnedItems.contains(report)
-                    ) {
-                        setReports.b().b(report as NavBackStackEntry)
-                    }
                 }
             }
         }

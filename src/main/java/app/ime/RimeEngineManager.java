@@ -16,6 +16,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * The key-handling methods below make their Rime calls inside synchronized (lock), so a key, its
  * commit and the state read-back finish before another thread's keys start.
@@ -24,18 +35,18 @@ public final class RimeEngineManager implements RimeEngine {
 
     private static final String TAG = "RimeEngineManager";
 
-    public static final y3.J_2 stateHolder = y3.z_2.b(new RimeState());
-    public static final y3.J_2 state = stateHolder;
+    public static final MutableStateFlow<RimeState> stateHolder = StateFlowKt.MutableStateFlow(new RimeState());
+    public static final MutableStateFlow<RimeState> state = stateHolder;
 
     // Held around every group of Rime calls
     public static final Object lock = new Object();
 
     // Dispatcher and scope for the deployment coroutine
-    public static final v3.B_2 rimeDispatcher;
-    public static final A3.e_2 rimeScope;
+    public static final CoroutineDispatcher dispatcher;
+    public static final CoroutineScope rimeScope;
     static {
-        rimeDispatcher = C3.n_2.c.r0(1);
-        rimeScope = v3.I_2.a(V2.h_2.c(v3.K_2.b(), v3.W_2.a));
+        dispatcher = Dispatchers.getDefault().limitedParallelism(1);
+        rimeScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
     }
 
 
@@ -64,7 +75,7 @@ public final class RimeEngineManager implements RimeEngine {
             // Only keys from index internalLen onward are sent: with internalLen 2 and pinyin of
             // length 3, one key, pinyin.charAt(2), goes to Rime. Any other mismatch takes the full
             // replay below.
-            if (internalLen > 0 && kotlin.text.r_2.z(false, pinyin, internalRimeInput) && !pinyin.equals(internalRimeInput)) {
+            if (internalLen > 0 && kotlin.text.StringsKt.startsWith(pinyin, internalRimeInput, false) && !pinyin.equals(internalRimeInput)) {
                 // Incremental append: send only the new characters
                 int newCharStart = internalLen;
                 for (int i = newCharStart; i < pinyin.length(); i++) {
@@ -130,7 +141,7 @@ public final class RimeEngineManager implements RimeEngine {
 
     /**
      * Copies in to out with a 256 KiB buffer and owns both streams: on success in is closed, then
-     * out; on failure each goes with the error to l_2.h before the rethrow.
+     * out; on failure each goes with the error to closeFinally before the rethrow.
      */
     public static void copyStream(InputStream in, FileOutputStream out) throws IOException {
         byte[] buf = new byte[256 * 1024];
@@ -142,12 +153,12 @@ public final class RimeEngineManager implements RimeEngine {
                     out.write(buf, 0, len);
                 }
             } catch (Throwable th) {
-                androidx.emoji2.text.l_2.h(in, th);
+                kotlin.io.CloseableKt.closeFinally(in, th);
                 throw th;
             }
             in.close();
         } catch (Throwable th) {
-            androidx.emoji2.text.l_2.h(out, th);
+            kotlin.io.CloseableKt.closeFinally(out, th);
             throw th;
         }
         out.close();
@@ -168,26 +179,26 @@ public final class RimeEngineManager implements RimeEngine {
     }
     // --- Key processing ---
 
-    public static Q2.w_2 deleteBackward() {
+    public static Pair deleteBackward() {
         // Sends 0xff08, BackSpace in the keysym table that gives Escape 0xff1b, and returns the
         // handled flag with any commit text, or FALSE and null when not ready.
         RimeState state = (RimeState) stateHolder.getValue();
-        if (!((RimeState) state).isReady) return new Q2.w_2(Boolean.FALSE, null);
+        if (!((RimeState) state).isReady) return new Pair(Boolean.FALSE, null);
         
         synchronized (lock) {
             boolean handled = Rime.processRimeKey(0xff08, 0);
             RimeProto.Commit commit = Rime.getRimeCommit();
             refreshState();
-            return new Q2.w_2(handled, commit.getText());
+            return new Pair(handled, commit.getText());
         }
     }
 
     /**
      * keyCode reaches Rime unchanged; the (char) cast below only affects the log line.
      */
-    public static Q2.w_2 processKey(int keyCode) {
+    public static Pair processKey(int keyCode) {
         RimeState state = (RimeState) stateHolder.getValue();
-        if (!((RimeState) state).isReady) return new Q2.w_2(Boolean.FALSE, null);
+        if (!((RimeState) state).isReady) return new Pair(Boolean.FALSE, null);
         synchronized (lock) {
             long t0 = android.os.SystemClock.elapsedRealtimeNanos();
             boolean handled = Rime.processRimeKey(keyCode, 0);
@@ -202,7 +213,7 @@ public final class RimeEngineManager implements RimeEngine {
                     + " getCommit=" + (t2 - t1) / 1_000_000 + "ms"
                     + " updateState=" + (t3 - t2) / 1_000_000 + "ms"
                     + " total=" + (t3 - t0) / 1_000_000 + "ms");
-            return new Q2.w_2(handled, commit.getText());
+            return new Pair(handled, commit.getText());
         }
     }
 
@@ -240,7 +251,7 @@ public final class RimeEngineManager implements RimeEngine {
             RimeState next = RimeState.copy((RimeState) stateHolder.getValue(),
                     deployed, preedit, rawInput, mapped,
                     preedit.length() > 0, status.isAsciiMode(), 64);
-            stateHolder.i(null, next);
+            stateHolder.setValue(next);
         } catch (Exception e) {
             // Any exception leaves the previous state published; nothing is rethrown.
             Log.e(TAG, "updateState failed (JNI exception), state left unchanged", e);
@@ -255,6 +266,11 @@ public final class RimeEngineManager implements RimeEngine {
         updateState(((RimeState) state).isReady);
     }
 
+    /** Prepares the folders, copies the assets, writes the user config and starts the engine. */
+    public static void initEngine(Context context, String schemaId, boolean asciiMode) {
+        RimeInitTaskKt.runRimeInitTask(context, schemaId, asciiMode);
+    }
+
     // --- Deployment (async) ---
 
     public static void deployRime(Context context) {
@@ -267,12 +283,12 @@ public final class RimeEngineManager implements RimeEngine {
         File userDir = new File(context.getFilesDir(), "rime_shared");
 
         if (!markerFile.exists() && !userDir.exists()) {
-            RimeAssetCoroutine block = new RimeAssetCoroutine(markerFile, userDir, context, null);
-            v3.K_2.k(
+            RimeAssetCoroutine block = new RimeAssetCoroutine(1, userDir, markerFile, context);
+            BuildersKt.launch(
                 rimeScope,
-                rimeDispatcher,
-                block,
-                2);
+                dispatcher,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> block.run(continuation));
         }
     }
 }

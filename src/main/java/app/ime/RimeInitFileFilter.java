@@ -1,6 +1,6 @@
 package app.ime;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.FileFilter;
 
@@ -10,6 +10,6 @@ public final class RimeInitFileFilter implements FileFilter {
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         // Only the file name is tested against the "rime_initialized_v" text, never the path.
-        return kotlin.text.r_2.z(false, name, "rime_initialized_v");
+        return kotlin.text.StringsKt.startsWith(name, "rime_initialized_v", false);
     }
 }

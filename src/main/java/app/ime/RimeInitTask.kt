@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.Log
 import com.osfans.trime.core.Rime
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
+import kotlin.jvm.internal.Ref
 import java.io.File
 import java.io.FileOutputStream
 
@@ -76,8 +78,8 @@ private class RimeInitTask(
                     null
                 }
 
-            val step2CopyCount = IntCounter()
-            val step2SkipCount = IntCounter()
+            val step2CopyCount = Ref.IntRef()
+            val step2SkipCount = Ref.IntRef()
 
             if (buildFiles.isNullOrEmpty()) {
                 Log.i("RimeEngineManager", "[耗时] 第2步 build/ 目录为空或不存在，跳过")
@@ -91,14 +93,14 @@ private class RimeInitTask(
                 coroutineScope {
                     // coroutineScope does not return until every coroutine launched in it has
                     // finished, so the counters logged after it are final.
-                    RimeSetupTask(buildFiles, sharedBuildTargetDir, step2CopyCount, step2SkipCount, context).run()
+                    RimeSetupTask(buildFiles, sharedBuildTargetDir, step2CopyCount, step2SkipCount, context, null).invoke(this, null)
                 }
             }
 
             val step2EndMs = System.currentTimeMillis()
             Log.i(
                 "RimeEngineManager",
-                "[耗时] 第2步 build/ 并发复制完成，耗时 ${step2EndMs - step2StartMs}ms，复制 ${step2CopyCount.count} 个，跳过(已存在) ${step2SkipCount.count} 个",
+                "[耗时] 第2步 build/ 并发复制完成，耗时 ${step2EndMs - step2StartMs}ms，复制 ${step2CopyCount.element} 个，跳过(已存在) ${step2SkipCount.element} 个",
             )
 
             val step3StartMs = System.currentTimeMillis()
@@ -275,7 +277,11 @@ private class RimeInitTask(
             // The state is reassigned to a copy of itself, so readiness is unchanged and a later
             // run() goes through every step again if the engine was not yet ready.
             val currentState = RimeEngineManager.stateHolder.value
-            RimeEngineManager.stateHolder.value = currentState.copy()
+            RimeEngineManager.stateHolder.value = RimeState.copy(currentState, false, "", "", null, false, false, 127)
         }
     }
 }
+
+/** RimeEngineManager.initEngine: runs the task on the calling thread until the engine has started. */
+fun runRimeInitTask(context: Context, schemaId: String, asciiMode: Boolean) =
+    runBlocking { RimeInitTask(context, schemaId, asciiMode).run() }

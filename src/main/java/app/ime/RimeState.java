@@ -27,7 +27,7 @@ public final class RimeState {
      * Default: not ready, both texts empty, an empty candidate list, and all flags false.
      */
     public RimeState() {
-        this(false, "", "", kotlin.collections.u_2.a, false, false, false);
+        this(false, "", "", kotlin.collections.CollectionsKt.emptyList(), false, false, false);
     }
 
     public RimeState(boolean ready, String str, String str2, List list, boolean composing, boolean asciiMode, boolean error) {
@@ -41,7 +41,7 @@ public final class RimeState {
     }
 
     // Fields whose bit is set in the mask are taken from rimeState; isError is otherwise set to true.
-    public static RimeState copy$default(RimeState rimeState, boolean ready, String str, String str2, ArrayList arrayList, boolean composing, boolean asciiMode, int mask) {
+    public static RimeState copy(RimeState rimeState, boolean ready, String str, String str2, ArrayList arrayList, boolean composing, boolean asciiMode, int mask) {
         List candidates;
         boolean isComposing;
         boolean isAsciiMode;
@@ -85,9 +85,9 @@ public final class RimeState {
             isError = true;
         }
         rimeState.getClass();
-        j3.Intrinsics.f(rawInput, "composingText");
-        j3.Intrinsics.f(rime, "rawInput");
-        j3.Intrinsics.f(candidates, "candidates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawInput, "composingText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rime, "rawInput");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candidates, "candidates");
         return new RimeState(ready, rawInput, rime, candidates, isComposing, state, isError);
     }
 
@@ -103,22 +103,22 @@ public final class RimeState {
         if (this.isReady != rimeState.isReady) {
             return false;
         }
-        if (!j3.Intrinsics.a(this.composingText, rimeState.composingText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.composingText, rimeState.composingText)) {
             return false;
         }
-        if (!j3.Intrinsics.a(this.rawInput, rimeState.rawInput)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rawInput, rimeState.rawInput)) {
             return false;
         }
-        return j3.Intrinsics.a(this.candidates, rimeState.candidates) && this.isComposing == rimeState.isComposing && this.isAsciiMode == rimeState.isAsciiMode && this.isError == rimeState.isError;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.candidates, rimeState.candidates) && this.isComposing == rimeState.isComposing && this.isAsciiMode == rimeState.isAsciiMode && this.isError == rimeState.isError;
     }
 
     @Override
     public final int hashCode() {
         // The fields are mixed in declaration order; keep this in step with equals when fields
         // change.
-        int hash = B.w_2.b(B.w_2.b(Boolean.hashCode(this.isReady) * 31, 31, this.composingText), 31, this.rawInput);
+        int hash = (((Boolean.hashCode(this.isReady) * 31 + this.composingText.hashCode()) * 31) + this.rawInput.hashCode()) * 31;
         int candidatesHash = this.candidates.hashCode() + hash;
-        return Boolean.hashCode(this.isError) + p.v_2.c(p.v_2.c(candidatesHash * 31, 31, this.isComposing), 31, this.isAsciiMode);
+        return Boolean.hashCode(this.isError) + ((candidatesHash * 31 + Boolean.hashCode(this.isComposing)) * 31 + Boolean.hashCode(this.isAsciiMode)) * 31;
     }
 
     public final String toString() {

@@ -4,53 +4,62 @@ import android.util.Log;
 
 import com.osfans.trime.core.Rime;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
- * Modes 0–3 all pass $schemaId to RimeEngineManager.processText, and mode 4 switches the Rime
+ * Modes 0–3 all pass $schemaId to RimeEngineManager.syncInput, and mode 4 switches the Rime
  * schema instead. create keeps the mode, so every copy runs the same body.
  */
-public final class SchemaSwitcher extends X2.j implements i3.Function2 {
+public final class SchemaSwitcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final String $schemaId;
 
-    public SchemaSwitcher(String schemaId, V2.Continuation continuation, int mode) {
+    public SchemaSwitcher(String schemaId, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.$schemaId = schemaId;
     }
 
-    @Override // i3.Function2
+    @Override // Function2
     public final Object invoke(Object scopeValue, Object continuation) {
         int mode = this.mode;
-        v3.CoroutineScope coroutineScope = (v3.CoroutineScope) scopeValue;
-        V2.Continuation continuation2 = (V2.Continuation) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+        Continuation continuation2 = (Continuation) continuation;
         switch (mode) {
             case 0: {
                 SchemaSwitcher switcher = (SchemaSwitcher) this.create(coroutineScope, continuation2);
-                Q2.Unit unit = Q2.Unit.a;
+                Unit unit = Unit.INSTANCE;
                 switcher.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 SchemaSwitcher switcher = (SchemaSwitcher) this.create(coroutineScope, continuation2);
-                Q2.Unit unit = Q2.Unit.a;
+                Unit unit = Unit.INSTANCE;
                 switcher.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 SchemaSwitcher switcher = (SchemaSwitcher) this.create(coroutineScope, continuation2);
-                Q2.Unit unit = Q2.Unit.a;
+                Unit unit = Unit.INSTANCE;
                 switcher.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 SchemaSwitcher switcher = (SchemaSwitcher) this.create(coroutineScope, continuation2);
-                Q2.Unit unit = Q2.Unit.a;
+                Unit unit = Unit.INSTANCE;
                 switcher.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 SchemaSwitcher switcher = (SchemaSwitcher) this.create(coroutineScope, continuation2);
-                Q2.Unit unit = Q2.Unit.a;
+                Unit unit = Unit.INSTANCE;
                 switcher.invokeSuspend(unit);
                 return unit;
             }
@@ -58,7 +67,7 @@ public final class SchemaSwitcher extends X2.j implements i3.Function2 {
     }
 
     @Override
-    public final V2.Continuation create(Object scopeValue, V2.Continuation continuation) {
+    public final Continuation create(Object scopeValue, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new SchemaSwitcher(this.$schemaId, continuation, 0);
@@ -77,39 +86,39 @@ public final class SchemaSwitcher extends X2.j implements i3.Function2 {
     public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0: {
-                W2.CoroutineSingletons suspended = W2.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a.a_2.D(result);
-                y3.J_2 state = RimeEngineManager.stateHolder;
-                RimeEngineManager.processText(this.$schemaId);
-                return Q2.Unit.a;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                MutableStateFlow state = RimeEngineManager.stateHolder;
+                RimeEngineManager.syncInput(this.$schemaId);
+                return Unit.INSTANCE;
             }
             case 1: {
-                W2.CoroutineSingletons suspended = W2.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a.a_2.D(result);
-                y3.J_2 state = RimeEngineManager.stateHolder;
-                RimeEngineManager.processText(this.$schemaId);
-                return Q2.Unit.a;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                MutableStateFlow state = RimeEngineManager.stateHolder;
+                RimeEngineManager.syncInput(this.$schemaId);
+                return Unit.INSTANCE;
             }
             case 2: {
-                W2.CoroutineSingletons suspended = W2.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a.a_2.D(result);
-                y3.J_2 state = RimeEngineManager.stateHolder;
-                RimeEngineManager.processText(this.$schemaId);
-                return Q2.Unit.a;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                MutableStateFlow state = RimeEngineManager.stateHolder;
+                RimeEngineManager.syncInput(this.$schemaId);
+                return Unit.INSTANCE;
             }
             case 3: {
-                W2.CoroutineSingletons suspended = W2.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a.a_2.D(result);
-                y3.J_2 state = RimeEngineManager.stateHolder;
-                RimeEngineManager.processText(this.$schemaId);
-                return Q2.Unit.a;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                MutableStateFlow state = RimeEngineManager.stateHolder;
+                RimeEngineManager.syncInput(this.$schemaId);
+                return Unit.INSTANCE;
             }
             default: {
-                W2.CoroutineSingletons suspended = W2.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a.a_2.D(result);
-                y3.J_2 state = RimeEngineManager.stateHolder;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                MutableStateFlow state = RimeEngineManager.stateHolder;
                 String id = this.$schemaId;
-                j3.Intrinsics.f(id, "schemaId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "schemaId");
                 // If the engine is not ready, the switch is dropped silently and nothing is
                 // retried.
                 if (((RimeState) RimeEngineManager.stateHolder.getValue()).isReady) {
@@ -131,7 +140,7 @@ public final class SchemaSwitcher extends X2.j implements i3.Function2 {
                         Log.i("RimeEngineManager", "Switched to schema: ".concat(id));
                     }
                 }
-                return Q2.Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,30 +7,30 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 public abstract class WordSuggester {
     public static volatile boolean loaded;
     public static final ArrayList wordList = new ArrayList();
 
     public static List suggest(String prefix) {
-        jvm.Intrinsics.checkNotNullParameter(prefix, "prefix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefix, "prefix");
         // Prefixes shorter than two characters give an empty list.
         if (prefix.length() < 2) {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         String prefixLower = prefix.toLowerCase(Locale.ROOT);
-        jvm.Intrinsics.checkNotNullExpressionValue(prefixLower, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefixLower, "toLowerCase(...)");
         ArrayList startMatches = new ArrayList();
         Iterator it = wordList.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (kotlin.text.StringsJvmKt.startsWith(false, (String) next, prefixLower)) {
+            if (kotlin.text.StringsKt.startsWith((String) next, prefixLower, false)) {
                 startMatches.add(next);
             }
         }
         // Takes at most 20 prefix matches, in word list order.
-        ArrayList result = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.take(startMatches, 20));
+        List result = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.take(startMatches, 20));
         int idx = result.indexOf(prefixLower);
         // An exact match is moved to the front. If it was a match past the first 20, it is
         // inserted and the last entry is dropped. For example, with 25 words starting with "ab"
@@ -78,9 +78,9 @@ public abstract class WordSuggester {
             }
         }
         List sorted = kotlin.collections.CollectionsKt.sortedWith(fuzzy, new PairComparator(1));
-        ArrayList fuzzyWords = new ArrayList(kotlin.collections.IterablesKt.collectionSizeOrDefault(sorted, 10));
+        ArrayList fuzzyWords = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (Pair pair : (Iterable<Pair>) sorted) {
-            fuzzyWords.add((String) pair.first);
+            fuzzyWords.add((String) pair.getFirst());
         }
         // The set removes repeated fuzzy words but keeps their sorted order; the whole list is
         // then cut back to 20.

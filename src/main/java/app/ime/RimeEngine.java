@@ -1,0 +1,5 @@
+package app.ime;
+
+/** Implemented by RimeEngineManager. */
+public interface RimeEngine {
+}
