@@ -1,10 +1,13 @@
 package app.bigram
 
+// Imports of the library internals kept out below:
+/*
 import A.F_2
 import H.U_2
 import W.H0
 import W.H1_2
 import W.j1_2
+*/
 import android.os.Build
 import android.os.Parcel
 import android.os.SystemClock
@@ -15,15 +18,19 @@ import android.util.SparseArray
 import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+// Imports of the library internals kept out below:
+/*
 import androidx.appcompat.widget.i0_2
 import androidx.compose.foundation.text.selection.g0_2
+*/
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.dalrarix.metaecho.data.BigramDao
 import com.dalrarix.metaecho.data.BigramRecord
 import com.osfans.trime.core.CandidateItem
 import engine.BigramEngine
-import input.SemanticScorer
-import input.T9Converter
+import app.login.SemanticScorer
+// MERGE: input.T9Converter is helper A's; with it in, restore this import and the T9 line in rerank.
+// import input.T9Converter
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
@@ -37,13 +44,17 @@ import kotlinx.coroutines.withContext
  * ClassCastException.
  */
 class DispatchWrapper(@JvmField val kind: Int, @JvmField var target: Any?) :
-    F_2, BigramEngine, H.Z_2, p0.V_2, J3.d_2, K.t_2, R0.h_2, R1.f_2, S0.o_2, U0.j, j1_2, i0_2,
-    androidx.appcompat.view.menu.k_2, androidx.compose.foundation.text.selection.k_2 {
+    BigramEngine /* library interfaces of the merged-in internals, kept out:
+    F_2, H.Z_2, p0.V_2, J3.d_2, K.t_2, R0.h_2, R1.f_2, S0.o_2, U0.j, j1_2, i0_2,
+    androidx.appcompat.view.menu.k_2, androidx.compose.foundation.text.selection.k_2 */ {
 
     constructor(kind: Int, flag: Boolean) : this(kind, null)
 
     constructor(bigramDao: BigramDao) : this(3, bigramDao)
 
+    // Library internals R8 merged into this class (kinds other than 3): not joined, their classes
+    // are not in the build, so they stay as a comment.
+/*
     constructor(view: View) : this(
         29,
         if (Build.VERSION.SDK_INT >= 30) {
@@ -81,7 +92,11 @@ class DispatchWrapper(@JvmField val kind: Int, @JvmField var target: Any?) :
      * straight to an idle thread or starts a new one, and idle threads exit after 60 seconds.
      */
     constructor(c: H3.c_2) : this(9, ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS, SynchronousQueue(), c))
+*/
 
+    // Library internals R8 merged into this class (kinds other than 3): not joined, their classes
+    // are not in the build, so they stay as a comment.
+/*
     override fun a() {
     }
 
@@ -245,6 +260,7 @@ class DispatchWrapper(@JvmField val kind: Int, @JvmField var target: Any?) :
         return hashMap
     }
 
+*/
     fun writeByte2(b: Byte) {
         (target as Parcel).writeByte(b)
     }
@@ -253,6 +269,9 @@ class DispatchWrapper(@JvmField val kind: Int, @JvmField var target: Any?) :
         (target as Parcel).writeFloat(f)
     }
 
+    // Library internals R8 merged into this class (kinds other than 3): not joined, their classes
+    // are not in the build, so they stay as a comment.
+/*
     fun writeTextUnit(j: Long) {
         val c = Z0.p_2.c(j)
         writeByte2(
@@ -269,10 +288,11 @@ class DispatchWrapper(@JvmField val kind: Int, @JvmField var target: Any?) :
         (target as ThreadPoolExecutor).execute(runnable)
     }
 
+*/
     suspend fun loadBigrams(a1: String, s1: String): List<BigramRecord> {
         val conversationId = a1
         val text = s1
-        val all = withContext(Dispatchers.IO) { (target as BigramDao).getNextWords(conversationId, text) }
+        val all = withContext(Dispatchers.IO) { (target as BigramDao).getByPrefix(conversationId, text) }
         // The built-in suggestions below are used only when the DAO has no records. They are keyed
         // on the first argument and carry a count of 0.
         if (all.isNotEmpty()) {
@@ -289,6 +309,9 @@ class DispatchWrapper(@JvmField val kind: Int, @JvmField var target: Any?) :
         }
     }
 
+    // Library internals R8 merged into this class (kinds other than 3): not joined, their classes
+    // are not in the build, so they stay as a comment.
+/*
     fun createEmojiState(): H1_2 {
         val a = androidx.emoji2.text.o_2.a()
         // If the state check already returns 1, a fixed true state is returned and no callback is
@@ -318,6 +341,7 @@ class DispatchWrapper(@JvmField val kind: Int, @JvmField var target: Any?) :
         }
     }
 
+*/
     fun hideSoftInput() {
         val view = target as View?
         if (view != null) {
@@ -326,6 +350,9 @@ class DispatchWrapper(@JvmField val kind: Int, @JvmField var target: Any?) :
         }
     }
 
+    // Library internals R8 merged into this class (kinds other than 3): not joined, their classes
+    // are not in the build, so they stay as a comment.
+/*
     fun mergeTextLayoutResults(
         v: K.v_2,
         y: androidx.compose.ui.platform.y_2
@@ -405,10 +432,14 @@ class DispatchWrapper(@JvmField val kind: Int, @JvmField var target: Any?) :
         }
     }
 
+*/
     override fun toString(): String {
         return if (kind == 2) "<" + (target as String?) + '>' else super.toString()
     }
 
+    // Library internals R8 merged into this class (kinds other than 3): not joined, their classes
+    // are not in the build, so they stay as a comment.
+/*
     fun removeValueEverywhere(o: Any?) {
         val b = target as p.D_2<Any?, Any?>
         val iArr = b.a
@@ -459,6 +490,7 @@ class DispatchWrapper(@JvmField val kind: Int, @JvmField var target: Any?) :
      * [entries]       拼音引擎返回的初始候选列表。
      * [comingWord]    与前缀一同用于查询 BigramDao 的参数。
      */
+*/
     suspend fun rerank(
         preIme: String,
         query: String,
@@ -483,7 +515,7 @@ class DispatchWrapper(@JvmField val kind: Int, @JvmField var target: Any?) :
 
             // 查询前缀对应的个性化二元记录
             val personalCandidates: List<BigramRecord> = withContext(Dispatchers.IO) {
-                (target as BigramDao).getNextWords(prevWord, comingWord)
+                (target as BigramDao).getByPrefix(prevWord, comingWord)
             }
             val n = entries.size
 
@@ -555,7 +587,10 @@ class DispatchWrapper(@JvmField val kind: Int, @JvmField var target: Any?) :
                         }
                         if (selectOk) {
                             // 九宫格数字输入：把候选拼音转换成按键数字再比较
-                            isFullNine = T9Converter.toT9Digits(wholeMap) == rawInput
+                            // MERGE: restore with helper A's input.T9Converter; until then T9 digits never
+                            // count as an exact match.
+                            // isFullNine = T9Converter.toT9Digits(wholeMap) == rawInput
+                            isFullNine = false
                         } else {
                             isFullNine = wholeMap == rawInput
                         }
@@ -606,6 +641,9 @@ class DispatchWrapper(@JvmField val kind: Int, @JvmField var target: Any?) :
         }
     }
 
+    // Library internals R8 merged into this class (kinds other than 3): not joined, their classes
+    // are not in the build, so they stay as a comment.
+/*
     fun setEmojiCompatEnabled(z: Boolean) {
         val a = (((target as DispatchWrapper).target as K.v_2).c as G1.i_2)
         // Nothing happens unless the enabled state actually changes.
@@ -662,4 +700,5 @@ class DispatchWrapper(@JvmField val kind: Int, @JvmField var target: Any?) :
                 U_2.Cursor else U_2.Selection
         )
     }
+*/
 }

@@ -13,8 +13,8 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.k_2;
-import kotlin.text.r_2;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Association index: maps short prefixes of known phrases to the text that follows them,
@@ -34,8 +34,8 @@ public abstract class AssociationIndex {
         HashMap<String, List<Pair<String, Double>>> indexMap = new HashMap<>();
         // These seeds exist before any loading, and later entries for the same prefixes are
         // appended after them.
-        indexMap.put("今天", kotlin.collections.n_2.M(new Pair[]{new Pair("天气", Double.valueOf(1.0d))}));
-        indexMap.put("秘塔", kotlin.collections.n_2.M(new Pair[]{new Pair("回响", Double.valueOf(1.0d))}));
+        indexMap.put("今天", kotlin.collections.CollectionsKt.mutableListOf(new Pair[]{new Pair("天气", Double.valueOf(1.0d))}));
+        indexMap.put("秘塔", kotlin.collections.CollectionsKt.mutableListOf(new Pair[]{new Pair("回响", Double.valueOf(1.0d))}));
         index = indexMap;
     }
 
@@ -81,21 +81,21 @@ public abstract class AssociationIndex {
                     if (line == null) {
                         break;
                     }
-                    String trimmed = k_2.h0(line).toString();
-                    if (trimmed.length() != 0 && !r_2.z(false, trimmed, "#")) {
+                    String trimmed = StringsKt.trim(line).toString();
+                    if (trimmed.length() != 0 && !StringsKt.startsWith(trimmed, "#", false)) {
                         // Lines before "..." are header lines scanned for import_tables. Every
                         // line after it is treated as an entry, and "---" lines are ignored.
                         if (trimmed.equals("...")) {
                             inDataBlock = true;
                         } else if (!trimmed.equals("---")) {
                             if (!inDataBlock) {
-                                if (r_2.z(false, trimmed, "import_tables:")) {
+                                if (StringsKt.startsWith(trimmed, "import_tables:", false)) {
                                     inImportTables = true;
-                                } else if (inImportTables && r_2.z(false, trimmed, "- ")) {
-                                    String sourceName = k_2.h0(k_2.V(trimmed, "- ")).toString();
+                                } else if (inImportTables && StringsKt.startsWith(trimmed, "- ", false)) {
+                                    String sourceName = StringsKt.trim(StringsKt.removePrefix(trimmed, "- ")).toString();
                                     String baseDir = "";
                                     Intrinsics.checkNotNullParameter(mid, "<this>");
-                                    int idx = k_2.P(6, mid, "/");
+                                    int idx = StringsKt.lastIndexOf(mid, "/", StringsKt.getLastIndex(mid), false);
                                     // When idx is -1 the import is resolved against rimeDir
                                     // itself, so "base" becomes "base.dict.yaml".
                                     if (idx != -1) {
@@ -108,28 +108,25 @@ public abstract class AssociationIndex {
                                     // The import is read to the end before this file continues, so
                                     // its entries reach the capped lists first.
                                     loadDictFile(rimeDir, nextMdile);
-                                } else if (!r_2.z(false, trimmed, "- ")) {
+                                } else if (!StringsKt.startsWith(trimmed, "- ", false)) {
                                     // Any other header line ends the import list.
                                     inImportTables = false;
                                 }
                             } else {
-                                List<String> parts = k_2.a0(trimmed, new String[]{"\t"}, 6);
+                                List<String> parts = StringsKt.split(trimmed, new String[]{"\t"}, false, 0);
                                 // Entries need a word and at least one more field. The third field
                                 // is the weight, which defaults to 1.0 when it is absent, fails
                                 // numberRegex, or fails to parse.
                                 if (parts.size() >= 2) {
-                                    String word = k_2.h0(parts.get(0)).toString();
+                                    String word = StringsKt.trim(parts.get(0)).toString();
                                     double weight = 1.0d;
                                     if (parts.size() >= 3) {
                                         String maybeNum = parts.get(2);
                                         Intrinsics.checkNotNullParameter(maybeNum, "<this>");
                                         Double parsed = null;
                                         try {
-                                            kotlin.text.i_2 numberRegex = kotlin.text.j.a;
-                                            numberRegex.getClass();
-                                            if (numberRegex.a.matcher(maybeNum).matches()) {
-                                                parsed = Double.parseDouble(maybeNum);
-                                            }
+                                            // Inlined toDoubleOrNull: its number regex, then the parse.
+                                            parsed = StringsKt.toDoubleOrNull(maybeNum);
                                         } catch (NumberFormatException ignored) {
                                         }
                                         weight = parsed != null ? parsed.doubleValue() : 1.0d;
@@ -144,7 +141,7 @@ public abstract class AssociationIndex {
                     }
                 }
             } catch (Throwable t) {
-                androidx.emoji2.text.l_2.h(br, t);
+                CloseableKt.closeFinally(br, t);
                 throw t;
             }
             br.close();
@@ -162,8 +159,8 @@ public abstract class AssociationIndex {
             return;
         }
         if (length == 2) {
-            String first = k_2.f0(1, phrase);
-            String second = k_2.g0(1, phrase);
+            String first = StringsKt.take(phrase, 1);
+            String second = StringsKt.takeLast(phrase, 1);
             addEntry(first, second, weight);
             return;
         }

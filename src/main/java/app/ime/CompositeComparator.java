@@ -4,6 +4,8 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Map;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Comparator selected by mode. Modes 1, 2, 3 and default wrap another CompositeComparator and only
  * decide its ties; mode 5 wraps any Comparator the same way.
@@ -41,11 +43,11 @@ public final class CompositeComparator implements Comparator {
                 if (s2.length() == ((String) this.delegate).length()) {
                     otherMatches = 1;
                 }
-                return P3.l_2.n(lengthMatches, otherMatches);
+                return ComparisonsKt.compareValues(lengthMatches, otherMatches);
             case 1:
                 int primaryResult = ((CompositeComparator) this.delegate).compare(obj, obj2);
                 // Ties are broken by string length, with operands passed second-then-first.
-                return primaryResult == 0 ? P3.l_2.n(Integer.valueOf(((String) obj2).length()), Integer.valueOf(((String) obj).length())) : primaryResult;
+                return primaryResult == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((String) obj2).length()), Integer.valueOf(((String) obj).length())) : primaryResult;
             case 2:
                 int lookupResult = ((CompositeComparator) this.delegate).compare(obj, obj2);
                 if (lookupResult != 0) {
@@ -54,7 +56,7 @@ public final class CompositeComparator implements Comparator {
                 String s3 = (String) obj2;
                 HashSet hashSet = WordStats.commonWords;
                 // Strings absent from commonWords rank as false.
-                return P3.l_2.n(Boolean.valueOf(hashSet.contains(s3)), Boolean.valueOf(hashSet.contains((String) obj)));
+                return ComparisonsKt.compareValues(Boolean.valueOf(hashSet.contains(s3)), Boolean.valueOf(hashSet.contains((String) obj)));
             case 3:
                 int frequencyResult = ((CompositeComparator) this.delegate).compare(obj, obj2);
                 if (frequencyResult != 0) {
@@ -68,9 +70,12 @@ public final class CompositeComparator implements Comparator {
                     frequency = 0;
                 }
                 Integer otherFrequency = (Integer) ((Map) frequencies).get((String) obj);
-                return P3.l_2.n(frequency, otherFrequency != null ? otherFrequency : 0);
+                return ComparisonsKt.compareValues(frequency, otherFrequency != null ? otherFrequency : 0);
+            // Modes 4, 5 and default rank Compose layout and text internals (p.w_2, G0.L_2, M0.n_2)
+            // that R8 merged in; nothing in the app builds them, so they are kept as comments.
+            /*
             case 4:
-                return P3.l_2.n(((p.w_2) this.delegate).b(((Number) obj).longValue()), ((p.w_2) this.delegate).b(((Number) obj2).longValue()));
+                return ComparisonsKt.compareValues(((p.w_2) this.delegate).b(((Number) obj).longValue()), ((p.w_2) this.delegate).b(((Number) obj2).longValue()));
             case 5:
                 int layoutResult = ((Comparator) this.delegate).compare(obj, obj2);
                 // On a tie, ordering falls to field c; the casts require M0.n_2 elements here and
@@ -78,7 +83,10 @@ public final class CompositeComparator implements Comparator {
                 return layoutResult == 0 ? G0.L_2.S.compare(((M0.n_2) obj).c, ((M0.n_2) obj2).c) : layoutResult;
             default:
                 int orderResult = ((CompositeComparator) this.delegate).compare(obj, obj2);
-                return orderResult == 0 ? P3.l_2.n(Integer.valueOf(((M0.n_2) obj).g), Integer.valueOf(((M0.n_2) obj2).g)) : orderResult;
+                return orderResult == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((M0.n_2) obj).g), Integer.valueOf(((M0.n_2) obj2).g)) : orderResult;
+            */
+            default:
+                throw new IllegalStateException("mode " + this.mode);
         }
     }
 }

@@ -20,11 +20,11 @@ public final class PairComparator implements Comparator {
             case 0:
                 // b is passed before a to reverse the order. compareValues ranks null below any
                 // value, so null seconds sort last here.
-                return ComparisonsKt.compareValues((Double) ((Q2.w_2) b).b, (Double) ((Q2.w_2) a).b);
+                return ComparisonsKt.compareValues((Double) ((kotlin.Pair) b).getSecond(), (Double) ((kotlin.Pair) a).getSecond());
             default:
                 // The second element must be an Integer in this mode, or the cast throws
                 // ClassCastException.
-                return ComparisonsKt.compareValues((Integer) ((Q2.w_2) a).b, (Integer) ((Q2.w_2) b).b);
+                return ComparisonsKt.compareValues((Integer) ((kotlin.Pair) a).getSecond(), (Integer) ((kotlin.Pair) b).getSecond());
         }
     }
 }

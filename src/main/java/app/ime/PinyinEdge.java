@@ -1,6 +1,6 @@
 package app.ime;
 
-import j3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one segment holding pinyin text, length, completeness and cost; equality

@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+/* Library types of labels 3 and up (kept out, see invokeSuspend):
 import app.filesystem.FileCache;
 import app.observer.ObserverRegistry;
 import app.request.RequestDelegate;
@@ -21,6 +22,7 @@ import app.request.RequestManager;
 import app.sink.NullSink;
 import app.stream.WebPageView;
 import app.target.RequestTarget;
+*/
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,7 +32,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.k_2;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -65,12 +68,19 @@ public final class PreloadContinuation extends SuspendLambda implements Function
                 return new PreloadContinuation((Function0) this.$userDir, continuation, 1);
             case 2:
                 return new PreloadContinuation((Callable) this.$userDir, continuation, 2);
+            // Labels 3 and up are library bodies R8 merged in here (coil's disk cache pass and its
+            // view-target request disposal). Nothing in the app starts them and their classes are
+            // not in the build, so they are kept as comments.
+            /*
             case 3:
                 return new PreloadContinuation((FileCache) this.$userDir, continuation, 3);
             default:
                 // Any label above 3 becomes 4 in the copy, so all such labels share the
                 // request-clearing body.
                 return new PreloadContinuation((RequestManager) this.$userDir, continuation, 4);
+            */
+            default:
+                throw new IllegalStateException("label " + this.label);
         }
     }
 
@@ -118,21 +128,21 @@ public final class PreloadContinuation extends SuspendLambda implements Function
                             while (true) {
                                 String line = br.readLine();
                                 if (line == null) break;
-                                String trimmed = k_2.h0(line).toString();
+                                String trimmed = StringsKt.trim(line).toString();
                                 if (trimmed.length() >= 2) {
                                     AssociationIndex.indexPhrase(trimmed, 1.0);
                                 }
                             }
                         } catch (Throwable t) {
-                            androidx.emoji2.text.l_2.h(br, t);
+                            CloseableKt.closeFinally(br, t);
                             throw t;
                         }
                         br.close();
                     } catch (Throwable t) {
-                        androidx.emoji2.text.l_2.h(corpusStream, t);
+                        CloseableKt.closeFinally(corpusStream, t);
                         throw t;
                     }
-                    androidx.emoji2.text.l_2.h(corpusStream, null);
+                    CloseableKt.closeFinally(corpusStream, null);
                     Log.i("AssociationEngine", "Loaded association_corpus.txt");
                 } catch (Exception e) {
                     Log.w("AssociationEngine", "association_corpus.txt missing", e);
@@ -156,16 +166,16 @@ public final class PreloadContinuation extends SuspendLambda implements Function
                             while (true) {
                                 String line = br.readLine();
                                 if (line == null) break;
-                                List<String> parts = k_2.a0(line, new String[]{"\t"}, 6);
+                                List<String> parts = StringsKt.split(line, new String[]{"\t"}, false, 0);
                                 if (parts.size() >= 1) {
-                                    String word = k_2.h0(parts.get(0)).toString();
+                                    String word = StringsKt.trim(parts.get(0)).toString();
                                     if (word.length() >= 2) {
                                         AssociationIndex.indexPhrase(word, 0.5);
                                     }
                                 }
                             }
                         } catch (Throwable t) {
-                            androidx.emoji2.text.l_2.h(br, t);
+                            CloseableKt.closeFinally(br, t);
                             throw t;
                         }
                         br.close();
@@ -191,7 +201,7 @@ public final class PreloadContinuation extends SuspendLambda implements Function
                 // Logs at most the first 5 suffixes of this prefix.
                 if (indexMap.containsKey("今天")) {
                     List sample = (List) indexMap.get("今天");
-                    Log.d("AssociationEngine", "Sample result for '今天': " + (sample != null ? kotlin.collections.m_2.b0(kotlin.collections.m_2.k0(sample, 5), null, null, null, new PairFormatter(0), 31) : null));
+                    Log.d("AssociationEngine", "Sample result for '今天': " + (sample != null ? kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(sample, 5), ", ", "", "", -1, "...", new PairFormatter(0)) : null));
                 }
                 return Unit.INSTANCE;
 
@@ -210,6 +220,10 @@ public final class PreloadContinuation extends SuspendLambda implements Function
                     throw sneakyThrow(e);
                 }
 
+            // Labels 3 and up are library bodies R8 merged in here (coil's disk cache pass and its
+            // view-target request disposal). Nothing in the app starts them and their classes are
+            // not in the build, so they are kept as comments.
+            /*
             case 3:
                 ResultKt.throwOnFailure(result);
                 FileCache fileCache = (FileCache) this.$userDir;
@@ -257,6 +271,9 @@ public final class PreloadContinuation extends SuspendLambda implements Function
                 }
                 manager.currentRequest = null;
                 return Unit.INSTANCE;
+            */
+            default:
+                throw new IllegalStateException("label " + this.label);
         }
     }
 
