@@ -1,7 +1,7 @@
 package app.animation;
 
 /**
- * String-building helpers that the compiler factored out of several callers.
+ * Helpers that the compiler factored out of their callers.
  */
 public final class ComposeLayout {
     private ComposeLayout() {
@@ -11,5 +11,9 @@ public final class ComposeLayout {
         StringBuilder builder = new StringBuilder();
         builder.append(a).append(b).append(c).append(d).append(e);
         return builder;
+    }
+
+    public static void p(AutoCloseable closeable) throws Exception {
+        closeable.close();
     }
 }

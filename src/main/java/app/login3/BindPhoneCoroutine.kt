@@ -81,13 +81,13 @@ class BindPhoneCoroutine(
             val sendBody = sendRes.body()
             if (sendRes.isSuccessful && sendBody?.code == 0) {
                 // 验证码发送成功，开启倒计时
-                viewModel.startCountdown()
+                LoginViewModel.startCountdown(viewModel)
                 return
             }
 
             // 第二步：失败时检查错误码 2704 / 4004，携带 realIp
             if (sendBody?.code == 2704 || sendBody?.code == 4004) {
-                viewModel.captchaToken.value = BindCaptchaRequest(
+                viewModel.captchaToken.value = SmsCaptchaRequest(
                     phone.value,
                     sendBody?.realIp
                 )

@@ -1,6 +1,6 @@
 package app.login3;
 
-import j3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields and string form as SmsCaptchaRequest. Equality checks the exact type, so instances
@@ -13,7 +13,7 @@ public final class CaptchaRequest {
     public final String realIp;
 
     public CaptchaRequest(String phone, String str) {
-        Intrinsics.f(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
         this.realIp = str;
     }
@@ -26,7 +26,7 @@ public final class CaptchaRequest {
             return false;
         }
         CaptchaRequest captchaRequest = (CaptchaRequest) obj;
-        return Intrinsics.a(this.phone, captchaRequest.phone) && Intrinsics.a(this.realIp, captchaRequest.realIp);
+        return Intrinsics.areEqual(this.phone, captchaRequest.phone) && Intrinsics.areEqual(this.realIp, captchaRequest.realIp);
     }
 
     public int hashCode() {

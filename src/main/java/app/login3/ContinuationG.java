@@ -1,14 +1,15 @@
 package app.login3;
 
-import X2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationG extends c_2 {
+public final class ContinuationG extends ContinuationImpl {
     public Object L$0;
     public int label;
     public Object result;
     public final PhoneLoginViewModel outerRef;
 
-    public ContinuationG(PhoneLoginViewModel phoneLoginViewModel, c_2 completion) {
+    public ContinuationG(PhoneLoginViewModel phoneLoginViewModel, Continuation completion) {
         super(completion);
         this.outerRef = phoneLoginViewModel;
     }
@@ -19,6 +20,6 @@ public final class ContinuationG extends c_2 {
         // Sets the sign bit of label and keeps its lower bits, then re-enters loginWithSms with
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return PhoneLoginViewModel.loginWithSms(this.outerRef, this);
+        return this.outerRef.loginWithSms(this);
     }
 }

@@ -1,14 +1,15 @@
 package app.login3;
 
-import X2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationH extends c_2 {
+public final class ContinuationH extends ContinuationImpl {
     public Object L$0;
     public int label;
     public Object result;
     public final PhoneLoginViewModel outerRef;
 
-    public ContinuationH(PhoneLoginViewModel phoneLoginViewModel, c_2 completion) {
+    public ContinuationH(PhoneLoginViewModel phoneLoginViewModel, Continuation completion) {
         super(completion);
         this.outerRef = phoneLoginViewModel;
     }
@@ -19,6 +20,6 @@ public final class ContinuationH extends c_2 {
         // Sets the sign bit of label and keeps its lower bits, then re-enters verifyRegisterSms
         // with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return PhoneLoginViewModel.verifyRegisterSms(this.outerRef, this);
+        return this.outerRef.verifyRegisterSms(this);
     }
 }

@@ -1,44 +1,49 @@
 package app.login3;
 
-import androidx.lifecycle.P;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import v3.D0;
-import v3.K_2;
-import v3.L0_2;
+import java.util.concurrent.CancellationException;
 
-import y3.J_2;
-import y3.t_2;
-import y3.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class LoginViewModel extends X_2 {
-    public final J_2 phoneState = z_2.b("");
-    public final t_2 phone = z_2.d(this.phoneState);
-    public final J_2 codeState = z_2.b("");
-    public final t_2 code = z_2.d(this.codeState);
-    public final J_2 sending = z_2.b(false);
-    public final t_2 sendingFlow = z_2.d(this.sending);
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class LoginViewModel extends ViewModel {
+    public final MutableStateFlow<String> phoneState = StateFlowKt.MutableStateFlow("");
+    public final StateFlow<String> phone = FlowKt.asStateFlow(this.phoneState);
+    public final MutableStateFlow<String> codeState = StateFlowKt.MutableStateFlow("");
+    public final StateFlow<String> code = FlowKt.asStateFlow(this.codeState);
+    public final MutableStateFlow<Boolean> sending = StateFlowKt.MutableStateFlow(false);
+    public final StateFlow<Boolean> sendingFlow = FlowKt.asStateFlow(this.sending);
     /**
      * Starts at 60, the same value startCountdown resets it to.
      */
-    public final J_2 countdown = z_2.b(60);
-    public final t_2 countdownFlow = z_2.d(this.countdown);
-    public final J_2 errorMessage = z_2.b(null);
-    public final t_2 errorMessageFlow = z_2.d(this.errorMessage);
-    public final J_2 agreed = z_2.b(false);
-    public final t_2 agreedFlow = z_2.d(this.agreed);
-    public final J_2 captchaToken = z_2.b(null);
-    public final t_2 captchaTokenFlow = z_2.d(this.captchaToken);
-    public final J_2 loggingIn = z_2.b(false);
-    public final t_2 loggingInFlow = z_2.d(this.loggingIn);
-    public L0_2 job;
+    public final MutableStateFlow<Integer> countdown = StateFlowKt.MutableStateFlow(60);
+    public final StateFlow<Integer> countdownFlow = FlowKt.asStateFlow(this.countdown);
+    public final MutableStateFlow<String> errorMessage = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow<String> errorMessageFlow = FlowKt.asStateFlow(this.errorMessage);
+    public final MutableStateFlow<Boolean> agreed = StateFlowKt.MutableStateFlow(false);
+    public final StateFlow<Boolean> agreedFlow = FlowKt.asStateFlow(this.agreed);
+    public final MutableStateFlow<SmsCaptchaRequest> captchaToken = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow<SmsCaptchaRequest> captchaTokenFlow = FlowKt.asStateFlow(this.captchaToken);
+    public final MutableStateFlow<Boolean> loggingIn = StateFlowKt.MutableStateFlow(false);
+    public final StateFlow<Boolean> loggingInFlow = FlowKt.asStateFlow(this.loggingIn);
+    public Job job;
 
     @Override
-    public final void e() {
+    public final void onCleared() {
         // Cancels the countdown job if one exists. A null job means no countdown was ever started.
-        D0 job = this.job;
+        Job job = this.job;
         if (job != null) {
-            job.a(null);
+            job.cancel((CancellationException) null);
         }
     }
 
@@ -46,11 +51,11 @@ public final class LoginViewModel extends X_2 {
         // Only the length is checked, so any 11-character string passes, digits or not. Otherwise
         // the error text is set and no request starts.
         if (((String) this.phoneState.getValue()).length() != 11) {
-            J_2 mutableState = this.errorMessage;
+            MutableStateFlow<String> mutableState = this.errorMessage;
             mutableState.getClass();
-            mutableState.i(null, "请输入正确的手机号");
+            mutableState.setValue("请输入正确的手机号");
         } else {
-            K_2.k(P.i(this), null, new BindPhoneCoroutine(this, null, 1), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BindPhoneCoroutine(this).sendRegisterSms(continuation));
         }
     }
 
@@ -59,17 +64,17 @@ public final class LoginViewModel extends X_2 {
      * new one, so job never tracks two countdowns.
      */
     public static final void startCountdown(LoginViewModel loginViewModel) {
-        J_2 mutableState = loginViewModel.sending;
+        MutableStateFlow<Boolean> mutableState = loginViewModel.sending;
         Boolean boolValueOf = Boolean.valueOf(true);
         mutableState.getClass();
-        mutableState.i(null, boolValueOf);
-        J_2 mutableState2 = loginViewModel.countdown;
+        mutableState.setValue(boolValueOf);
+        MutableStateFlow<Integer> mutableState2 = loginViewModel.countdown;
         mutableState2.getClass();
-        mutableState2.i(null, 60);
-        D0 job = loginViewModel.job;
+        mutableState2.setValue(60);
+        Job job = loginViewModel.job;
         if (job != null) {
-            job.a(null);
+            job.cancel((CancellationException) null);
         }
-        loginViewModel.job = K_2.k(P.i(loginViewModel), null, new BindPhoneCoroutine(loginViewModel, null, 2), 3);
+        loginViewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BindPhoneCoroutine(loginViewModel).countdown(continuation));
     }
 }

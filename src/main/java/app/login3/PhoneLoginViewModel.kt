@@ -18,23 +18,23 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class PhoneLoginViewModel : ViewModel() {
-    private val _phone = MutableStateFlow<String>("")
-    val phoneFlow: StateFlow<String> = _phone.asStateFlow()
-    private val _code = MutableStateFlow<String>("")
-    val codeFlow: StateFlow<String> = _code.asStateFlow()
-    private val _countingDown = MutableStateFlow<Boolean>(false)
-    val countingDownFlow: StateFlow<Boolean> = _countingDown.asStateFlow()
-    private val _countDown = MutableStateFlow<Int>(60)
-    val countingDownSecondsFlow: StateFlow<Int> = _countDown.asStateFlow()
-    private val _errorMsg = MutableStateFlow<String?>(null)
-    val errorMsgFlow: StateFlow<String?> = _errorMsg.asStateFlow()
-    private var _countJob: Job? = null
+    val phone = MutableStateFlow<String>("")
+    val phoneFlow: StateFlow<String> = phone.asStateFlow()
+    val code = MutableStateFlow<String>("")
+    val codeFlow: StateFlow<String> = code.asStateFlow()
+    val countingDown = MutableStateFlow<Boolean>(false)
+    val countingDownFlow: StateFlow<Boolean> = countingDown.asStateFlow()
+    val countdownSeconds = MutableStateFlow<Int>(60)
+    val countingDownSecondsFlow: StateFlow<Int> = countdownSeconds.asStateFlow()
+    val errorMessage = MutableStateFlow<String?>(null)
+    val errorMsgFlow: StateFlow<String?> = errorMessage.asStateFlow()
+    var countdownJob: Job? = null
     private val _loginSuccess = MutableStateFlow<Boolean>(false)
     val loginSuccessFlow: StateFlow<Boolean> = _loginSuccess.asStateFlow()
 
     fun requestSmsCode() {
-        if (_phone.value.length != 11) {
-            _errorMsg.value = "手机号不正确"
+        if (phone.value.length != 11) {
+            errorMessage.value = "手机号不正确"
             return
         }
         // Returns at once. Success or failure shows up only through the state flows.
@@ -43,36 +43,36 @@ class PhoneLoginViewModel : ViewModel() {
         }
     }
 
-    private fun startCountdown() {
-        _countingDown.value = true
-        _countDown.value = 60
+    fun startCountdown() {
+        countingDown.value = true
+        countdownSeconds.value = 60
         // Cancel any running ticker first; otherwise two jobs would each subtract 1 from the same
         // counter, making it fall two seconds per second.
-        _countJob?.cancel()
-        _countJob = viewModelScope.launch {
+        countdownJob?.cancel()
+        countdownJob = viewModelScope.launch {
             // Tick once per second until the countdown runs out
-            while (_countDown.value > 0) {
+            while (countdownSeconds.value > 0) {
                 delay(1000)
-                _countDown.value = _countDown.value - 1
+                countdownSeconds.value = countdownSeconds.value - 1
             }
-            _countingDown.value = false
+            countingDown.value = false
         }
     }
 
     suspend fun verifyRegisterSms() {
-        if (_phone.value.length != 11) {
-            _errorMsg.value = "手机号不正确，请输入正确的手机号"
+        if (phone.value.length != 11) {
+            errorMessage.value = "手机号不正确，请输入正确的手机号"
             return
         }
         Log.d("PhoneLoginViewModel", "Calling verifyRegisterSms (signup)")
         // Only the code goes to the server here. The phone number is checked just for length.
-        val response = ApiClient.loginApiService.verifyRegisterSms("signup", _code.value)
+        val response = ApiClient.loginApiService.verifyRegisterSms("signup", code.value)
         Log.d("PhoneLoginViewModel", "verifyRegisterSms response: ${response.code()}")
         val body = response.body()
         // A missing body counts as a wrong code.
         if (response.isSuccessful && body?.code == 0) {
             Log.d("PhoneLoginViewModel", "Calling registerUser after verify success")
-            val registerResp = ApiClient.loginApiService.registerUser(RegisterUserRequest(loginType = "phone"))
+            val registerResp = ApiClient.loginApiService.registerUser(RegisterUserRequest(method = "phone"))
             if (registerResp.isSuccessful) {
                 val regBody = registerResp.body()
                 if (regBody?.code == 0) {
@@ -85,7 +85,7 @@ class PhoneLoginViewModel : ViewModel() {
                     val uid = user?.uid ?: data?.uid ?: UserPrefs.uidFlow.value
                     val sid = user?.sid ?: UserPrefs.sidFlow.value
                     // If the server returns no phone, the number typed in is saved.
-                    val phoneNum = user?.phone ?: data?.phone ?: _phone.value
+                    val phoneNum = user?.phone ?: data?.phone ?: phone.value
                     val nickname = user?.nickname ?: data?.nickname
                     UserPrefs.saveLogin(
                         uid,
@@ -93,33 +93,33 @@ class PhoneLoginViewModel : ViewModel() {
                         phoneNum,
                         nickname
                     )
-                    Analytics.log(AnalyticsEvent.LOGIN_SUCCESS, "phone", 4)
+                    Analytics.track(AnalyticsEvent.LOGIN_SUCCESS, "phone")
                     // This is set only after saveLogin, so observers reacting to it find the
                     // credentials already stored.
                     _loginSuccess.value = true // <-- notify observer
                 } else {
-                    _errorMsg.value = "注册失败，请稍后再试"
+                    errorMessage.value = "注册失败，请稍后再试"
                 }
             } else {
-                _errorMsg.value = "注册失败，请稍后再试"
+                errorMessage.value = "注册失败，请稍后再试"
             }
         } else {
-            _errorMsg.value = "验证码错误"
+            errorMessage.value = "验证码错误"
         }
     }
 
     suspend fun loginWithSms() {
         // The code is sent as an Int, so empty or non-numeric input stops here without a request.
-        val codeInt = _code.value.toIntOrNull()
+        val codeInt = code.value.toIntOrNull()
         if (codeInt == null) {
-            _errorMsg.value = "请输入正确的验证码"
+            errorMessage.value = "请输入正确的验证码"
             return
         }
         val loginResp = ApiClient.loginApiService.loginWithSms(
-            SmsLoginRequest(phone = _phone.value, code = codeInt)
+            SmsLoginRequest(phone = phone.value, sms_code = codeInt)
         )
         if (!loginResp.isSuccessful) {
-            _errorMsg.value = "网络错误，请稍后再试"
+            errorMessage.value = "网络错误，请稍后再试"
             return
         }
         val body = loginResp.body()
@@ -128,7 +128,7 @@ class PhoneLoginViewModel : ViewModel() {
             // The code was accepted but the account is not complete, so registerUser must succeed
             // before any login is saved.
             if (data?.shoudContinueSignup == true) {
-                val registerResp = ApiClient.loginApiService.registerUser(RegisterUserRequest(loginType = "phone"))
+                val registerResp = ApiClient.loginApiService.registerUser(RegisterUserRequest(method = "phone"))
                 if (registerResp.isSuccessful) {
                     val regBody = registerResp.body()
                     if (regBody?.code == 0) {
@@ -136,7 +136,7 @@ class PhoneLoginViewModel : ViewModel() {
                         val user = data?.user
                         val uid = user?.uid ?: data?.uid ?: UserPrefs.uidFlow.value
                         val sid = user?.sid ?: UserPrefs.sidFlow.value
-                        val phone = user?.phone ?: data?.phone ?: _phone.value
+                        val phone = user?.phone ?: data?.phone ?: this.phone.value
                         val nickname = user?.nickname ?: data?.nickname
                         UserPrefs.saveLogin(
                             uid,
@@ -144,20 +144,20 @@ class PhoneLoginViewModel : ViewModel() {
                             phone,
                             nickname
                         )
-                        Analytics.log(AnalyticsEvent.LOGIN_SUCCESS, "phone", 4)
+                        Analytics.track(AnalyticsEvent.LOGIN_SUCCESS, "phone")
                         _loginSuccess.value = true
                     } else {
-                        _errorMsg.value = "注册失败，请稍后再试"
+                        errorMessage.value = "注册失败，请稍后再试"
                     }
                 } else {
-                    _errorMsg.value = "注册失败，请稍后再试"
+                    errorMessage.value = "注册失败，请稍后再试"
                 }
             } else {
                 val user = data?.user
                 val uid = user?.uid ?: data?.uid ?: UserPrefs.uidFlow.value
                 // Unlike the registration branches, sid here also falls back to data.sid.
                 val sid = user?.sid ?: data?.sid ?: UserPrefs.sidFlow.value
-                val phone = user?.phone ?: data?.phone ?: _phone.value
+                val phone = user?.phone ?: data?.phone ?: this.phone.value
                 val nickname = user?.nickname ?: data?.nickname
                 UserPrefs.saveLogin(
                     uid,
@@ -165,23 +165,30 @@ class PhoneLoginViewModel : ViewModel() {
                     phone,
                     nickname
                 )
-                Analytics.log(AnalyticsEvent.LOGIN_SUCCESS, "phone", 4)
+                Analytics.track(AnalyticsEvent.LOGIN_SUCCESS, "phone")
                 _loginSuccess.value = true
             }
         } else {
-            _errorMsg.value = body?.msg ?: "登录失败"
+            errorMessage.value = body?.msg ?: "登录失败"
         }
     }
 
     var loggedIn: Boolean = false
 
     // Risk-control info for the captcha check
-    private val _riskInfo = MutableStateFlow<CaptchaRequest?>(null)
-    val riskInfoFlow: StateFlow<CaptchaRequest?> = _riskInfo.asStateFlow()
+    val riskInfo = MutableStateFlow<CaptchaRequest?>(null)
+    val riskInfoFlow: StateFlow<CaptchaRequest?> = riskInfo.asStateFlow()
+
+    // The number found to have no account, held for the dialog until it is dismissed
+    val dialogState = MutableStateFlow<String?>(null)
+
+    fun handleUnregisteredPhone() {
+        dialogState.value = phone.value
+    }
 
     suspend fun sendRegisterSms() {
         try {
-            val resp = ApiClient.loginApiService.sendRegisterSms(PhoneRequest(_phone.value))
+            val resp = ApiClient.loginApiService.sendRegisterSms(PhoneRequest(phone.value))
             if (resp.isSuccessful) {
                 val body = resp.body()
                 if (body?.code == 0) {
@@ -190,15 +197,15 @@ class PhoneLoginViewModel : ViewModel() {
                     loggedIn = true
                     startCountdown()
                 } else if (body?.code == 2704 || body?.code == 4004) {
-                    _riskInfo.value = CaptchaRequest(phone = _phone.value, rawResponse = body.realIp)
+                    riskInfo.value = CaptchaRequest(phone.value, body.realIp)
                 } else {
-                    _errorMsg.value = body?.msg ?: "发送注册验证码失败"
+                    errorMessage.value = body?.msg ?: "发送注册验证码失败"
                 }
             } else {
-                _errorMsg.value = "网络错误，请稍后再试"
+                errorMessage.value = "网络错误，请稍后再试"
             }
         } catch (e: Exception) {
-            _errorMsg.value = "网络异常：${e.localizedMessage}"
+            errorMessage.value = "网络异常：${e.localizedMessage}"
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.login3;
 
-import j3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmsCaptchaRequest {
 
@@ -9,7 +9,7 @@ public final class SmsCaptchaRequest {
     public final String realIp;
 
     public SmsCaptchaRequest(String phone, String str) {
-        Intrinsics.f(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
         this.realIp = str;
     }
@@ -22,7 +22,7 @@ public final class SmsCaptchaRequest {
             return false;
         }
         SmsCaptchaRequest smsCaptchaRequest = (SmsCaptchaRequest) obj;
-        return Intrinsics.a(this.phone, smsCaptchaRequest.phone) && Intrinsics.a(this.realIp, smsCaptchaRequest.realIp);
+        return Intrinsics.areEqual(this.phone, smsCaptchaRequest.phone) && Intrinsics.areEqual(this.realIp, smsCaptchaRequest.realIp);
     }
 
     public int hashCode() {

@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import V2.i_2;
+import kotlin.coroutines.CoroutineContext;
 
-import v3.CoroutineScope;
-import v3.K_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * A {@link CoroutineScope} over a fixed coroutine context; closing it cancels that context.
@@ -12,19 +12,19 @@ public final class ContextScope implements AutoCloseable, CoroutineScope {
     /**
      * Set once at construction; close() and getCoroutineContext() both act on this same context.
      */
-    public final i_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public ContextScope(i_2 coroutineContext) {
+    public ContextScope(CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
     }
 
     @Override
     public final void close() {
-        K_2.d(this.coroutineContext, null);
+        JobKt.cancel(this.coroutineContext, null);
     }
 
     @Override
-    public final i_2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }

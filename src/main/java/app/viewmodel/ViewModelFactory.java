@@ -1,24 +1,23 @@
 package app.viewmodel;
 
-import K1.d_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
 
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.Z_2;
-
-import j3.f_2;
-
-import a.ExceptionThrower;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 /**
  * Holds no state, so the two shared instances and any new one behave identically.
  */
-public final class ViewModelFactory implements Z_2, K1.b_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory, CreationExtras.Key<String> {
     public static final ViewModelFactory instance = new ViewModelFactory();
     public static final ViewModelFactory secondInstance = new ViewModelFactory();
 
     @Override
-    public X_2 b(f_2 modelClass, d_2 extras) {
+    public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
         // Always delegates to ExceptionThrower for the given model class.
-        return ExceptionThrower.n(androidx.core.view.inputmethod.b_2.j(modelClass));
+        return JvmViewModelProviders.INSTANCE.createViewModel(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,11 +20,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
     companion object {
-        /** One local server for the JVM: ApiClient reads its base URL once. */
-        val server = MockWebServer().apply {
-            start()
-            System.setProperty("metaecho.api.baseUrl", url("/").toString())
-        }
+        /** The JVM's one local server (ApiClient reads its base URL once), scripted here. */
+        val server = TestBackend.server
     }
 
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -43,7 +39,7 @@ class ApiClientTest {
 
     @Test
     fun sessionCookiesAreSentAndSetCookieIsSaved() = runBlocking {
-        server.enqueue(ok().addHeader("Set-Cookie", "sid=s2; Path=/; HttpOnly").addHeader("Set-Cookie", "UID=u2"))
+        TestBackend.enqueue(ok().addHeader("Set-Cookie", "sid=s2; Path=/; HttpOnly").addHeader("Set-Cookie", "UID=u2"))
         val result = safeApiCall { ApiClient.loginApiService.loginWithSms(SmsLoginRequest(phone = "13800000000", sms_code = 123456)) }
 
         assertTrue(result is ApiResult.Success)
@@ -57,8 +53,8 @@ class ApiClientTest {
     @Test
     fun unauthorizedClearsTheSessionAndEmitsALoginEvent() = runBlocking {
         val event = async { withTimeout(5000) { UserPrefs.loginEvents.first() } }
-        Thread.sleep(100)
-        server.enqueue(MockResponse().setResponseCode(401))
+        UserPrefs.loginEvents.subscriptionCount.first { it > 0 }
+        TestBackend.enqueue(MockResponse().setResponseCode(401))
         val result = safeApiCall { ApiClient.loginApiService.logout() }
 
         assertEquals(ApiResult.HttpError(401), result)
@@ -70,8 +66,8 @@ class ApiClientTest {
 
     @Test
     fun failedGetIsRetriedAndABusinessErrorIsReported() = runBlocking {
-        server.enqueue(MockResponse().setResponseCode(503))
-        server.enqueue(ok("{\"errCode\":2701,\"errMsg\":\"no such phone\",\"data\":null}"))
+        TestBackend.enqueue(MockResponse().setResponseCode(503))
+        TestBackend.enqueue(ok("{\"errCode\":2701,\"errMsg\":\"no such phone\",\"data\":null}"))
         val result = safeApiCall { ApiClient.loginApiService.getMyInfo() }
 
         assertEquals(ApiResult.BusinessError(2701, "no such phone"), result)
@@ -82,7 +78,7 @@ class ApiClientTest {
     @Test
     fun postIsNotRetried() = runBlocking {
         val before = server.requestCount
-        server.enqueue(MockResponse().setResponseCode(500))
+        TestBackend.enqueue(MockResponse().setResponseCode(500))
         val result = safeApiCall { ApiClient.loginApiService.logout() }
 
         assertEquals(ApiResult.HttpError(500), result)

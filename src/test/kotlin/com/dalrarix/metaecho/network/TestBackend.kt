@@ -1,0 +1,44 @@
+package com.dalrarix.metaecho.network
+
+import okhttp3.Headers
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import stubs.server.BackendServer
+import java.util.concurrent.ConcurrentLinkedQueue
+
+/**
+ * The one server ApiClient talks to in a test JVM (it reads its base URL once): scripted responses
+ * first, in order, and every other request forwarded to the backend stand-in.
+ */
+object TestBackend {
+    val backend: BackendServer = BackendServer(0).start()
+    private val scripted = ConcurrentLinkedQueue<MockResponse>()
+    private val client = OkHttpClient()
+    private val dropped = setOf("host", "content-length", "connection", "accept-encoding", "transfer-encoding")
+
+    val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = scripted.poll() ?: forward(request)
+        }
+        start()
+        System.setProperty("metaecho.api.baseUrl", url("/").toString())
+    }
+
+    fun enqueue(response: MockResponse) = scripted.add(response)
+
+    private fun forward(request: RecordedRequest): MockResponse {
+        val body = if (request.method == "GET" || request.method == "DELETE") null else request.body.readByteArray().toRequestBody()
+        val headers = Headers.Builder().apply { request.headers.forEach { (n, v) -> if (n.lowercase() !in dropped) add(n, v) } }.build()
+        val call = Request.Builder().url(backend.baseUrl().trimEnd('/') + request.path).headers(headers).method(request.method!!, body).build()
+        client.newCall(call).execute().use { response ->
+            val result = MockResponse().setResponseCode(response.code).setBody(response.body!!.string())
+            response.headers.forEach { (n, v) -> if (n.lowercase() !in dropped) result.addHeader(n, v) }
+            return result
+        }
+    }
+}
