@@ -13,7 +13,8 @@ import java.util.concurrent.ConcurrentLinkedQueue
 
 /**
  * The one server ApiClient talks to in a test JVM (it reads its base URL once): scripted responses
- * first, in order, and every other request forwarded to the backend stand-in.
+ * first, in order, and every other request forwarded to the backend stand-in. Event reports, which
+ * the app sends in the background, always go to the stand-in.
  */
 object TestBackend {
     val backend: BackendServer = BackendServer(0).start()
@@ -23,7 +24,8 @@ object TestBackend {
 
     val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = scripted.poll() ?: forward(request)
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.startsWith("/admin/user/event_report")) forward(request) else scripted.poll() ?: forward(request)
         }
         start()
         System.setProperty("metaecho.api.baseUrl", url("/").toString())

@@ -1,0 +1,8 @@
+package com.dalrarix.metaecho.network.dx
+
+/**
+ * What a one-click request is for.
+ */
+enum class DxLoginType {
+    LOGIN
+}
