@@ -265,9 +265,9 @@ public final class BackendServer {
         return ok(new JsonObject());
     }
 
-    /** Issues a code (100000-999999: the app sends it back as an Int) and notes the phone on the session. */
+    /** Issues a code (1000-9999: the app takes 4 characters and sends them back as an Int) and notes the phone on the session. */
     private void issueSms(HttpExchange ex, String phone) {
-        String code = String.valueOf(100000 + random.nextInt(900000));
+        String code = String.valueOf(1000 + random.nextInt(9000));
         smsCodes.put(phone, new Sms(code));
         Session s = session(ex);
         if (s == null) s = newSession(ex, null);

@@ -2,12 +2,16 @@ package app.login2;
 
 import app.login3.PhoneLoginViewModel;
 
-import y3.J_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Text-change handler. Mode 0 writes the phone field, and any other mode writes the code field.
  */
-public final class InputHandler implements i3.l_2 {
+public final class InputHandler implements Function1 {
 
     public final int mode;
 
@@ -19,26 +23,26 @@ public final class InputHandler implements i3.l_2 {
     }
 
     @Override
-    public final Object h(Object str) {
+    public final Object invoke(Object str) {
         int mode = this.mode;
         String text = (String) str;
         switch (mode) {
             case 0:
                 {
-                    J_2 phone = this.controller.phone;
+                    MutableStateFlow<String> phone = this.controller.getPhone();
                     // The phone text is stored exactly as typed, with no length limit.
-                    phone.i(null, text);
+                    phone.setValue(text);
                     break;
                 }
             default:
                 {
-                    J_2 code = this.controller.code;
+                    MutableStateFlow<String> code = this.controller.getCode();
                     // the code is limited to its first 4 characters
-                    String trimmed = kotlin.text.k_2.f0(4, text);
-                    code.i(null, trimmed);
+                    String trimmed = StringsKt.take(text, 4);
+                    code.setValue(trimmed);
                     break;
                 }
         }
-        return Q2.J_2.a;
+        return Unit.INSTANCE;
     }
 }

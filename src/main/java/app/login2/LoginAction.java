@@ -1,17 +1,20 @@
 package app.login2;
 
-import androidx.lifecycle.P;
+import androidx.lifecycle.ViewModelKt;
 
-import v3.K_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import y3.J_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.login3.BindPhoneCoroutine;
 import app.login3.LoginViewModel;
 
-import i3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Q2.Unit;
+import kotlin.Unit;
 
 public final class LoginAction implements Function0 {
     public final int action;
@@ -45,19 +48,19 @@ public final class LoginAction implements Function0 {
                 break;
             case 4:
                 LoginViewModel loginViewModel2 = this.viewModel;
-                J_2 errorState = loginViewModel2.errorMessage;
+                MutableStateFlow<String> errorState = loginViewModel2.errorMessage;
                 // The phone is checked first, so at most one message is set per click. Lengths
                 // count characters: an 11-character phone and a 4-character code pass even if they
                 // are not all digits.
                 if (((String) loginViewModel2.phoneState.getValue()).length() != 11) {
                     errorState.getClass();
-                    errorState.i(null, "请输入正确的手机号");
+                    errorState.setValue("请输入正确的手机号");
                 } else if (((String) loginViewModel2.codeState.getValue()).length() != 4) {
                     errorState.getClass();
-                    errorState.i(null, "请输入4位验证码");
+                    errorState.setValue("请输入4位验证码");
                 } else {
                     // 校验通过后在 ViewModel 作用域中启动协程
-                    K_2.k(P.i(loginViewModel2), null, new BindPhoneCoroutine(loginViewModel2, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BindPhoneCoroutine(loginViewModel2).bindPhone(continuation));
                 }
                 return Unit.INSTANCE;
 

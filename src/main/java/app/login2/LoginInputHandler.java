@@ -1,14 +1,16 @@
 package app.login2;
 
-import y3.J_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.login3.LoginViewModel;
 
-import i3.Function1;
+import kotlin.jvm.functions.Function1;
 
-import j3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q2.Unit;
+import kotlin.Unit;
+
+import kotlin.text.StringsKt;
 
 public final class LoginInputHandler implements Function1 {
     public final int kind;
@@ -29,19 +31,19 @@ public final class LoginInputHandler implements Function1 {
                 if (((String) obj).length() <= 11) {
                     // An over-long edit is dropped, not cut. Pasting 12 characters leaves the
                     // previous phone value in place.
-                    J_2 phoneState = viewModel.phoneState;
+                    MutableStateFlow<String> phoneState = viewModel.phoneState;
                     phoneState.getClass();
-                    phoneState.i(null, (String) obj);
+                    phoneState.setValue((String) obj);
                 }
                 return Unit.INSTANCE;
             default:
-                // Unlike the phone branch, no edit is dropped here; the stored value is k_2.f0
-                // applied with 4 to the input.
+                // Unlike the phone branch, no edit is dropped here; the stored value is the first 4
+                // characters of the input.
                 Intrinsics.checkNotNullParameter((String) obj, "it");
-                J_2 codeState = viewModel.codeState;
-                String strTake = kotlin.text.k_2.f0(4, (String) obj);
+                MutableStateFlow<String> codeState = viewModel.codeState;
+                String strTake = StringsKt.take((String) obj, 4);
                 codeState.getClass();
-                codeState.i(null, strTake);
+                codeState.setValue(strTake);
                 return Unit.INSTANCE;
         }
     }

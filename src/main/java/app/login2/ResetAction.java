@@ -1,13 +1,14 @@
 package app.login2;
 
-import Q2.J_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.login3.PhoneLoginViewModel;
 
 /**
  * Zero-argument actions on PhoneLoginViewModel, chosen by actionId.
  */
-public final class ResetAction implements i3.a_2 {
+public final class ResetAction implements Function0 {
 
     public final int actionId;
 
@@ -22,30 +23,30 @@ public final class ResetAction implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.actionId) {
             case 0:
                 {
                     // riskInfo is cleared before a new code is requested.
                     PhoneLoginViewModel phoneLoginViewModel = this.controller;
-                    phoneLoginViewModel.riskInfo.setValue(null);
+                    phoneLoginViewModel.getRiskInfo().setValue(null);
                     phoneLoginViewModel.requestSmsCode();
                     break;
                 }
             case 1:
-                this.controller.riskInfo.setValue(null);
+                this.controller.getRiskInfo().setValue(null);
                 break;
             case 2:
-                this.controller.dialogState.setValue(null);
+                this.controller.getDialogState().setValue(null);
                 break;
             case 3:
-                this.controller.dialogState.setValue(null);
+                this.controller.getDialogState().setValue(null);
                 break;
             // Any id above 3 requests a code without clearing riskInfo.
             default:
                 this.controller.requestSmsCode();
                 break;
         }
-        return J_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory, Creati
 
     @Override
     public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
-        // Always delegates to ExceptionThrower for the given model class.
+        // Always delegates to JvmViewModelProviders for the given model class.
         return JvmViewModelProviders.INSTANCE.createViewModel(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

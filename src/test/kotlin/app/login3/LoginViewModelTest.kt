@@ -2,6 +2,8 @@ package app.login3
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import app.login2.LoginAction
+import app.login2.LoginInputHandler
 import app.support.UserPrefs
 import com.dalrarix.metaecho.network.TestBackend
 import kotlinx.coroutines.runBlocking
@@ -28,11 +30,12 @@ class LoginViewModelTest {
 
     @Test
     fun bindPhoneVerifiesTheCodeAndSignsIn() = runBlocking {
-        vm.phoneState.value = "13900000011"
-        vm.requestCode()
+        LoginInputHandler(vm, 0).invoke("13900000011")
+        LoginAction(vm, 0).invoke()
         awaitMain { vm.sendingFlow.value && !vm.loggingInFlow.value }
-        vm.codeState.value = backend.lastSmsCode("13900000011")
-        BindPhoneCoroutine(vm).bindPhone()
+        LoginInputHandler(vm, 1).invoke(backend.lastSmsCode("13900000011"))
+        LoginAction(vm, 4).invoke()
+        awaitMain { vm.agreedFlow.value }
 
         assertTrue(vm.agreedFlow.value)
         assertTrue(backend.hasUser("13900000011"))
@@ -41,11 +44,16 @@ class LoginViewModelTest {
     }
 
     @Test
-    fun shortPhoneRequestsNoCode() {
-        vm.phoneState.value = "1390000"
-        vm.requestCode()
-
+    fun shortPhoneOrCodeIsNotSent() {
+        LoginInputHandler(vm, 0).invoke("1390000")
+        LoginAction(vm, 5).invoke()
         assertEquals("请输入正确的手机号", vm.errorMessageFlow.value)
         assertFalse(vm.sendingFlow.value)
+
+        LoginInputHandler(vm, 0).invoke("13900000012")
+        LoginInputHandler(vm, 1).invoke("123")
+        LoginAction(vm, 4).invoke()
+        assertEquals("请输入4位验证码", vm.errorMessageFlow.value)
+        assertFalse(vm.loggingInFlow.value)
     }
 }

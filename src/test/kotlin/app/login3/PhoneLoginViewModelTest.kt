@@ -3,6 +3,8 @@ package app.login3
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.login2.InputHandler
+import app.login2.ResetAction
 import app.support.UserPrefs
 import com.dalrarix.metaecho.network.TestBackend
 import kotlinx.coroutines.runBlocking
@@ -46,11 +48,11 @@ class PhoneLoginViewModelTest {
     @Test
     fun smsLoginSignsInAndReportsTheLogin() = runBlocking {
         val uid = backend.addUser("13900000001", "小明", null)
-        vm.phone.value = "13900000001"
+        InputHandler(vm, 0).invoke("13900000001")
         SendLoginSmsCoroutine(vm).sendSms()
         assertTrue(vm.countingDownFlow.value)
 
-        vm.code.value = backend.lastSmsCode("13900000001")
+        InputHandler(vm, 1).invoke(backend.lastSmsCode("13900000001"))
         SendLoginSmsCoroutine(vm).loginOrVerify()
 
         assertTrue(vm.loginSuccessFlow.value)
@@ -65,13 +67,13 @@ class PhoneLoginViewModelTest {
 
     @Test
     fun unregisteredPhoneSignsUpWithTheSignupCode() = runBlocking {
-        vm.phone.value = "13900000002"
+        InputHandler(vm, 0).invoke("13900000002")
         SendLoginSmsCoroutine(vm).sendSms()
         assertEquals("13900000002", vm.dialogState.value)
 
-        vm.requestSmsCode()
+        ResetAction(vm, 4).invoke()
         awaitMain { vm.countingDownFlow.value }
-        vm.code.value = backend.lastSmsCode("13900000002")
+        InputHandler(vm, 1).invoke(backend.lastSmsCode("13900000002"))
         SendLoginSmsCoroutine(vm).loginOrVerify()
 
         assertTrue(vm.loginSuccessFlow.value)
@@ -84,10 +86,10 @@ class PhoneLoginViewModelTest {
     @Test
     fun wrongCodeIsRejected() = runBlocking {
         backend.addUser("13900000003", null, null)
-        vm.phone.value = "13900000003"
+        InputHandler(vm, 0).invoke("13900000003")
         SendLoginSmsCoroutine(vm).sendSms()
         val code = backend.lastSmsCode("13900000003").toInt()
-        vm.code.value = (if (code == 999999) code - 1 else code + 1).toString()
+        InputHandler(vm, 1).invoke((if (code == 9999) code - 1 else code + 1).toString())
         SendLoginSmsCoroutine(vm).loginOrVerify()
 
         assertEquals("验证码错误或已过期", vm.errorMsgFlow.value)
@@ -99,7 +101,7 @@ class PhoneLoginViewModelTest {
     fun secondCodeTooSoonAsksForTheCaptcha() = runBlocking {
         backend.addUser("13900000004", null, null)
         backend.setSmsCooldownMillis(60_000)
-        vm.phone.value = "13900000004"
+        InputHandler(vm, 0).invoke("13900000004")
         SendLoginSmsCoroutine(vm).sendSms()
         SendLoginSmsCoroutine(vm).sendSms()
 

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import app.login2.InputHandler
 import app.login3.PhoneLoginViewModel
 import app.login3.SendLoginSmsCoroutine
 import app.login3.awaitMain
@@ -23,9 +24,10 @@ class AuthViewModelTest {
         UserPrefs.prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("echo_prefs", Context.MODE_PRIVATE)
         UserPrefs.clearAll()
         TestBackend.backend.addUser("13900000021", null, null)
-        val login = PhoneLoginViewModel().apply { phone.value = "13900000021" }
+        val login = PhoneLoginViewModel()
+        InputHandler(login, 0).invoke("13900000021")
         SendLoginSmsCoroutine(login).sendSms()
-        login.code.value = TestBackend.backend.lastSmsCode("13900000021")
+        InputHandler(login, 1).invoke(TestBackend.backend.lastSmsCode("13900000021"))
         SendLoginSmsCoroutine(login).loginOrVerify()
         val auth = AuthViewModel()
         assertTrue(auth.sessionState.value)
