@@ -35,7 +35,7 @@ class ActionTask(val first: Any?, val second: Any?, val primaryState: MutableSta
                     // still gets it.
                     val text = (primaryState.value as TextFieldValue).text.trim()
                     viewModel.viewModelScope.launch {
-                        app.voice.UpdateHotwordAction(viewModel, item, text)
+                        app.voice.UpdateHotwordAction(viewModel, item, text).run()
                     }
                     secondaryState.value = null
                     primaryState.value = TextFieldValue("")

@@ -57,7 +57,7 @@ public final class PolishingMode {
 		String id = this.id;
 		String title = this.title;
 		String description = this.description;
-		StringBuilder builder = ComposeLayout.joinStrings("PolishingMode(id=", id, ", title=", title, ", description=");
+		StringBuilder builder = ComposeLayout.l("PolishingMode(id=", id, ", title=", title, ", description=");
 		builder.append(description);
 		builder.append(")");
 		return builder.toString();

@@ -12,4 +12,9 @@ public final class ComposeLayout {
         builder.append(a).append(b).append(c).append(d).append(e);
         return builder;
     }
+
+    /** One step of a data-class hashCode: (hash + value.hashCode()) * multiplier. */
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

@@ -44,6 +44,11 @@ public abstract class UserPrefs {
     public static final StateFlow<String> labelFlow = FlowKt.asStateFlow(labelState);
     public static final MutableStateFlow<String> messageState = StateFlowKt.MutableStateFlow("");
     public static final StateFlow<String> messageFlow = FlowKt.asStateFlow(messageState);
+    /** The app update published by the remote config (build number, version name, APK URL, notes). */
+    public static final MutableStateFlow<Integer> latestVersionCode = StateFlowKt.MutableStateFlow(0);
+    public static final MutableStateFlow<String> latestVersionName = StateFlowKt.MutableStateFlow("");
+    public static final MutableStateFlow<String> updateApkUrl = StateFlowKt.MutableStateFlow("");
+    public static final MutableStateFlow<String> updateNotes = StateFlowKt.MutableStateFlow("");
 
     public static boolean isInitialized() {
         return prefs != null;

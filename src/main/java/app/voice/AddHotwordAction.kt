@@ -3,13 +3,15 @@ package app.voice
 import cache.ExceptionThrower
 import com.dalrarix.metaecho.network.ApiResult
 import com.dalrarix.metaecho.network.Hotword
+import com.dalrarix.metaecho.network.MTNetworkResponse
 import com.dalrarix.metaecho.network.safeApiCall
+import retrofit2.Response
 
 class AddHotwordAction(private val viewModel: HotwordViewModel, private val word: String) {
 
     suspend fun run() {
         // Errors only set viewModel.message; the list and the cache change only on success.
-        when (val r = safeApiCall { VoiceSettingCall(0, word).run() }) {
+        when (val r = safeApiCall { VoiceSettingCall(0, word).run() as Response<MTNetworkResponse<Any>> }) {
             is ApiResult.Success -> {
                 // the new hotword goes in front of the current list
                 val list = listOf(r.data as Hotword) + viewModel.hotwords.value!!

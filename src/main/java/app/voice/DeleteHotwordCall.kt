@@ -1,9 +1,8 @@
 package app.voice
 
-import W.y0_2
+import androidx.compose.runtime.withFrameNanos
 import com.dalrarix.metaecho.network.ApiClient
 import com.dalrarix.metaecho.network.Hotword
-import kotlin.coroutines.coroutineContext
 
 class DeleteHotwordCall(private val mode: Int, private val target: Any) {
 
@@ -14,6 +13,6 @@ class DeleteHotwordCall(private val mode: Int, private val target: Any) {
                 // target must be a Hotword in mode 0 and a (Long) -> Any? otherwise, or the cast
                 // throws.
                 0 -> ApiClient.voiceApiService.deleteHotword((target as Hotword).id)
-                else -> y0_2.a(coroutineContext).C(target as (Long) -> Any?)
+                else -> withFrameNanos(target as (Long) -> Any?)
             }
 }

@@ -1,8 +1,7 @@
 package app.voice
 
-import W.y0_2
+import androidx.compose.runtime.withFrameNanos
 import com.dalrarix.metaecho.network.ApiClient
-import kotlin.coroutines.coroutineContext
 
 /**
  * Callers cast the untyped result: mode 0 as List<Hotword>, mode 1 as EchoSettingResponse.
@@ -14,6 +13,6 @@ class FetchVoiceSettingCall(private val mode: Int) {
             when (mode) {
                 0 -> ApiClient.voiceApiService.getHotwords()
                 1 -> ApiClient.voiceApiService.getEchoSetting()
-                else -> y0_2.a(coroutineContext).C { }
+                else -> withFrameNanos { }
             }
 }

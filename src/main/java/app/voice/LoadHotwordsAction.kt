@@ -3,14 +3,16 @@ package app.voice
 import cache.ExceptionThrower
 import com.dalrarix.metaecho.network.ApiResult
 import com.dalrarix.metaecho.network.Hotword
+import com.dalrarix.metaecho.network.MTNetworkResponse
 import com.dalrarix.metaecho.network.safeApiCall
+import retrofit2.Response
 
 class LoadHotwordsAction(private val viewModel: HotwordViewModel) {
 
     suspend fun run() {
         // Unlike the add and update actions, an HttpError here shows no message and leaves the
         // list untouched.
-        when (val r = safeApiCall { FetchVoiceSettingCall(0).run() }) {
+        when (val r = safeApiCall { FetchVoiceSettingCall(0).run() as Response<MTNetworkResponse<Any>> }) {
             is ApiResult.Success -> {
                 @Suppress("UNCHECKED_CAST")
                 val data = r.data as List<Hotword>

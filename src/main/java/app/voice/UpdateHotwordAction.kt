@@ -3,7 +3,9 @@ package app.voice
 import cache.ExceptionThrower
 import com.dalrarix.metaecho.network.ApiResult
 import com.dalrarix.metaecho.network.Hotword
+import com.dalrarix.metaecho.network.MTNetworkResponse
 import com.dalrarix.metaecho.network.safeApiCall
+import retrofit2.Response
 
 class UpdateHotwordAction(
         private val viewModel: HotwordViewModel,
@@ -12,7 +14,7 @@ class UpdateHotwordAction(
 ) {
 
     suspend fun run() {
-        when (val r = safeApiCall { UpdateHotwordCall(oldHotword, word).run() }) {
+        when (val r = safeApiCall { UpdateHotwordCall(oldHotword, word).run() as Response<MTNetworkResponse<Any>> }) {
             is ApiResult.Success -> {
                 // hotwords.value must be non-null or the !! throws. Only the entry with the
                 // matching id is replaced, in place; with no match the list is unchanged.
