@@ -3,8 +3,7 @@ package app.account
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.voice.FeedbackError
-import app.voice.FeedbackSent
+import app.voice.FeedbackUiState
 import app.voice.VoiceViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -58,7 +57,7 @@ suspend fun submitFeedback(
     try {
         val urls = mutableListOf<String>()
         for (imageUri in state) {
-            val file = app.support.ImageCompressor.compressToTempFile(context, imageUri)
+            val file = app.support.ImageCompressor.compressImage(context, imageUri)
                 ?: continue
             val requestBody = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
             val part = okhttp3.MultipartBody.Part.createFormData("file", file.name, requestBody)
@@ -92,21 +91,26 @@ suspend fun submitFeedback(
                 content = contentObj.toString(),
                 timestamp = nowSec,
                 source = "demo-app",
-                userId = app.support.UserPrefs.userId.state.value,
-                deviceId = app.support.UserPrefs.deviceId.state.value,
+                userId = app.support.UserPrefs.uidFlow.value,
+                deviceId = app.support.UserPrefs.tidFlow.value,
                 appVersion = viewModel.appVersion()
             )
         )
         if (response.isSuccessful) {
-            viewModel.feedbackState.value = FeedbackSent
+            viewModel.feedbackState.value = FeedbackUiState.Success
         } else {
-            viewModel.feedbackState.value = FeedbackError("反馈上报失败: ${response.message()}")
+            viewModel.feedbackState.value = FeedbackUiState.Error("反馈上报失败: ${response.message()}")
         }
     } catch (error: Exception) {
         // Any thrown exception becomes an error state, with a fallback message when it has none.
-        app.support.DebugLog.error("Feedback", "Submit feedback failed", error)
-        viewModel.feedbackState.value = FeedbackError(error.message ?: "未知错误")
+        app.support.DebugLog.logError("Feedback", "Submit feedback failed", error)
+        viewModel.feedbackState.value = FeedbackUiState.Error(error.message ?: "未知错误")
     }
+}
+
+/** The launched job FeedbackSubmitAction builds: submits the feedback with its arguments. */
+class FeedbackSubmitJob(private val state: List<Uri>, private val viewModel: VoiceViewModel, private val context: Context, private val text: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitFeedback(state, viewModel, context, text)
 }
 
 /** 执行任务，取消时发出取消通知 */

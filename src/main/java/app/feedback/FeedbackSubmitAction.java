@@ -79,7 +79,7 @@ public final class FeedbackSubmitAction implements i3.a_2 {
                     if (!kotlin.text.k_2.O(description) || !images.isEmpty()) {
                         resultState.getClass();
                         resultState.i(null, voiceState);
-                        K_2.k(P.i(voiceViewModel), null, new FeedbackSubmitJob(images, voiceViewModel, context, description, null), 3);
+                        K_2.k(P.i(voiceViewModel), null, new FeedbackSubmitJob(images, voiceViewModel, context, description), 3);
                     }
                 }
                 return Q2.J_2.a;
