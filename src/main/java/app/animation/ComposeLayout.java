@@ -16,4 +16,9 @@ public final class ComposeLayout {
     public static void p(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
+
+    /** One step of a data-class hashCode: (hash + value.hashCode()) * multiplier. */
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }
