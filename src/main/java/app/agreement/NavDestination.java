@@ -1,6 +1,6 @@
 package app.agreement;
 
-import vectors.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Base for bottom-bar entries. It holds the route key, the label string resource, and the icons

@@ -1,55 +1,51 @@
 package app.agreement;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 import app.ime.RunActionLambda;
 
-import androidx.compose.foundation.layout.n0_2;
-import androidx.compose.foundation.layout.o0_2;
-import androidx.compose.foundation.layout.q0_2;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.foundation.layout.w_2;
-import androidx.compose.foundation.layout.y_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.g2_2;
-import androidx.compose.material3.h2_2;
-import androidx.compose.material3.s1_2;
-import androidx.compose.ui.text.Q;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function0Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.Color;
-import graphics.Colors;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import keys.KeyHashUpdater;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.contract.ComposeUi;
-import app.contract.ComposeUiNode;
-import app.contract.Function;
-import node.NodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerKt;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.EmptyComposerSlot;
+import androidx.compose.runtime.Composer;
+import app.compose.ComposeForwarders;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import text.TextAlign;
 
-import ui.Alignment;
-import ui.BoxAlignment;
-import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card body. It shows the title, then either the custom icon content or the label text, then a
@@ -58,13 +54,13 @@ import ui.VerticalAlignment;
 public final class NavItemContent implements Function2 {
     public final String $badge;
     public final String $label;
-    public final Function0Action $onClick;
-    public final Function0Action $onLongClick;
+    public final Function0 $onClick;
+    public final Function0 $onLongClick;
     public final String $supportingText;
     public final String $title;
     public final Function2 $icon;
 
-    public NavItemContent(String str, Function2 compositeKeyHash, String str2, String str3, Function0Action inputStream, Function0Action inputStream2, String str4) {
+    public NavItemContent(String str, Function2 compositeKeyHash, String str2, String str3, Function0 inputStream, Function0 inputStream2, String str4) {
         this.$title = str;
         this.$icon = compositeKeyHash;
         this.$label = str2;
@@ -82,17 +78,17 @@ public final class NavItemContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The column spans the full width, which the row below relies on to split its cells.
-            Modifier modifierFillMaxWidth = s0_2.e(companion, 1.0F);
-            y_2 columnPolicy = w_2.a(androidx.compose.foundation.layout.j.c, Alignment.CenterHorizontally, composer, 48);
-            int keyHash = composer.getCompositeKeyHash();
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifier.materialize(composer, modifierFillMaxWidth);
-            ComposeUi.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Constructor;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -103,29 +99,29 @@ public final class NavItemContent implements Function2 {
             }
             // The four node setters are kept in locals because every nested node below applies the
             // same ones, in the same order.
-            Function setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-            ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
-            Function setLocalMap = ComposeUiNode.SetCompositionLocalMap;
-            ComposerKt.set(composer, setLocalMap, localMap);
-            Function setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeForwarders.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeForwarders.set(composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                B.w_2.n(keyHash, composer, keyHash, setKeyHash);
             }
-            Function setModifier = ComposeUiNode.SetModifier;
-            ComposerKt.set(composer, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeForwarders.set(composer, columnModifier, setModifier);
             // The value 24 is used for the top and bottom spacers and as the first argument of
-            // each k_2.q call for the title, the icon box and the label.
+            // each padding call for the title, the icon box and the label.
             float padding = 24;
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(companion, padding));
-            CompositionLocal typographyLocal = h2_2.a;
-            Q titleStyle = ((g2_2) composer.consume(typographyLocal)).h;
-            FontWeight titleWeight = FontWeight.Bold;
-            long primary = Colors.Primary;
-            Modifier titleModifier = androidx.compose.foundation.layout.k_2.q(companion, padding, 0.0F, 2);
-            TextAlign titleAlign = new TextAlign(3);
-            X1_2.b(this.$title, titleModifier, primary, 0L, titleWeight, null, 0L, titleAlign, 0L, 0, false, 0, 0, titleStyle, composer, 197040, 0, 64984);
+            SpacerKt.Spacer(ComposeForwarders.height(companion, padding), composer, 0);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            long primary = ComposeForwarders.getBlack();
+            Modifier titleModifier = ComposeForwarders.padding(companion, padding, 0.0f);
+            androidx.compose.ui.text.style.TextAlign titleAlign = ComposeForwarders.textAlign(3);
+            ComposeForwarders.Text(this.$title, titleModifier, primary, 0L, null, titleWeight, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 197040, 0, 64984);
             // Fixed gap of 16 between the title and the icon or label.
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(companion, 16));
+            SpacerKt.Spacer(ComposeForwarders.height(companion, 16), composer, 0);
             Function2 icon = this.$icon;
             // A non-null icon replaces the label entirely. The two branches use different
             // replace-group keys, so switching between them drops the old slots instead of reusing
@@ -133,13 +129,13 @@ public final class NavItemContent implements Function2 {
             if (icon != null) {
                 // Custom content replaces the label text
                 composer.startReplaceGroup(1885102816);
-                Modifier iconModifier = androidx.compose.foundation.layout.k_2.q(companion, padding, 0.0F, 2);
-                MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.p_2.e(Alignment.TopStart, false);
-                int iconKeyHash = composer.getCompositeKeyHash();
+                Modifier iconModifier = ComposeForwarders.padding(companion, padding, 0.0f);
+                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int iconKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier iconBoxModifier = ComposedModifier.materialize(composer, iconModifier);
+                Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composer, iconModifier);
                 if (composer.getApplier() == null) {
-                    ComposerKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -148,12 +144,12 @@ public final class NavItemContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.set(composer, setMeasurePolicy, iconBoxPolicy);
-                ComposerKt.set(composer, setLocalMap, iconLocalMap);
+                ComposeForwarders.set(composer, iconBoxPolicy, setMeasurePolicy);
+                ComposeForwarders.set(composer, iconLocalMap, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
-                    KeyHashUpdater.update(iconKeyHash, composer, iconKeyHash, setKeyHash);
+                    B.w_2.n(iconKeyHash, composer, iconKeyHash, setKeyHash);
                 }
-                ComposerKt.set(composer, setModifier, iconBoxModifier);
+                ComposeForwarders.set(composer, iconBoxModifier, setModifier);
                 // Passing 0 as the changed flags gives the icon content no change information, so
                 // it decides skipping from its own state.
                 icon.invoke(composer, 0);
@@ -163,26 +159,26 @@ public final class NavItemContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1885263644);
-                Q labelStyle = ((g2_2) composer.consume(typographyLocal)).j;
-                Modifier labelModifier = androidx.compose.foundation.layout.k_2.q(companion, padding, 0.0F, 2);
-                TextAlign labelAlign = new TextAlign(3);
-                X1_2.b(this.$label, labelModifier, primary, 0L, null, null, 0L, labelAlign, 0L, 0, false, 0, 0, labelStyle, composer, 432, 0, 65016);
+                TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+                Modifier labelModifier = ComposeForwarders.padding(companion, padding, 0.0f);
+                androidx.compose.ui.text.style.TextAlign labelAlign = ComposeForwarders.textAlign(3);
+                ComposeForwarders.Text(this.$label, labelModifier, primary, 0L, null, null, null, 0L, null, labelAlign, 0L, 0, false, 0, 0, null, labelStyle, composer, 432, 0, 65016);
                 composer.endReplaceGroup();
             }
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(companion, padding));
+            SpacerKt.Spacer(ComposeForwarders.height(companion, padding), composer, 0);
             float dividerThickness = (float) 0.5;
-            long divider = Colors.Divider;
+            long divider = ComposeForwarders.getLightGray();
             // Horizontal divider of thickness 0.5, drawn in the divider color at alpha 0.5.
-            s1_2.e(dividerThickness, 432, 1, Colors.withAlpha(divider, 0.5F), composer, null);
+            ComposeForwarders.HorizontalDivider(null, dividerThickness, ComposeForwarders.copy(divider, 0.5F, 0f, 0f, 0f), composer, 432, 1);
             // Row of actions: the optional supporting one and the badge one
-            Modifier rowModifier = s0_2.g(s0_2.e(companion, 1.0F), 50);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
-            o0_2 rowPolicy = n0_2.b(androidx.compose.foundation.layout.j.a, centerVertically, composer, 48);
-            int rowKeyHash = composer.getCompositeKeyHash();
+            Modifier rowModifier = ComposeForwarders.height(SizeKt.fillMaxWidth(companion, 1.0F), 50);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = ComposedModifier.materialize(composer, rowModifier);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (composer.getApplier() == null) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -191,24 +187,24 @@ public final class NavItemContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(composer, setMeasurePolicy, rowPolicy);
-            ComposerKt.set(composer, setLocalMap, rowLocalMap);
+            ComposeForwarders.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeForwarders.set(composer, rowLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                B.w_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposerKt.set(composer, setModifier, rowNodeModifier);
+            ComposeForwarders.set(composer, rowNodeModifier, setModifier);
             // The group wraps the optional cell so its slots can appear and disappear cleanly when
             // supportingText switches between null and non-null.
             composer.startReplaceGroup(1416178272);
-            BoxAlignment center = Alignment.Center;
-            EmptyComposerSlot empty = ComposerCompanion.Empty;
+            Alignment center = Alignment.Companion.getCenter();
+            Object empty = Composer.Companion.getEmpty();
             String supportingText = this.$supportingText;
-            q0_2 rowScope = q0_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Null supportingText hides both this cell and the vertical divider after it.
             if (supportingText != null) {
-                Modifier supportingWeighted = s0_2.b(rowScope.a(companion, 1.0F), 1.0F);
+                Modifier supportingWeighted = SizeKt.fillMaxHeight(rowScope.weight(companion, 1.0F, true), 1.0F);
                 composer.startReplaceGroup(1416185978);
-                Function0Action onClick = this.$onClick;
+                Function0 onClick = this.$onClick;
                 // The click wrapper is rebuilt only when onClick changed or nothing is stored yet.
                 // Otherwise the stored instance is reused, so the clickable modifier sees the same
                 // lambda across passes.
@@ -218,15 +214,15 @@ public final class NavItemContent implements Function2 {
                     clickRemembered = new RunActionLambda(onClick, 4);
                     composer.updateRememberedValue(clickRemembered);
                 }
-                Function0Action clickAction = (Function0Action) clickRemembered;
+                Function0 clickAction = (Function0) clickRemembered;
                 composer.endReplaceGroup();
-                Modifier supportingClickable = androidx.compose.foundation.a_2.f(supportingWeighted, false, null, clickAction, 7);
-                MeasurePolicy supportingBoxPolicy = androidx.compose.foundation.layout.p_2.e(center, false);
-                int supportingKeyHash = composer.getCompositeKeyHash();
+                Modifier supportingClickable = ComposeForwarders.clickable(supportingWeighted, true, null, null, clickAction);
+                MeasurePolicy supportingBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int supportingKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap supportingLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier supportingBoxModifier = ComposedModifier.materialize(composer, supportingClickable);
+                Modifier supportingBoxModifier = ComposedModifierKt.materializeModifier(composer, supportingClickable);
                 if (composer.getApplier() == null) {
-                    ComposerKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -235,25 +231,24 @@ public final class NavItemContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.set(composer, setMeasurePolicy, supportingBoxPolicy);
-                ComposerKt.set(composer, setLocalMap, supportingLocalMap);
+                ComposeForwarders.set(composer, supportingBoxPolicy, setMeasurePolicy);
+                ComposeForwarders.set(composer, supportingLocalMap, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), supportingKeyHash)) {
-                    KeyHashUpdater.update(supportingKeyHash, composer, supportingKeyHash, setKeyHash);
+                    B.w_2.n(supportingKeyHash, composer, supportingKeyHash, setKeyHash);
                 }
-                ComposerKt.set(composer, setModifier, supportingBoxModifier);
-                X1_2.b(supportingText, null, primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((g2_2) composer.consume(typographyLocal)).j, composer, 384, 0,
-                        65530);
+                ComposeForwarders.set(composer, supportingBoxModifier, setModifier);
+                ComposeForwarders.Text(supportingText, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 384, 0, 65530);
                 composer.endNode();
                 // Drawn only together with the supporting cell, with the same 0.5 thickness and
                 // faded divider color as the line above.
-                s1_2.i(s0_2.q(s0_2.b(companion, 1.0F), dividerThickness), 0.0F, Colors.withAlpha(divider, 0.5F), composer, 390);
+                ComposeForwarders.VerticalDivider(ComposeForwarders.width(SizeKt.fillMaxHeight(companion, 1.0F), dividerThickness), 0.0F, ComposeForwarders.copy(divider, 0.5F, 0f, 0f, 0f), composer, 390, 0);
             }
             // Closed on both paths, so the group stays balanced whether or not the supporting cell
             // was emitted.
             composer.endReplaceGroup();
-            Modifier badgeWeighted = s0_2.b(rowScope.a(companion, 1.0F), 1.0F);
+            Modifier badgeWeighted = SizeKt.fillMaxHeight(rowScope.weight(companion, 1.0F, true), 1.0F);
             composer.startReplaceGroup(1416217466);
-            Function0Action onLongClick = this.$onLongClick;
+            Function0 onLongClick = this.$onLongClick;
             boolean longClickChanged = composer.changed(onLongClick);
             Object longClickRemembered = composer.rememberedValue();
             // Same remember rule as the supporting cell, keyed on onLongClick. The badge cell's
@@ -262,15 +257,15 @@ public final class NavItemContent implements Function2 {
                 longClickRemembered = new RunActionLambda(onLongClick, 5);
                 composer.updateRememberedValue(longClickRemembered);
             }
-            Function0Action badgeAction = (Function0Action) longClickRemembered;
+            Function0 badgeAction = (Function0) longClickRemembered;
             composer.endReplaceGroup();
-            Modifier badgeClickable = androidx.compose.foundation.a_2.f(badgeWeighted, false, null, badgeAction, 7);
-            MeasurePolicy badgeBoxPolicy = androidx.compose.foundation.layout.p_2.e(center, false);
-            int badgeKeyHash = composer.getCompositeKeyHash();
+            Modifier badgeClickable = ComposeForwarders.clickable(badgeWeighted, true, null, null, badgeAction);
+            MeasurePolicy badgeBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier badgeBoxModifier = ComposedModifier.materialize(composer, badgeClickable);
+            Modifier badgeBoxModifier = ComposedModifierKt.materializeModifier(composer, badgeClickable);
             if (composer.getApplier() == null) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -279,18 +274,18 @@ public final class NavItemContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(composer, setMeasurePolicy, badgeBoxPolicy);
-            ComposerKt.set(composer, setLocalMap, badgeLocalMap);
+            ComposeForwarders.set(composer, badgeBoxPolicy, setMeasurePolicy);
+            ComposeForwarders.set(composer, badgeLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
-                KeyHashUpdater.update(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                B.w_2.n(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
-            ComposerKt.set(composer, setModifier, badgeBoxModifier);
-            Q badgeStyle = ((g2_2) composer.consume(typographyLocal)).j;
+            ComposeForwarders.set(composer, badgeBoxModifier, setModifier);
+            TextStyle badgeStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
             // The badge text uses a fixed literal color and medium weight, unlike the primary
             // color used for the other texts.
-            long linkColor = Color.fromLong(4278221567L);
-            FontWeight linkWeight = FontWeight.Medium;
-            X1_2.b(this.$badge, null, linkColor, 0L, linkWeight, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 196992, 0, 65498);
+            long linkColor = ColorKt.Color(4278221567L);
+            FontWeight linkWeight = FontWeight.Companion.getMedium();
+            ComposeForwarders.Text(this.$badge, null, linkColor, 0L, null, linkWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 196992, 0, 65498);
             // Three ends close the badge box, the row and the outer column, in that order. They
             // match the three nodes still open at this point.
             composer.endNode();

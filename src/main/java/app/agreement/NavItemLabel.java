@@ -1,40 +1,36 @@
 package app.agreement;
 
-import androidx.compose.foundation.layout.g_2;
-import androidx.compose.foundation.layout.u_2;
-import androidx.compose.foundation.layout.w_2;
-import androidx.compose.foundation.layout.y_2;
-import androidx.compose.material3.B0_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.g2_2;
-import androidx.compose.material3.h2_2;
-import androidx.compose.ui.text.Q;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.Colors;
+import androidx.compose.ui.graphics.ColorKt;
 
-import keys.KeyHashUpdater;
 
-import app.contract.ComposeUi;
-import app.contract.ComposeUiNode;
-import app.contract.Function;
-import node.NodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import app.compose.ComposeForwarders;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import ui.Alignment;
-import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of one navigation bar item: the destination's icon stacked over its label. Both are
@@ -57,22 +53,22 @@ public final class NavItemLabel implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            u_2 start = androidx.compose.foundation.layout.j.a;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             // Puts a gap of 2 between the icon and the label.
-            g_2 spacing = new g_2(2);
+            Arrangement.HorizontalOrVertical spacing = ComposeForwarders.spacedBy(2);
             NavDestination destination = this.$destination;
             int labelResId = destination.labelResId;
             // Column with the icon above its label
-            y_2 measurePolicy = w_2.a(spacing, Alignment.CenterHorizontally, composer, 54);
-            int keyHash = composer.getCompositeKeyHash();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifier.materialize(composer, ModifierCompanion.INSTANCE);
-            ComposeUi.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNode.Constructor;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted while an applier is attached. Without one this throws
             // before any node is started.
             if (composer.getApplier() == null) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -81,24 +77,24 @@ public final class NavItemLabel implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
-            ComposerKt.set(composer, ComposeUiNode.SetCompositionLocalMap, localMap);
-            Function setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            ComposeForwarders.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on first insert, or when it differs from the
             // remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                B.w_2.n(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerKt.set(composer, ComposeUiNode.SetModifier, modifier);
+            ComposeForwarders.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             boolean selected = this.$selected;
             // The label resource also serves as the icon's content description, so the icon and
             // the text always read the same string.
-            B0_2.b(selected ? destination.selectedIcon : destination.unselectedIcon, StringResources.stringResource(labelResId, composer), null, 0L, composer, 0, 12);
-            String label = StringResources.stringResource(labelResId, composer);
-            Q labelStyle = ((g2_2) composer.consume(h2_2.a)).o;
+            ComposeForwarders.Icon(selected ? destination.selectedIcon : destination.unselectedIcon, StringResources_androidKt.stringResource(labelResId, composer, 0), null, 0L, composer, 0, 12);
+            String label = StringResources_androidKt.stringResource(labelResId, composer, 0);
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             // Selected items use the primary color and the rest use the muted one. The text style
             // is read from the current typography local.
-            X1_2.b(label, null, selected ? Colors.Primary : Colors.Muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+            ComposeForwarders.Text(label, null, selected ? ComposeForwarders.getBlack() : ComposeForwarders.getGray(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             // Closes the column node opened by startReusableNode above. Every start needs exactly
             // one matching end.
             composer.endNode();

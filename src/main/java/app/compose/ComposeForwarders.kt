@@ -1,0 +1,184 @@
+@file:JvmName("ComposeForwarders")
+
+package app.compose
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background as fBackground
+import androidx.compose.foundation.clickable as fClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height as fHeight
+import androidx.compose.foundation.layout.padding as fPadding
+import androidx.compose.foundation.layout.size as fSize
+import androidx.compose.foundation.layout.width as fWidth
+import androidx.compose.foundation.shape.RoundedCornerShape as fRoundedCornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider as M3HorizontalDivider
+import androidx.compose.material3.Icon as M3Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface as M3Surface
+import androidx.compose.material3.Text as M3Text
+import androidx.compose.material3.VerticalDivider as M3VerticalDivider
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+
+// Plain JVM names for the Compose members whose JVM names Java cannot spell (value-class
+// mangling). Each takes the real member's parameters in the same order, with the same defaults.
+
+// runtime
+@JvmName("set")
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+// ui.graphics
+@get:JvmName("getBlack") val Black: Color get() = Color.Black
+@get:JvmName("getWhite") val White: Color get() = Color.White
+@get:JvmName("getGray") val Gray: Color get() = Color.Gray
+@get:JvmName("getLightGray") val LightGray: Color get() = Color.LightGray
+@get:JvmName("getTransparent") val Transparent: Color get() = Color.Transparent
+@get:JvmName("getUnspecified") val Unspecified: Color get() = Color.Unspecified
+@get:JvmName("getSrcIn") val SrcIn: BlendMode get() = BlendMode.SrcIn
+@get:JvmName("getButt") val Butt: StrokeCap get() = StrokeCap.Butt
+@get:JvmName("getBevel") val Bevel: StrokeJoin get() = StrokeJoin.Bevel
+
+@JvmName("SolidColor")
+fun SolidColor(value: Color) = androidx.compose.ui.graphics.SolidColor(value)
+
+@JvmName("copy")
+fun copy(color: Color, alpha: Float = color.alpha, red: Float = color.red, green: Float = color.green, blue: Float = color.blue) =
+    color.copy(alpha, red, green, blue)
+
+// ui.text
+@JvmName("textAlign")
+fun textAlign(value: Int): TextAlign? = TextAlign.values().firstOrNull { it.hashCode() == value } ?: TextAlign.Unspecified
+
+// ui.graphics.vector
+@JvmName("imageVectorBuilder")
+fun imageVectorBuilder(
+    name: String = "", defaultWidth: Dp, defaultHeight: Dp, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Color = Color.Unspecified, tintBlendMode: BlendMode = BlendMode.SrcIn, autoMirror: Boolean = false
+) = ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror)
+
+@JvmName("addPath")
+fun addPath(
+    builder: ImageVector.Builder, pathData: List<PathNode>, pathFillType: PathFillType, name: String, fill: Brush?,
+    fillAlpha: Float, stroke: Brush?, strokeAlpha: Float, strokeLineWidth: Float, strokeLineCap: StrokeCap,
+    strokeLineJoin: StrokeJoin, strokeLineMiter: Float, trimPathStart: Float, trimPathEnd: Float, trimPathOffset: Float
+) = builder.addPath(pathData, pathFillType, name, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap,
+    strokeLineJoin, strokeLineMiter, trimPathStart, trimPathEnd, trimPathOffset)
+
+// foundation.layout
+@JvmName("padding")
+fun padding(modifier: Modifier, horizontal: Dp = 0.dp, vertical: Dp = 0.dp) = modifier.fPadding(horizontal, vertical)
+
+@JvmName("padding")
+fun padding(modifier: Modifier, start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp) =
+    modifier.fPadding(start, top, end, bottom)
+
+@JvmName("padding")
+fun padding(modifier: Modifier, all: Dp) = modifier.fPadding(all)
+
+@JvmName("height")
+fun height(modifier: Modifier, height: Dp) = modifier.fHeight(height)
+
+@JvmName("width")
+fun width(modifier: Modifier, width: Dp) = modifier.fWidth(width)
+
+@JvmName("size")
+fun size(modifier: Modifier, size: Dp) = modifier.fSize(size)
+
+@JvmName("size")
+fun size(modifier: Modifier, width: Dp, height: Dp) = modifier.fSize(width, height)
+
+@JvmName("spacedBy")
+fun spacedBy(space: Dp) = Arrangement.spacedBy(space)
+
+// foundation
+@JvmName("background")
+fun background(modifier: Modifier, color: Color, shape: Shape = RectangleShape) = modifier.fBackground(color, shape)
+
+@JvmName("clickable")
+fun clickable(modifier: Modifier, enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit) =
+    modifier.fClickable(enabled, onClickLabel, role, onClick)
+
+// foundation.shape
+@JvmName("RoundedCornerShape")
+fun RoundedCornerShape(size: Dp): RoundedCornerShape = fRoundedCornerShape(size)
+
+// material3
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current
+) = M3Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+@Composable
+@JvmName("Icon")
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    M3Icon(imageVector, contentDescription, modifier, tint)
+
+@Composable
+@JvmName("Surface")
+fun Surface(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = contentColorFor(color),
+    tonalElevation: Dp = 0.dp,
+    shadowElevation: Dp = 0.dp,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit
+) = M3Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
+@Composable
+@JvmName("HorizontalDivider")
+fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = DividerDefaults.Thickness, color: Color = DividerDefaults.color) =
+    M3HorizontalDivider(modifier, thickness, color)
+
+@Composable
+@JvmName("VerticalDivider")
+fun VerticalDivider(modifier: Modifier = Modifier, thickness: Dp = DividerDefaults.Thickness, color: Color = DividerDefaults.color) =
+    M3VerticalDivider(modifier, thickness, color)

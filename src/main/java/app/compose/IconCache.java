@@ -1,0 +1,13 @@
+package app.compose;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Backing fields of the icon vectors the code builds once (R8 moved them out of their icon getters).
+ */
+public final class IconCache {
+    public static ImageVector filledHome;
+    public static ImageVector outlinedHome;
+    public static ImageVector filledPerson;
+    public static ImageVector outlinedPerson;
+}
