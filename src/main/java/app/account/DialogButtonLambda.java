@@ -1,24 +1,22 @@
 package app.account;
 
-import androidx.compose.foundation.layout.p0_2;
-import androidx.compose.material3.X1_2;
+import app.compose.ComposeForwarders;
+import androidx.compose.foundation.layout.RowScope;
 
-import base.Unit;
-import checks.Intrinsics;
-import font.ContentColors;
-import functions.Function3Content;
-import graphics.Color;
-import graphics.ColorKt;
-import resources.ResourceHelper;
-import runtime.Composer;
-import theme.ThemeColors;
-import widgets.BottomBarView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Eight button bodies share this class, and the index selects one. The receiver name passed to the
  * null check only labels the error message.
  */
-public final class DialogButtonLambda implements Function3Content {
+public final class DialogButtonLambda implements Function3 {
     public static final DialogButtonLambda cancelDownloadButton = new DialogButtonLambda(0);
     public static final DialogButtonLambda retryButton = new DialogButtonLambda(1);
     public static final DialogButtonLambda undoButton = new DialogButtonLambda(2);
@@ -40,7 +38,7 @@ public final class DialogButtonLambda implements Function3Content {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0: {
-                p0_2 rowScope = (p0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 // A null row scope throws here, before anything is composed.
@@ -50,24 +48,24 @@ public final class DialogButtonLambda implements Function3Content {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X1_2.b("\u53d6\u6d88\u4e0b\u8f7d", null, Color.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    ComposeForwarders.Text("\u53d6\u6d88\u4e0b\u8f7d", null, app.theme.AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                p0_2 rowScope = (p0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X1_2.b("\u91cd\u8bd5", null, ThemeColors.ACCENT, BottomBarView.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    ComposeForwarders.Text("\u91cd\u8bd5", null, app.theme.ThemeColors.accent, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                p0_2 rowScope = (p0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -76,36 +74,36 @@ public final class DialogButtonLambda implements Function3Content {
                 } else {
                     // This colour is a fixed ARGB constant, while the other cases use named
                     // palette values.
-                    X1_2.b("\u64a4\u9500", null, ColorKt.fromArgb(4287679225L), BottomBarView.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                    ComposeForwarders.Text("\u64a4\u9500", null, ColorKt.Color(4287679225L), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                p0_2 rowScope = (p0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X1_2.b("\u590d\u5236", null, Color.BLACK, BottomBarView.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                    ComposeForwarders.Text("\u590d\u5236", null, ComposeForwarders.getBlack(), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                p0_2 rowScope = (p0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X1_2.b("\u5220\u9664", null, Color.DANGER, BottomBarView.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                    ComposeForwarders.Text("\u5220\u9664", null, app.theme.AppColors.danger, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                p0_2 rowScope = (p0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -114,12 +112,12 @@ public final class DialogButtonLambda implements Function3Content {
                 } else {
                     // This is the only case that reads a string resource, using the same id as the
                     // feedback row in AccountDeletionCard.
-                    X1_2.b(ResourceHelper.stringResource(2131558428, composer), null, Color.BLACK, BottomBarView.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                    ComposeForwarders.Text(StringResources_androidKt.stringResource(2131558428, composer, 0), null, ComposeForwarders.getBlack(), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                p0_2 rowScope = (p0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 // Case 6 checks an OutlinedButton receiver and the default checks a Button
@@ -128,12 +126,12 @@ public final class DialogButtonLambda implements Function3Content {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X1_2.b("\u4e0d\u540c\u610f", null, 0L, BottomBarView.sp(16), ContentColors.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+                    ComposeForwarders.Text("\u4e0d\u540c\u610f", null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                p0_2 rowScope = (p0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -142,9 +140,9 @@ public final class DialogButtonLambda implements Function3Content {
                 } else {
                     // The size and weight are held in locals, but their values match what other
                     // cases pass inline.
-                    long fontSize = BottomBarView.sp(16);
-                    ContentColors weight = ContentColors.MEDIUM;
-                    X1_2.b("\u540c\u610f", null, Color.ON_PRIMARY, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                    long fontSize = TextUnitKt.getSp(16);
+                    FontWeight weight = FontWeight.Companion.getMedium();
+                    ComposeForwarders.Text("\u540c\u610f", null, app.theme.AppColors.onPrimary, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 }
                 return Unit.INSTANCE;
             }

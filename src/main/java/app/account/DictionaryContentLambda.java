@@ -1,20 +1,16 @@
 package app.account;
 
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.B0_2;
-import androidx.compose.material3.X1_2;
+import androidx.compose.ui.Modifier;
+import app.compose.ComposeForwarders;
 
-import base.Unit;
-import font.ContentColors;
-import functions.Function2;
-import graphics.Color;
-import graphics.ColorKt;
-import icons.Icons;
-import runtime.Composer;
-import ui.ModifierCompanion;
-import vector.ImageVector;
-import widgets.BottomBarView;
-import widgets.IconProvider;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One class backs ten composable bodies, and the index selects which body runs. Each constant's
@@ -60,7 +56,7 @@ public final class DictionaryContentLambda implements Function2 {
                 } else {
                     // The label is a literal rather than a resource lookup, so no resource
                     // qualifier changes it.
-                    X1_2.b("\u6b63\u5728\u4e0b\u8f7d\u66f4\u65b0", null, 0L, 0L, ContentColors.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                    ComposeForwarders.Text("\u6b63\u5728\u4e0b\u8f7d\u66f4\u65b0", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
                 return Unit.INSTANCE;
             }
@@ -69,7 +65,7 @@ public final class DictionaryContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X1_2.b("\u8bf7\u8f93\u5165\u65b0\u8bcd", null, Color.HINT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    ComposeForwarders.Text("\u8bf7\u8f93\u5165\u65b0\u8bcd", null, app.theme.AppColors.hint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -78,7 +74,7 @@ public final class DictionaryContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X1_2.b("\u8bcd\u5178", null, 0L, BottomBarView.sp(18), ContentColors.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+                    ComposeForwarders.Text("\u8bcd\u5178", null, 0L, TextUnitKt.getSp(18), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 }
                 return Unit.INSTANCE;
             }
@@ -89,7 +85,7 @@ public final class DictionaryContentLambda implements Function2 {
                 } else {
                     // Cases 4 and 8 and the default emit identical content, so editing one does
                     // not change the others.
-                    B0_2.b(Icons.arrowBack(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                    ComposeForwarders.Icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -98,7 +94,7 @@ public final class DictionaryContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    X1_2.b("\u65b0\u8bcd", null, 0L, 0L, ContentColors.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                    ComposeForwarders.Text("\u65b0\u8bcd", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
                 return Unit.INSTANCE;
             }
@@ -107,7 +103,7 @@ public final class DictionaryContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    B0_2.b(IconProvider.placeholderIcon(), null, null, 0L, composer, 48, 12);
+                    ComposeForwarders.Icon(androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -116,11 +112,11 @@ public final class DictionaryContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector icon = Icons.delete();
+                    ImageVector icon = androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     // The tint is a fixed ARGB constant rather than a theme value, so it ignores
                     // scheme changes.
-                    long tint = ColorKt.fromArgb(4291611852L);
-                    B0_2.b(icon, "\u5220\u9664", s0_2.m(ModifierCompanion.INSTANCE, 16), tint, composer, 3504, 0);
+                    long tint = ColorKt.Color(4291611852L);
+                    ComposeForwarders.Icon(icon, "\u5220\u9664", ComposeForwarders.size(Modifier.Companion, 16), tint, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -129,7 +125,7 @@ public final class DictionaryContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    B0_2.b(Icons.arrowBack(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                    ComposeForwarders.Icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -138,7 +134,7 @@ public final class DictionaryContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    B0_2.b(Icons.arrowBack(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                    ComposeForwarders.Icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
