@@ -1,7 +1,20 @@
 package p;
 
-/** R8 outlines of data-class hashCode steps: {@code (hash + field.hashCode()) * multiplier}. */
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8 outlines (no library has them): only the members the code calls.
+ */
 public final class v_2 {
+    /** Slow path of the node's SetCompositeKeyHash update. */
+    public static void k(int hash, Composer composer, int key, Function2 setCompositeKeyHash) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(key), setCompositeKeyHash);
+    }
+
+    /** Data-class hashCode steps: {@code (hash + field.hashCode()) * multiplier}. */
     public static int b(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
