@@ -21,7 +21,7 @@ internal class CaptchaCoroutine(
                                 try {
                                     val resp = ApiClient.loginApiService.captchaGet(
                                         CaptchaGetParams(
-                                            payload = payload,
+                                            clientUid = payload,
                                             ts = System.currentTimeMillis()
                                         )
                                     )
