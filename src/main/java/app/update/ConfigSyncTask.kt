@@ -1,12 +1,12 @@
 package app.update
 
+import app.ime.RimeEngineManager
+import app.ime.SetupContinuation
 import com.dalrarix.metaecho.network.ApiClient
 import com.osfans.trime.core.Rime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import prefs.AppPrefs
-import session.RimeSession
-import session.SessionTask
 
 object ConfigSyncTask {
 
@@ -37,27 +37,27 @@ object ConfigSyncTask {
     // Selects a candidate and returns the committed text, or null when the session is not ready.
     fun selectCandidate(index: Int): suspend CoroutineScope.() -> String? = {
         var commit: String? = null
-        if (RimeSession.state.value.isReady) {
+        if (RimeEngineManager.state.value.isReady) {
             // Holding the lock keeps the select, the commit read and the refresh on one consistent
             // session state.
-            synchronized(RimeSession.lock) {
+            synchronized(RimeEngineManager.lock) {
                 Rime.selectRimeCandidate(index, false)
                 commit = Rime.getRimeCommit().text
-                RimeSession.refreshState()
+                RimeEngineManager.refreshState()
             }
         }
         commit
     }
 
-    fun resetInput(index: Int): suspend CoroutineScope.() -> Any? = {
-        RimeSession.resetInput(index)
+    fun resetInput(pinyin: String): suspend CoroutineScope.() -> Any? = {
+        RimeEngineManager.resetInput(pinyin)
     }
 
     /**
-     * Runs with RimeSession.dispatcher plus a SessionTask element in the context.
+     * Runs SetupContinuation stage 5 (delete backward) on RimeEngineManager.dispatcher.
      */
     val runOnSessionDispatcher: suspend CoroutineScope.() -> Unit = {
-        withContext(RimeSession.dispatcher, SessionTask(2, null, 5))
+        withContext(RimeEngineManager.dispatcher, SetupContinuation(2, null, 5) as suspend CoroutineScope.() -> Any?)
     }
 
     /**
