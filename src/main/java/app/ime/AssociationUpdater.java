@@ -5,17 +5,25 @@ import android.view.inputmethod.InputConnection;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Mode 0 publishes associations to historyState and logs the count. Any other mode shows them as
  * candidates and sets schemaText as composing text.
  */
-public final class AssociationUpdater extends X2.j implements i3.Function2 {
+public final class AssociationUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final KeyboardInputHandler inputState;
     public final List associations;
     public final String schemaText;
 
-    public AssociationUpdater(KeyboardInputHandler inputState, List associations, String schemaText, V2.Continuation completion, int mode) {
+    public AssociationUpdater(KeyboardInputHandler inputState, List associations, String schemaText, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.inputState = inputState;
@@ -23,19 +31,19 @@ public final class AssociationUpdater extends X2.j implements i3.Function2 {
         this.schemaText = schemaText;
     }
 
-    @Override // i3.Function2
+    @Override // Function2
     public final Object invoke(Object scopeValue, Object continuation) {
         int mode = this.mode;
-        v3.CoroutineScope coroutineScope = (v3.CoroutineScope) scopeValue;
-        V2.Continuation continuation2 = (V2.Continuation) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+        Continuation continuation2 = (Continuation) continuation;
         switch (mode) {
             case 0:
                 // Mode 0 returns whatever invokeSuspend returns, which is the Integer from Log.d.
                 // Other modes always return Unit.
-                return ((AssociationUpdater) this.create(coroutineScope, continuation2)).invokeSuspend(Q2.Unit.a);
+                return ((AssociationUpdater) this.create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
             default: {
                 AssociationUpdater updater = (AssociationUpdater) this.create(coroutineScope, continuation2);
-                Q2.Unit unit = Q2.Unit.a;
+                Unit unit = Unit.INSTANCE;
                 updater.invokeSuspend(unit);
                 return unit;
             }
@@ -43,7 +51,7 @@ public final class AssociationUpdater extends X2.j implements i3.Function2 {
     }
 
     @Override
-    public final V2.Continuation create(Object scopeValue, V2.Continuation continuation) {
+    public final Continuation create(Object scopeValue, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new AssociationUpdater(this.inputState, this.associations, this.schemaText, continuation, 0);
@@ -56,14 +64,14 @@ public final class AssociationUpdater extends X2.j implements i3.Function2 {
     public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0: {
-                W2.CoroutineSingletons suspended = W2.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a.a_2.D(result);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 this.inputState.historyState.setValue(this.associations);
                 return new Integer(Log.d("KeyboardInputHandler", "Associations updated for '" + this.schemaText + "': count=" + this.associations.size()));
             }
             default: {
-                W2.CoroutineSingletons suspended = W2.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a.a_2.D(result);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 // Candidates are stored before onCandidatesUpdated runs, so the callback can read
                 // the new list.
                 this.inputState.candidatesState.setValue(this.associations);
@@ -74,7 +82,7 @@ public final class AssociationUpdater extends X2.j implements i3.Function2 {
                 if (connection != null) {
                     connection.setComposingText(this.schemaText, 1);
                 }
-                return Q2.Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import app.bigram.AuthCoroutine
 import app.bigram.DispatchWrapper
 import app.text.TaggedHolder
 import com.dalrarix.metaecho.data.EchoDatabase
+import com.osfans.trime.core.CandidateItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,11 +14,11 @@ import kotlinx.coroutines.launch
 
 class RerankOrchestrator(
     context: Context,
-    private val scope: CoroutineScope,
-    private val contextWindow: TaggedHolder,
+    val scope: CoroutineScope,
+    private val buffer: TaggedHolder,
 ) {
     private val bigramRepo = DispatchWrapper(EchoDatabase.Companion.getDatabase(context).bigramDao())
-    val candidates: MutableStateFlow<List<String>> = MutableStateFlow<List<String>>(emptyList())
+    val candidates: MutableStateFlow<List<CandidateItem>> = MutableStateFlow<List<CandidateItem>>(emptyList())
 
     @Volatile
     private var activeBigramRepo: DispatchWrapper
@@ -33,7 +34,7 @@ class RerankOrchestrator(
         // The lookup key is the first two characters, or the whole word if it is shorter. For
         // example, "hello" gives "he" and "a" gives "a".
         val queryKey: String? = if (committedWord.length >= 2) committedWord.take(2) else committedWord
-        val staticWordsScores: List<Pair<String, Int>>? = AssociationIndex.getIndex()[queryKey]
+        val staticWordsScores: List<Pair<String, Double>>? = AssociationIndex.index[queryKey]
         val staticWords: List<String> = staticWordsScores
             ?.sortedWith(PairComparator(0))
             ?.map({ it.first })
@@ -45,5 +46,11 @@ class RerankOrchestrator(
         val result: List<String?> = (personalWords + staticWords).distinct()
         Log.d("RerankOrchestrator", "getAssociations for '" + committedWord + "': personal=" + personalWords.size + ", static=" + staticWords.size + ", total=" + result.size)
         return result
+    }
+
+    /** Called by RerankStateCollector for each new RimeState; buffer holds the app id and the text before. */
+    suspend fun rerank(rime: RimeState) {
+        @Suppress("UNCHECKED_CAST")
+        candidates.value = activeBigramRepo.rerank(buffer.second.toString(), rime.rawInput, rime.candidates as List<CandidateItem>, buffer.first as String)
     }
 }

@@ -1,6 +1,7 @@
 package app.ime
 
 import android.util.Log
+import com.osfans.trime.core.CandidateItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +47,8 @@ class RerankStateCollector(
           candidatesRef.element = candidates
           rawRef.element = raw
           // Unreranked candidates are shown at once; the rerank result replaces them later.
-          orchestrator.candidates.value = candidates
+          @Suppress("UNCHECKED_CAST")
+          orchestrator.candidates.value = candidates as List<CandidateItem>
           Log.d("RerankOrch", "Updated _displayCandidates with Rime raw: ${candidates.size}")
           val previous = scopeRef.element as Job?
           previous?.cancel(null)
@@ -55,6 +57,10 @@ class RerankStateCollector(
           }
         }
       }
+      // Kinds 1, 2 and else are Compose text-selection, interaction-count and mapLatest
+      // internals R8 merged in: nothing in the app builds them and their classes are not in the
+      // build, so they stay as a comment.
+      /*
       1 -> {
         val booleanValue = value as Boolean
         val gesture = scopeState as androidx.compose.foundation.text.selection.g0_2
@@ -115,6 +121,8 @@ class RerankStateCollector(
           as suspend CoroutineScope.() -> Unit
         jobRef.element = (rawState as CoroutineScope).launch(start = CoroutineStart.DEFAULT, block = block)
       }
+      */
+      else -> throw IllegalStateException("kind $kind")
     }
   }
 }
