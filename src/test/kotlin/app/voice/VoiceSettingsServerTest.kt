@@ -11,6 +11,7 @@ import app.viewmodel.PolishModeViewModel
 import cache.ExceptionThrower
 import com.dalrarix.metaecho.network.ApiClient
 import com.dalrarix.metaecho.network.PwdLoginRequest
+import com.dalrarix.metaecho.network.TestBackend
 import com.dalrarix.metaecho.network.UpdateEchoSettingRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,25 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.server.BackendServer
 
-/**
- * Hotwords and the polish mode against the backend stand-in, as a signed-in user.
- * ApiClient reads metaecho.api.baseUrl once per sandbox: instrumentedPackages gives this class a
- * sandbox (and ApiClient) of its own, pointed at this server, and the property is put back after.
- * To be folded into the shared server fixture.
- */
+/** Hotwords and the polish mode against the backend stand-in, as a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["app.voice"])
 class VoiceSettingsServerTest {
     companion object {
-        val server: BackendServer = BackendServer(0).start().also {
-            val previous = System.getProperty("metaecho.api.baseUrl")
-            System.setProperty("metaecho.api.baseUrl", it.baseUrl())
-            ApiClient.voiceApiService
-            if (previous == null) System.clearProperty("metaecho.api.baseUrl") else System.setProperty("metaecho.api.baseUrl", previous)
-        }
+        val server: BackendServer = TestBackend.backend
         var users = 0
     }
 
