@@ -7,6 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
@@ -57,7 +58,7 @@ class ApiClientTest {
     @Test
     fun unauthorizedClearsTheSessionAndEmitsALoginEvent() = runBlocking {
         val event = async { withTimeout(5000) { UserPrefs.loginEvents.first() } }
-        Thread.sleep(100)
+        yield() // lets the collector subscribe first; a sleep blocks this runBlocking thread
         server.enqueue(MockResponse().setResponseCode(401))
         val result = safeApiCall { ApiClient.loginApiService.logout() }
 
