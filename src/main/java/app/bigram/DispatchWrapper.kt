@@ -29,8 +29,7 @@ import com.dalrarix.metaecho.data.BigramRecord
 import com.osfans.trime.core.CandidateItem
 import engine.BigramEngine
 import app.login.SemanticScorer
-// MERGE: input.T9Converter is helper A's; with it in, restore this import and the T9 line in rerank.
-// import input.T9Converter
+import input.T9Converter
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
@@ -587,10 +586,7 @@ class DispatchWrapper(@JvmField val kind: Int, @JvmField var target: Any?) :
                         }
                         if (selectOk) {
                             // 九宫格数字输入：把候选拼音转换成按键数字再比较
-                            // MERGE: restore with helper A's input.T9Converter; until then T9 digits never
-                            // count as an exact match.
-                            // isFullNine = T9Converter.toT9Digits(wholeMap) == rawInput
-                            isFullNine = false
+                            isFullNine = T9Converter.toT9Digits(wholeMap) == rawInput
                         } else {
                             isFullNine = wholeMap == rawInput
                         }
