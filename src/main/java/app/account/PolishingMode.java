@@ -49,7 +49,7 @@ public final class PolishingMode {
 
 	public final int hashCode() {
 		// Built from the same three fields as equals, so equal modes always hash the same.
-		int hash = ComposeLayout.combineHash(this.id.hashCode() * 31, 31, this.title);
+		int hash = B.w_2.b(this.id.hashCode() * 31, 31, this.title);
 		return this.description.hashCode() + hash;
 	}
 
@@ -57,7 +57,7 @@ public final class PolishingMode {
 		String id = this.id;
 		String title = this.title;
 		String description = this.description;
-		StringBuilder builder = ComposeLayout.joinStrings("PolishingMode(id=", id, ", title=", title, ", description=");
+		StringBuilder builder = ComposeLayout.l("PolishingMode(id=", id, ", title=", title, ", description=");
 		builder.append(description);
 		builder.append(")");
 		return builder.toString();

@@ -169,7 +169,7 @@ public final class NavItemContent implements Function2 {
             float dividerThickness = (float) 0.5;
             long divider = ComposeForwarders.getLightGray();
             // Horizontal divider of thickness 0.5, drawn in the divider color at alpha 0.5.
-            ComposeForwarders.HorizontalDivider(null, dividerThickness, ComposeForwarders.copy(divider, 0.5F, 0f, 0f, 0f), composer, 432, 1);
+            ComposeForwarders.HorizontalDivider(null, dividerThickness, ComposeForwarders.copy(divider, 0.5F), composer, 432, 1);
             // Row of actions: the optional supporting one and the badge one
             Modifier rowModifier = ComposeForwarders.height(SizeKt.fillMaxWidth(companion, 1.0F), 50);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -241,7 +241,7 @@ public final class NavItemContent implements Function2 {
                 composer.endNode();
                 // Drawn only together with the supporting cell, with the same 0.5 thickness and
                 // faded divider color as the line above.
-                ComposeForwarders.VerticalDivider(ComposeForwarders.width(SizeKt.fillMaxHeight(companion, 1.0F), dividerThickness), 0.0F, ComposeForwarders.copy(divider, 0.5F, 0f, 0f, 0f), composer, 390, 0);
+                ComposeForwarders.VerticalDivider(ComposeForwarders.width(SizeKt.fillMaxHeight(companion, 1.0F), dividerThickness), 0.0F, ComposeForwarders.copy(divider, 0.5F), composer, 390, 0);
             }
             // Closed on both paths, so the group stays balanced whether or not the supporting cell
             // was emitted.

@@ -6,6 +6,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background as fBackground
 import androidx.compose.foundation.clickable as fClickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.draw.shadow as fShadow
 import androidx.compose.foundation.layout.height as fHeight
 import androidx.compose.foundation.layout.padding as fPadding
 import androidx.compose.foundation.layout.size as fSize
@@ -20,6 +21,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface as M3Surface
 import androidx.compose.material3.Text as M3Text
 import androidx.compose.material3.VerticalDivider as M3VerticalDivider
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
@@ -61,6 +63,7 @@ fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(
 @get:JvmName("getWhite") val White: Color get() = Color.White
 @get:JvmName("getGray") val Gray: Color get() = Color.Gray
 @get:JvmName("getLightGray") val LightGray: Color get() = Color.LightGray
+@get:JvmName("getRed") val Red: Color get() = Color.Red
 @get:JvmName("getTransparent") val Transparent: Color get() = Color.Transparent
 @get:JvmName("getUnspecified") val Unspecified: Color get() = Color.Unspecified
 @get:JvmName("getSrcIn") val SrcIn: BlendMode get() = BlendMode.SrcIn
@@ -70,9 +73,29 @@ fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(
 @JvmName("SolidColor")
 fun SolidColor(value: Color) = androidx.compose.ui.graphics.SolidColor(value)
 
+@JvmOverloads
 @JvmName("copy")
 fun copy(color: Color, alpha: Float = color.alpha, red: Float = color.red, green: Float = color.green, blue: Float = color.blue) =
     color.copy(alpha, red, green, blue)
+
+
+// material3 ColorScheme getters
+@JvmName("getPrimary") fun getPrimary(scheme: ColorScheme) = scheme.primary
+@JvmName("getOnPrimary") fun getOnPrimary(scheme: ColorScheme) = scheme.onPrimary
+@JvmName("getPrimaryContainer") fun getPrimaryContainer(scheme: ColorScheme) = scheme.primaryContainer
+@JvmName("getOnPrimaryContainer") fun getOnPrimaryContainer(scheme: ColorScheme) = scheme.onPrimaryContainer
+@JvmName("getInversePrimary") fun getInversePrimary(scheme: ColorScheme) = scheme.inversePrimary
+@JvmName("getSecondary") fun getSecondary(scheme: ColorScheme) = scheme.secondary
+@JvmName("getBackground") fun getBackground(scheme: ColorScheme) = scheme.background
+@JvmName("getOnBackground") fun getOnBackground(scheme: ColorScheme) = scheme.onBackground
+@JvmName("getSurface") fun getSurface(scheme: ColorScheme) = scheme.surface
+@JvmName("getOnSurface") fun getOnSurface(scheme: ColorScheme) = scheme.onSurface
+@JvmName("getSurfaceVariant") fun getSurfaceVariant(scheme: ColorScheme) = scheme.surfaceVariant
+@JvmName("getOnSurfaceVariant") fun getOnSurfaceVariant(scheme: ColorScheme) = scheme.onSurfaceVariant
+@JvmName("getError") fun getError(scheme: ColorScheme) = scheme.error
+@JvmName("getOnError") fun getOnError(scheme: ColorScheme) = scheme.onError
+@JvmName("getOutline") fun getOutline(scheme: ColorScheme) = scheme.outline
+@JvmName("getOutlineVariant") fun getOutlineVariant(scheme: ColorScheme) = scheme.outlineVariant
 
 // ui.text
 @JvmName("textAlign")
@@ -122,6 +145,13 @@ fun spacedBy(space: Dp) = Arrangement.spacedBy(space)
 // foundation
 @JvmName("background")
 fun background(modifier: Modifier, color: Color, shape: Shape = RectangleShape) = modifier.fBackground(color, shape)
+
+@JvmName("shadow")
+fun shadow(modifier: Modifier, elevation: Dp, shape: Shape = RectangleShape, clip: Boolean = elevation > 0.dp,
+    ambientColor: Color = DefaultShadowColor, spotColor: Color = DefaultShadowColor) =
+    modifier.fShadow(elevation, shape, clip, ambientColor, spotColor)
+
+@get:JvmName("getDefaultShadowColor") val DefaultShadowColor: Color get() = androidx.compose.ui.graphics.DefaultShadowColor
 
 @JvmName("clickable")
 fun clickable(modifier: Modifier, enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit) =

@@ -1,9 +1,9 @@
 package app.ime;
 
-import i3.Function0;
-import i3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import Q2.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for one candidate cell. Textual cells pass the text itself; others pass an index
@@ -28,9 +28,9 @@ public final class CandidateClickAction implements Function0 {
             this.onTextClick.invoke(this.value);
             return Unit.INSTANCE;
         }
-        // The value goes through kotlin.text.k_2.I and is narrowed with (int), which keeps only
+        // The value is the first char of the text and is narrowed with (int), which keeps only
         // the low 32 bits of a wider result.
-        this.onIndexClick.invoke(Integer.valueOf((int) kotlin.text.k_2.I(this.value)));
+        this.onIndexClick.invoke(Integer.valueOf((int) kotlin.text.StringsKt.first(this.value)));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,29 @@
 package app.ime;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxKt;
+import app.compose.ComposeForwarders;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
- * Shows the icon from P3.l_2.v() when $showLabel is set, otherwise $text as plain text; both
+ * Shows the keyboard-return icon when $showLabel is set, otherwise $text as plain text; both
  * branches take the theme color q.
  */
-public final class LabelContent2 implements i3.Function2 {
+public final class LabelContent2 implements kotlin.jvm.functions.Function2 {
     public final boolean $showLabel;
     public final String $text;
 
@@ -15,66 +32,66 @@ public final class LabelContent2 implements i3.Function2 {
         this.$text = text;
     }
 
-    @Override // i3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        W.t_2 composer = (W.t_2) obj;
-        // The body is skipped, with only composer.e() running, when the two low bits of the
-        // changed flags equal 2 and composer.A() returns true.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
-            FillElement fillModifier = androidx.compose.foundation.layout.s0_2.c;
-            E0.S_2 measurePolicy = androidx.compose.foundation.layout.p_2.e(i0.b_2.e, false);
-            int keyHash = composer.B();
-            W.V0_2 localMap = composer.q();
-            i0.p_2 modifier = i0.r_2.c(composer, fillModifier);
-            G0.l_2.x.getClass();
-            G0.p_2 node = G0.k_2.b;
+        Composer composer = (Composer) obj;
+        // The body is skipped, with only composer.skipToGroupEnd() running, when the two low bits of the
+        // changed flags equal 2 and composer.getSkipping() returns true.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 node = ComposeUiNode.Companion.getConstructor();
 
-            // A null from composer.H() never reaches the layout code; W.d_2.A() runs and the
+            // A null from composer.getApplier() never reaches the layout code; ComposablesKt.invalidApplier() runs and the
             // method then throws.
-            if (composer.H() == null) {
-                W.d_2.A();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            composer.z();
+            composer.startReusableNode();
 
-            if (composer.p()) {
-                composer.F(node);
+            if (composer.getInserting()) {
+                composer.createNode(node);
             } else {
-                composer.r();
+                composer.useNode();
             }
 
-            W.d_2.M(composer, G0.k_2.e, measurePolicy);
+            ComposeForwarders.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            W.d_2.M(composer, G0.k_2.d, localMap);
+            ComposeForwarders.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            G0.j setKeyHash = G0.k_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             // The key hash is written when p() is true, and otherwise only when h() differs from
             // it.
-            if (composer.p() || !j3.Intrinsics.areEqual(composer.h(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 B.w_2.n(keyHash, composer, keyHash, setKeyHash);
             }
 
-            W.d_2.M(composer, G0.k_2.c, modifier);
+            ComposeForwarders.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 
             if (this.$showLabel) {
-                composer.J(2014992401);
-                u0.e_2 icon = P3.l_2.v();
-                long color = ((androidx.compose.material3.Q) composer.K(androidx.compose.material3.T_2.a)).q;
-                androidx.compose.material3.B0_2.b(icon, this.$text, androidx.compose.foundation.layout.s0_2.m(i0.o_2.a, 18), color, composer, 384, 0);
-                composer.w();
+                composer.startReplaceGroup(2014992401);
+                ImageVector icon = app.compose.ExtendedIcons.getKeyboardReturn();
+                long color = ComposeForwarders.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                ComposeForwarders.Icon(icon, this.$text, ComposeForwarders.size(Modifier.Companion, 18), color, composer, 384, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.J(2015489765);
-                long labelColor = P3.l_2.A(13);
-                androidx.compose.material3.X1_2.b(this.$text, null, ((androidx.compose.material3.Q) composer.K(androidx.compose.material3.T_2.a)).q, labelColor, R0.n_2.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                composer.w();
+                composer.startReplaceGroup(2015489765);
+                long labelColor = TextUnitKt.getSp(13);
+                ComposeForwarders.Text(this.$text, null, ComposeForwarders.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), labelColor, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                composer.endReplaceGroup();
             }
-            composer.G();
+            composer.endNode();
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
 
-        return Q2.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

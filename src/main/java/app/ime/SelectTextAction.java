@@ -4,12 +4,12 @@ package app.ime;
  * Every variant forwards the stored item to onSelect unchanged. CandidateItemContent creates
  * variant 0 for its plain-string rows and variant 1 for its default rows.
  */
-public final class SelectTextAction implements functions.Function0Action {
+public final class SelectTextAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final functions.Function1Callback onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final String item;
 
-    public SelectTextAction(int variant, String item, functions.Function1Callback onSelect) {
+    public SelectTextAction(int variant, String item, kotlin.jvm.functions.Function1 onSelect) {
         this.variant = variant;
         this.onSelect = onSelect;
         this.item = item;
@@ -22,16 +22,16 @@ public final class SelectTextAction implements functions.Function0Action {
         switch (this.variant) {
             case 0:
                 this.onSelect.invoke(this.item);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.onSelect.invoke(this.item);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.onSelect.invoke(this.item);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.onSelect.invoke(this.item);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

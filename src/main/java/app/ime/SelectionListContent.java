@@ -1,26 +1,27 @@
 package app.ime;
 
-import app.contract.ComposeUi;
-import app.contract.ComposeUiNode;
-import app.contract.Function;
-import app.contract.NodeFactory;
-import base.Unit;
-import functions.Function2;
-import graphics.Color;
-import helpers.NodeHelpers;
-import internal.Intrinsics;
-import layout.MeasurePolicy;
-import runtime.ComposeNode;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
-import shape.CornerShape;
-import shape.ShapeFactory;
-import support.SupportUtils;
-import ui.Alignment;
-import ui.BoxKt;
-import ui.Modifier;
-import ui.Modifier2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import app.compose.ComposeForwarders;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -42,26 +43,26 @@ public final class SelectionListContent implements Function2 {
         Composer composer = (Composer) obj;
         // Skips the whole row only when the caller reports unchanged inputs and the composer
         // permits skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // One corner size of 8 is used for every shape in the row and its items, so their
             // corners match.
             float cornerSize = 8;
-            CornerShape shape = ShapeFactory.of(cornerSize);
+            RoundedCornerShape shape = ComposeForwarders.RoundedCornerShape(cornerSize);
             Modifier companion = Modifier.Companion;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.k_2.o(androidx.compose.foundation.a_2.b(androidx.emoji2.text.E_2.u(companion, cornerSize, shape), ((androidx.compose.material3.Q) composer.consume(androidx.compose.material3.T_2.a)).p_3, ShapeFactory.of(cornerSize)), 4);
-            androidx.compose.foundation.layout.u_2 layoutDefaults = androidx.compose.foundation.layout.j.a;
-            androidx.compose.foundation.layout.o0_2 rowPolicy = androidx.compose.foundation.layout.n0_2.b(new androidx.compose.foundation.layout.g_2(2), Alignment.verticalAlignment, composer, 6);
-            int keyHash = composer.currentCompositeKeyHash();
-            ComposeNode localMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedRow = BoxKt.materialize(composer, rowModifier);
-            ComposeUi.Companion.getClass();
-            NodeFactory constructor = ComposeUiNode.constructor;
+            Modifier rowModifier = ComposeForwarders.padding(ComposeForwarders.background(ComposeForwarders.shadow(companion, cornerSize, shape, cornerSize > 0.0f, ComposeForwarders.getDefaultShadowColor(), ComposeForwarders.getDefaultShadowColor()), ComposeForwarders.getSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ComposeForwarders.RoundedCornerShape(cornerSize)), 4);
+            androidx.compose.foundation.layout.Arrangement.Horizontal layoutDefaults = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeForwarders.spacedBy(2), Alignment.Companion.getCenterVertically(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier. Without one, invalidApplier throws, and the throw
             // null only tells the compiler that control stops here.
             if (composer.getApplier() == null) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -72,15 +73,15 @@ public final class SelectionListContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(composer, ComposeUiNode.setMeasurePolicy, rowPolicy);
-            ComposerKt.set(composer, ComposeUiNode.setCompositionLocalMap, localMap);
-            Function setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            ComposeForwarders.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only for a new node or when it differs from the
             // remembered value, so an unchanged node is not updated on every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                B.w_2.n(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            ComposerKt.set(composer, ComposeUiNode.setModifier, materializedRow);
+            ComposeForwarders.set(composer, materializedRow, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceableGroup(-868757101);
             int index = 0;
             for (Object element : this.$items) {
@@ -88,29 +89,29 @@ public final class SelectionListContent implements Function2 {
                 // A negative index means the counter overflowed past Integer.MAX_VALUE, and
                 // iteration stops by throwing.
                 if (index < 0) {
-                    kotlin.collections.n_2.N();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) element;
-                Modifier2 itemModifier = androidx.compose.foundation.layout.s0_2.m(companion, 36);
+                Modifier itemModifier = ComposeForwarders.size(companion, 36);
                 composer.startReplaceableGroup(-868750524);
                 MutableState state = this.$selectedIndexState;
                 // Reading the selection state here means a change of selected index recomposes the
                 // row. The selected item gets theme colour a at 20% alpha, and the others stay
                 // transparent.
                 long background = index == ((Number) state.getValue()).intValue()
-                        ? Color.copy(((androidx.compose.material3.Q) composer.consume(androidx.compose.material3.T_2.a)).a, 0.2F)
-                        : Color.Transparent;
+                        ? ComposeForwarders.copy(ComposeForwarders.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.2F)
+                        : ComposeForwarders.getTransparent();
                 composer.endReplaceableGroup();
-                Modifier2 boxModifier = androidx.compose.foundation.a_2.b(itemModifier, background, ShapeFactory.of(cornerSize));
-                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.p_2.e(Alignment.contentAlignment, false);
-                int itemKeyHash = composer.currentCompositeKeyHash();
-                ComposeNode itemLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 materializedBox = BoxKt.materialize(composer, boxModifier);
-                ComposeUi.Companion.getClass();
-                NodeFactory itemConstructor = ComposeUiNode.constructor;
+                Modifier boxModifier = ComposeForwarders.background(itemModifier, background, ComposeForwarders.RoundedCornerShape(cornerSize));
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int itemKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposerKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -119,27 +120,27 @@ public final class SelectionListContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.set(composer, ComposeUiNode.setMeasurePolicy, boxPolicy);
-                ComposerKt.set(composer, ComposeUiNode.setCompositionLocalMap, itemLocalMap);
-                Function setItemKeyHash = ComposeUiNode.setCompositeKeyHash;
+                ComposeForwarders.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeForwarders.set(composer, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setItemKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
-                    NodeHelpers.applyCompositeKeyHash(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
+                    B.w_2.n(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                 }
-                ComposerKt.set(composer, ComposeUiNode.setModifier, materializedBox);
-                long fontSize = SupportUtils.sp(14);
+                ComposeForwarders.set(composer, materializedBox, ComposeUiNode.Companion.getSetModifier());
+                long fontSize = TextUnitKt.getSp(14);
                 long textColor;
                 // Each branch has its own group key, so a change of selection swaps groups instead
                 // of mismatching slots.
                 if (index == ((Number) state.getValue()).intValue()) {
                     composer.startReplaceableGroup(-932884375);
-                    textColor = ((androidx.compose.material3.Q) composer.consume(androidx.compose.material3.T_2.a)).a;
+                    textColor = ComposeForwarders.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-932880949);
-                    textColor = ((androidx.compose.material3.Q) composer.consume(androidx.compose.material3.T_2.a)).q;
+                    textColor = ComposeForwarders.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     composer.endReplaceableGroup();
                 }
-                androidx.compose.material3.X1_2.b(label, null, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                ComposeForwarders.Text(label, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Closes this item's node and must pair with its startReusableNode. The row's own
                 // endNode follows after the loop.
                 composer.endNode();
