@@ -23,6 +23,8 @@ import androidx.compose.material3.Text as M3Text
 import androidx.compose.material3.VerticalDivider as M3VerticalDivider
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.CircularProgressIndicator as M3CircularProgressIndicator
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -202,6 +204,16 @@ fun Surface(
     border: BorderStroke? = null,
     content: @Composable () -> Unit
 ) = M3Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
+@Composable
+@JvmName("CircularProgressIndicator")
+fun CircularProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Color = ProgressIndicatorDefaults.circularColor,
+    strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+    trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+    strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+) = M3CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
 
 @Composable
 @JvmName("HorizontalDivider")
