@@ -1,3 +1,5 @@
+@file:JvmName("KeyboardComposables")
+
 package app.ime
 
 import android.content.Context
@@ -199,7 +201,8 @@ fun KeyboardKey(
     val currentOnLongPress by rememberUpdatedState(onLongPress)
     val currentOnSwipeDown by rememberUpdatedState(onSwipeDown)
     // While this is true, the key neither highlights nor fires onClick.
-    val gestureActive = LocalGestureActive.current
+    @Suppress("UNCHECKED_CAST")
+    val gestureActive = KeyboardUtils.defaultState.current as MutableState<Boolean>
     val coroutineScope = rememberCoroutineScope()
     val interactionSource = remember { MutableInteractionSource() }
     val isInteractionPressed by interactionSource.collectIsPressedAsState()
