@@ -1,22 +1,22 @@
 package app.agreement;
 
-import androidx.work.impl.u_2;
+import app.agreement.MessageDialogKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Calls u_2.b again with the ten values captured here. The second argument of invoke is ignored.
+ * Calls MessageDialog again with the ten values captured here. The second argument of invoke is ignored.
  */
 public final class ScreenSurface implements Function2 {
-    public final Function0Action $onClick;
-    public final Function0Action $onLongClick;
-    public final Function0Action $onSecondaryClick;
+    public final Function0 $onClick;
+    public final Function0 $onLongClick;
+    public final Function0 $onSecondaryClick;
     public final int $tint;
     public final int $width;
     public final Function2 $icon;
@@ -25,7 +25,7 @@ public final class ScreenSurface implements Function2 {
     public final String $label;
     public final String $title;
 
-    public ScreenSurface(Function0Action inputStream, String str, String str2, String str3, String str4, Function0Action inputStream2, Function0Action inputStream3, Function2 inputStream4, int i, int i2) {
+    public ScreenSurface(Function0 inputStream, String str, String str2, String str3, String str4, Function0 inputStream2, Function0 inputStream3, Function2 inputStream4, int i, int i2) {
         this.$onClick = inputStream;
         this.$title = str;
         this.$subtitle = str2;
@@ -42,8 +42,8 @@ public final class ScreenSurface implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // OR-ing 1 sets the force bit on the stored flags, so the repeated call does not skip.
-        int changedFlags = ComposerKt.updateChangedFlags(this.$tint | 1);
-        u_2.b(this.$onClick, this.$title, this.$subtitle, this.$label, this.$description, this.$onLongClick, this.$onSecondaryClick, this.$icon, composer, changedFlags, this.$width);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$tint | 1);
+        MessageDialogKt.MessageDialog(this.$onClick, this.$title, this.$subtitle, this.$label, this.$description, this.$onLongClick, this.$onSecondaryClick, this.$icon, composer, changedFlags, this.$width);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.feedback;
 import app.cancellation.AccountCancellationScreenKt;
 import app.ime.KeyboardComposables;
 import app.ime.KeyboardLayout;
-import app.theme.AppThemeKt;
+import app.theme.ThemeKt;
 
 import W.H0;
 
@@ -72,7 +72,7 @@ public final class CancellationScreenContent implements i3.p_2 {
                 } else {
                     // target must be an AccountCancellationActivity. It is handed unchanged to the
                     // case 0 body.
-                    AppThemeKt.AppTheme(false, e0.c_2.c(-175065608,
+                    ThemeKt.AppTheme(false, e0.c_2.c(-175065608,
                             new CancellationScreenContent(0, (AccountCancellationActivity) target), composer),
                             composer, 48, 1);
                 }

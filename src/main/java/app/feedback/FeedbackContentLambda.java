@@ -15,7 +15,7 @@ import runtime.ComposerCompanion;
 
 import composition.ComposableLambdaFactory;
 
-import theme.AppTheme;
+import app.theme.ThemeKt;
 
 /**
  * Composable body chosen by kind. Kind 0 shows the record detail for the activity. Any other kind
@@ -64,7 +64,7 @@ public final class FeedbackContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if ((intValue3 & 3) != 2 || !composer2.getSkipping()) {
-                    AppTheme.apply(false, ComposableLambdaFactory.composableLambda(-1999304350, new FeedbackContentLambda(this.activity, 0), composer2), composer2, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaFactory.composableLambda(-1999304350, new FeedbackContentLambda(this.activity, 0), composer2), composer2, 48, 1);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

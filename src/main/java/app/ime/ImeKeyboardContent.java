@@ -9,11 +9,11 @@ import java.util.List;
 
 import app.ime.SwitchAction;
 import settings.ImePreferences;
-import theme.KeyboardTheme;
+import app.theme.ThemeKt;
 
 /**
  * Kind 0 builds the keyboard itself. Any other kind wraps a kind-0 copy of this instance in
- * KeyboardTheme.apply, so callers create the non-zero kind and the theme applies before the
+ * ThemeKt.AppTheme, so callers create the non-zero kind and the theme applies before the
  * keyboard is built.
  */
 public final class ImeKeyboardContent implements i3.p_2 {
@@ -371,7 +371,7 @@ public final class ImeKeyboardContent implements i3.p_2 {
                 } else {
                     // The kind-0 copy must carry every field, because its f reads all of them when
                     // it builds the keyboard.
-                    KeyboardTheme.apply(this.isVisible,
+                    ThemeKt.AppTheme(this.isVisible,
                             e0.c_2.c(1564221934,
                             new ImeKeyboardContent(this.isVisible, this.layout, this.service, this.queryState, this.shiftState, this.textState, this.fontScaleState, this.hintState, this.keyboardLayoutState, this.layoutModeState, this.flagState, this.languageState, this.titleState, this.candidatesState, this.composingState, this.suggestionsState, this.historyState, this.clipboardState, 0), composer), composer, 48, 0);
                 }

@@ -168,6 +168,7 @@ fun LanguageToggle(
 }
 
 @Composable
+@JvmName("KeyboardKey")
 fun KeyboardKey(
     text: String,
     modifier: Modifier,
@@ -512,6 +513,7 @@ private fun setFlag(isPressed: MutableState<Boolean>, newValue: Boolean) {
  * Differs from NumericKey only in the small corner label.
  */
 @Composable
+@JvmName("AlphabetKey")
 fun AlphabetKey(color: Color, modifier: Modifier = Modifier) {
     Box(modifier = modifier.size(20.dp)) {
         Text(
@@ -534,6 +536,7 @@ fun AlphabetKey(color: Color, modifier: Modifier = Modifier) {
 }
 
 @Composable
+@JvmName("NumericKey")
 fun NumericKey(color: Color, modifier: Modifier = Modifier) {
     Box(modifier = modifier.size(20.dp)) {
         Text(
