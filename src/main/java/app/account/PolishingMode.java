@@ -49,7 +49,7 @@ public final class PolishingMode {
 
 	public final int hashCode() {
 		// Built from the same three fields as equals, so equal modes always hash the same.
-		int hash = ComposeLayout.combineHash(this.id.hashCode() * 31, 31, this.title);
+		int hash = B.w_2.b(this.id.hashCode() * 31, 31, this.title);
 		return this.description.hashCode() + hash;
 	}
 

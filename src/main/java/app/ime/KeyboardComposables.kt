@@ -1,3 +1,5 @@
+@file:JvmName("KeyboardComposables")
+
 package app.ime
 
 import android.content.Context
@@ -166,6 +168,7 @@ fun LanguageToggle(
 }
 
 @Composable
+@JvmName("KeyboardKey")
 fun KeyboardKey(
     text: String,
     modifier: Modifier,
@@ -199,7 +202,8 @@ fun KeyboardKey(
     val currentOnLongPress by rememberUpdatedState(onLongPress)
     val currentOnSwipeDown by rememberUpdatedState(onSwipeDown)
     // While this is true, the key neither highlights nor fires onClick.
-    val gestureActive = LocalGestureActive.current
+    @Suppress("UNCHECKED_CAST")
+    val gestureActive = KeyboardUtils.defaultState.current as MutableState<Boolean>
     val coroutineScope = rememberCoroutineScope()
     val interactionSource = remember { MutableInteractionSource() }
     val isInteractionPressed by interactionSource.collectIsPressedAsState()
@@ -509,6 +513,7 @@ private fun setFlag(isPressed: MutableState<Boolean>, newValue: Boolean) {
  * Differs from NumericKey only in the small corner label.
  */
 @Composable
+@JvmName("AlphabetKey")
 fun AlphabetKey(color: Color, modifier: Modifier = Modifier) {
     Box(modifier = modifier.size(20.dp)) {
         Text(
@@ -531,6 +536,7 @@ fun AlphabetKey(color: Color, modifier: Modifier = Modifier) {
 }
 
 @Composable
+@JvmName("NumericKey")
 fun NumericKey(color: Color, modifier: Modifier = Modifier) {
     Box(modifier = modifier.size(20.dp)) {
         Text(
