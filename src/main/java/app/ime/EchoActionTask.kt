@@ -97,7 +97,7 @@ class EchoActionTask(
                 } else {
                     // With an empty buffer, the work is handed to a ConfigSyncTask on the handler
                     // scope instead.
-                    v3.K_2.k(handler.scope, null, ConfigSyncTask(2, null, 3), 3)
+                    handler.scope.launch(block = ConfigSyncTask.runOnSessionDispatcher)
                 }
                 return unit
             }

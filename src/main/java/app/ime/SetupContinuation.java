@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambdas that drive RimeEngineManager, log an analytics event or fetch the Choreographer, selected by stage.
-public final class SetupContinuation extends SuspendLambda implements Function2 {
+public final class SetupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int stage;
 
@@ -107,9 +107,9 @@ public final class SetupContinuation extends SuspendLambda implements Function2 
                 return ((SetupContinuation) create((CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 Unit unit10 = Unit.INSTANCE;
-                // Stage 10 casts its first argument to A0.D_2, not CoroutineScope, so a scope of
+                // Stage 10 casts its first argument to PointerInputScope, not CoroutineScope, so a scope of
                 // another type throws ClassCastException.
-                SetupContinuation c10 = (SetupContinuation) create((A0.D_2) a, (Continuation) b);
+                SetupContinuation c10 = (SetupContinuation) create((androidx.compose.ui.input.pointer.PointerInputScope) a, (Continuation) b);
                 c10.invokeSuspend(unit10);
                 return unit10;
             default:
@@ -129,7 +129,7 @@ public final class SetupContinuation extends SuspendLambda implements Function2 
                 // throwOnFailure rethrows a failed result, so the engine is never called after a
                 // failed resume.
                 ResultKt.throwOnFailure(result);
-                y3.J_2 stateHolder0 = RimeEngineManager.stateHolder;
+                kotlinx.coroutines.flow.MutableStateFlow stateHolder0 = RimeEngineManager.stateHolder;
                 // Stages 0, 2, 4 and 7 all sync an empty input. Stage 3 calls resetInput with an
                 // empty string instead.
                 RimeEngineManager.syncInput("");
@@ -137,51 +137,51 @@ public final class SetupContinuation extends SuspendLambda implements Function2 
             case 1:
                 CoroutineSingletons coroutineSingletons1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                y3.J_2 stateHolder1 = RimeEngineManager.stateHolder;
+                kotlinx.coroutines.flow.MutableStateFlow stateHolder1 = RimeEngineManager.stateHolder;
                 // Stage 1 returns deleteBackward's result. Stage 5 makes the same call but returns
                 // Unit.
                 return RimeEngineManager.deleteBackward();
             case 2:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                y3.J_2 stateHolder2 = RimeEngineManager.stateHolder;
+                kotlinx.coroutines.flow.MutableStateFlow stateHolder2 = RimeEngineManager.stateHolder;
                 RimeEngineManager.syncInput("");
                 return unit;
             case 3:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                y3.J_2 stateHolder3 = RimeEngineManager.stateHolder;
+                kotlinx.coroutines.flow.MutableStateFlow stateHolder3 = RimeEngineManager.stateHolder;
                 RimeEngineManager.resetInput("");
                 return unit;
             case 4:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                y3.J_2 stateHolder4 = RimeEngineManager.stateHolder;
+                kotlinx.coroutines.flow.MutableStateFlow stateHolder4 = RimeEngineManager.stateHolder;
                 RimeEngineManager.syncInput("");
                 return unit;
             case 5:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                y3.J_2 stateHolder5 = RimeEngineManager.stateHolder;
+                kotlinx.coroutines.flow.MutableStateFlow stateHolder5 = RimeEngineManager.stateHolder;
                 RimeEngineManager.deleteBackward();
                 return unit;
             case 6:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                y3.J_2 stateHolder6 = RimeEngineManager.stateHolder;
-                // The value processKey2 returns is passed straight back to the invoke caller.
-                return RimeEngineManager.processKey2(32);
+                kotlinx.coroutines.flow.MutableStateFlow stateHolder6 = RimeEngineManager.stateHolder;
+                // The value processKey returns is passed straight back to the invoke caller.
+                return RimeEngineManager.processKey(32);
             case 7:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                y3.J_2 stateHolder7 = RimeEngineManager.stateHolder;
+                kotlinx.coroutines.flow.MutableStateFlow stateHolder7 = RimeEngineManager.stateHolder;
                 RimeEngineManager.syncInput("");
                 return unit;
             case 8:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                A3.e_2 tracker8 = Analytics.tracker;
-                Analytics.logEvent(AnalyticsEvent.SHOW_GUIDE, null, 6);
+                CoroutineScope tracker8 = Analytics.tracker;
+                Analytics.track(AnalyticsEvent.SHOW_GUIDE);
                 return unit;
             case 9:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;

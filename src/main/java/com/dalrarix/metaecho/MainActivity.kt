@@ -21,7 +21,7 @@ class MainActivity : ComponentActivity() {
         RimeEngineManager.deployRime(this.applicationContext)
         // The sync coroutine is tied to lifecycleScope and is cancelled when the activity is
         // destroyed.
-        lifecycleScope.launch(block = ConfigSyncTask(2, null, 0))
+        lifecycleScope.launch(block = ConfigSyncTask.fetchConfig)
         p_2.a(this)
         // Absent extra gives null, passed straight into AppContent.
         val initialRoute = intent.getStringExtra("initial_route")

@@ -1,0 +1,3 @@
+package app.ime
+
+enum class KeyboardLayout { QWERTY, T9 }

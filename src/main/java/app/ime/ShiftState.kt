@@ -1,0 +1,3 @@
+package app.ime
+
+enum class ShiftState { OFF, ONCE }
