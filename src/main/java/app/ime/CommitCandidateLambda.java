@@ -1,15 +1,15 @@
 package app.ime;
 
 /**
- * Stores the arguments for one KeyboardComposables.CommitCandidate call and replays them in f.
+ * Stores the arguments for one KeyboardComposables.LanguageToggle call and replays them in f.
  */
-public final class CommitCandidateLambda implements i3.p_2 {
-  public final i0.p_2 callback;
-  public final i3.a_2 onCommit;
+public final class CommitCandidateLambda implements kotlin.jvm.functions.Function2 {
+  public final androidx.compose.ui.Modifier callback;
+  public final kotlin.jvm.functions.Function0 onCommit;
   public final boolean compact;
   public final int index;
 
-  public CommitCandidateLambda(int index, i0.p_2 modifier2, i3.a_2 dataSize, boolean z) {
+  public CommitCandidateLambda(int index, androidx.compose.ui.Modifier modifier2, kotlin.jvm.functions.Function0 dataSize, boolean z) {
     this.compact = z;
     this.callback = modifier2;
     this.onCommit = dataSize;
@@ -17,11 +17,11 @@ public final class CommitCandidateLambda implements i3.p_2 {
   }
 
   @Override
-  public final Object f(Object obj, Object obj2) {
-    W.t_2 $composer = (W.t_2) obj;
+  public final Object invoke(Object obj, Object obj2) {
+    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
     ((Number) obj2).intValue();
     // The low bit of index is always set here, so 4 becomes 5.
-    KeyboardComposables.CommitCandidate(W.d_2.Q(this.index | 1), $composer, this.callback, this.onCommit, this.compact);
-    return Q2.J_2.a;
+    KeyboardComposables.LanguageToggle(this.compact, this.callback, this.onCommit, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+    return kotlin.Unit.INSTANCE;
   }
 }

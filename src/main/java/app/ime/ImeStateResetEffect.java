@@ -4,18 +4,18 @@ package app.ime;
  * Kind 0 resets state to ShiftState.OFF, and any other kind sets it to Boolean.FALSE. The state
  * passed in must hold the matching type.
  */
-public final class ImeStateResetEffect extends X2.j implements i3.p_2 {
+public final class ImeStateResetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
-    public final W.G0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ImeStateResetEffect(W.G0_2 state, V2.e_2 continuation, int kind) {
+    public ImeStateResetEffect(androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override
-    public final V2.e_2 create(Object value, V2.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Kind 0 stays 0, and any other kind becomes 1, which takes the same branches.
         switch (this.kind) {
             case 0:
@@ -26,21 +26,21 @@ public final class ImeStateResetEffect extends X2.j implements i3.p_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         int kind = this.kind;
-        v3.H_2 scope = (v3.H_2) scopeArg;
-        V2.e_2 continuation = (V2.e_2) continuationArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         // Both branches run invokeSuspend on a fresh copy and return unit without suspending.
         switch (kind) {
             case 0: {
                 ImeStateResetEffect imeStateResetEffect = (ImeStateResetEffect) create(scope, continuation);
-                Q2.J_2 unit = Q2.J_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 imeStateResetEffect.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 ImeStateResetEffect imeStateResetEffect2 = (ImeStateResetEffect) create(scope, continuation);
-                Q2.J_2 unit2 = Q2.J_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 imeStateResetEffect2.invokeSuspend(unit2);
                 return unit2;
             }
@@ -50,15 +50,15 @@ public final class ImeStateResetEffect extends X2.j implements i3.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        Q2.J_2 unit = Q2.J_2.a;
-        W.G0_2 state = this.state;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (kind) {
             case 0:
-                a.a_2.D(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 state.setValue(ShiftState.OFF);
                 return unit;
             default:
-                a.a_2.D(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 state.setValue(Boolean.FALSE);
                 return unit;
         }

@@ -1,18 +1,18 @@
 package app.ime;
 
-public final class KeyInputLambda implements i3.p_2 {
-  public final i0.p_2 callback;
+public final class KeyInputLambda implements kotlin.jvm.functions.Function2 {
+  public final androidx.compose.ui.Modifier callback;
   public final boolean repeat;
-  public final i3.a_2 onKey;
+  public final kotlin.jvm.functions.Function0 onKey;
 
   public final int count;
   public final int index;
-  public final e0.b_2 state;
+  public final androidx.compose.runtime.internal.ComposableLambdaImpl state;
 
   /**
    * Stored out of name order: currentIndex becomes index and index becomes count.
    */
-  public KeyInputLambda(i0.p_2 callback, boolean z, i3.a_2 vararg, e0.b_2 composableLambda, int currentIndex, int index) {
+  public KeyInputLambda(androidx.compose.ui.Modifier callback, boolean z, kotlin.jvm.functions.Function0 vararg, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int currentIndex, int index) {
 
     this.callback = callback;
     this.repeat = z;
@@ -23,11 +23,11 @@ public final class KeyInputLambda implements i3.p_2 {
   }
 
   @Override
-  public final Object f(Object obj, Object obj2) {
-    W.t_2 $composer = (W.t_2) obj;
+  public final Object invoke(Object obj, Object obj2) {
+    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
     ((Number) obj2).intValue();
-    // Only index gets its low bit set before W.d_2.Q. count is passed unchanged.
-    KeyboardComposables.KeyInput(this.callback, this.repeat, this.onKey, this.state, $composer, W.d_2.Q(this.index | 1), this.count);
-    return Q2.J_2.a;
+    // Only index gets its low bit set before updateChangedFlags. count is passed unchanged.
+    KeyboardComposables.TopBarButton(this.callback, this.repeat, this.onKey, (kotlin.jvm.functions.Function2) this.state, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.count);
+    return kotlin.Unit.INSTANCE;
   }
 }

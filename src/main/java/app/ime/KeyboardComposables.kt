@@ -1,3 +1,5 @@
+@file:JvmName("KeyboardComposables")
+
 package app.ime
 
 import android.content.Context
@@ -32,6 +34,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -165,7 +169,11 @@ fun LanguageToggle(
     }
 }
 
+/** True while a swipe gesture over the keyboard is in progress. */
+val LocalGestureActive = staticCompositionLocalOf<State<Boolean>> { mutableStateOf(false) }
+
 @Composable
+@JvmName("KeyboardKey")
 fun KeyboardKey(
     text: String,
     modifier: Modifier,
@@ -509,6 +517,7 @@ private fun setFlag(isPressed: MutableState<Boolean>, newValue: Boolean) {
  * Differs from NumericKey only in the small corner label.
  */
 @Composable
+@JvmName("AlphabetKey")
 fun AlphabetKey(color: Color, modifier: Modifier = Modifier) {
     Box(modifier = modifier.size(20.dp)) {
         Text(
@@ -531,6 +540,7 @@ fun AlphabetKey(color: Color, modifier: Modifier = Modifier) {
 }
 
 @Composable
+@JvmName("NumericKey")
 fun NumericKey(color: Color, modifier: Modifier = Modifier) {
     Box(modifier = modifier.size(20.dp)) {
         Text(
@@ -598,5 +608,13 @@ fun TopBarButton(
         contentAlignment = Alignment.Center
     ) {
         content()
+    }
+}
+
+@Composable
+fun KeyboardPreview() {
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        KeyboardKey(text = "A", modifier = Modifier.size(40.dp)) {}
+        KeyboardKey(text = "", modifier = Modifier.size(40.dp), icon = Icons.Filled.KeyboardArrowUp) {}
     }
 }
