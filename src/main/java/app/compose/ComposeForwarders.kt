@@ -182,3 +182,7 @@ fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = DividerDefa
 @JvmName("VerticalDivider")
 fun VerticalDivider(modifier: Modifier = Modifier, thickness: Dp = DividerDefaults.Thickness, color: Color = DividerDefaults.color) =
     M3VerticalDivider(modifier, thickness, color)
+
+// material3.ColorScheme getters (wt-g)
+@JvmName("getOnSurfaceVariant")
+fun getOnSurfaceVariant(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.onSurfaceVariant

@@ -1,18 +1,18 @@
 package app.ime;
 
-import checks.Intrinsics;
-import core.Unit;
-import functions.Function0Action;
-import functions.Function1Callback;
-import runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Locale;
 
-public final class KeyCommitAction implements Function0Action {
+public final class KeyCommitAction implements Function0 {
     public final String text;
-    public final Function1Callback onCommit;
+    public final Function1 onCommit;
     public final boolean lower;
-    public final Function1Callback onKey;
+    public final Function1 onKey;
 
     public final boolean upper;
     public final MutableState mode;
@@ -27,13 +27,13 @@ public final class KeyCommitAction implements Function0Action {
             Intrinsics.checkNotNullExpressionValue(candidate, "toUpperCase(...)");
         }
         // Computed before the branch but used only in the else path.
-        char c = kotlin.text.k_2.I(candidate);
+        char c = kotlin.text.StringsKt.first(candidate);
         if (upper) {
             onCommit.invoke(candidate);
             MutableState mode = this.mode;
             // A one-shot shift turns itself off after one key
-            if (((KeyMode) mode.getValue()) == KeyMode.ONCE) {
-                mode.setValue(KeyMode.OFF);
+            if (((ShiftState) mode.getValue()) == ShiftState.ONCE) {
+                mode.setValue(ShiftState.OFF);
             }
         } else {
             // lower matters only when upper is false. It lower-cases the char code, for example
@@ -43,7 +43,7 @@ public final class KeyCommitAction implements Function0Action {
         return Unit.INSTANCE;
     }
 
-    public KeyCommitAction(boolean upper, String text, Function1Callback onCommit, boolean lower, Function1Callback onKey, MutableState mode) {
+    public KeyCommitAction(boolean upper, String text, Function1 onCommit, boolean lower, Function1 onKey, MutableState mode) {
         super();
         this.upper = upper;
         this.text = text;

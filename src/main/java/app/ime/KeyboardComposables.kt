@@ -34,8 +34,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.staticCompositionLocalOf
+import app.ime.KeyboardUtils.LocalGestureActive
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -168,9 +167,6 @@ fun LanguageToggle(
         }
     }
 }
-
-/** True while a swipe gesture over the keyboard is in progress. */
-val LocalGestureActive = staticCompositionLocalOf<State<Boolean>> { mutableStateOf(false) }
 
 @Composable
 @JvmName("KeyboardKey")

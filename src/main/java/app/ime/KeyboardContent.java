@@ -1,15 +1,15 @@
 package app.ime;
 
-import base.Unit;
-import functions.Function0Action;
-import functions.Function1Callback;
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 /**
- * Re-runs KeyboardLayout.layout with the arguments captured at construction. Every field is passed
+ * Re-runs KeyboardPanels.T9Keyboard with the arguments captured at construction. Every field is passed
  * through unchanged, in the order the layout call expects.
  */
 public final class KeyboardContent implements Function2 {
@@ -19,22 +19,22 @@ public final class KeyboardContent implements Function2 {
     public final String $labelText;
     public final String $hintText;
     public final List candidateList;
-    public final Function1Callback onKeyPress;
-    public final Function1Callback onLongPress;
-    public final Function0Action onSwipeLeft;
-    public final Function0Action onSwipeRight;
-    public final Function0Action onSwipeUp;
-    public final Function0Action onSwipeDown;
-    public final Function0Action onCandidateSelected;
-    public final Function1Callback onModeChanged;
-    public final Function1Callback onSettingsChanged;
-    public final Function0Action onPageUp;
-    public final Function0Action onPageDown;
-    public final Function0Action onClose;
-    public final Function1Callback onShowPanel;
-    public final Function1Callback onHidePanel;
+    public final Function1 onKeyPress;
+    public final Function1 onLongPress;
+    public final Function0 onSwipeLeft;
+    public final Function0 onSwipeRight;
+    public final Function0 onSwipeUp;
+    public final Function0 onSwipeDown;
+    public final Function0 onCandidateSelected;
+    public final Function1 onModeChanged;
+    public final Function1 onSettingsChanged;
+    public final Function0 onPageUp;
+    public final Function0 onPageDown;
+    public final Function0 onClose;
+    public final Function1 onShowPanel;
+    public final Function1 onHidePanel;
 
-    public KeyboardContent(boolean isDarkTheme, int keyboardHeight, boolean isFloating, String labelText, String hintText, List list, Function1Callback onKeyPress, Function1Callback onLongPress, Function0Action onSwipeLeft, Function0Action onSwipeRight, Function0Action onSwipeUp, Function0Action onSwipeDown, Function0Action onCandidateSelected, Function1Callback onModeChanged, Function1Callback onSettingsChanged, Function0Action onPageUp, Function0Action onPageDown, Function0Action onClose, Function1Callback onShowPanel, Function1Callback onHidePanel, int flags) {
+    public KeyboardContent(boolean isDarkTheme, int keyboardHeight, boolean isFloating, String labelText, String hintText, List list, Function1 onKeyPress, Function1 onLongPress, Function0 onSwipeLeft, Function0 onSwipeRight, Function0 onSwipeUp, Function0 onSwipeDown, Function0 onCandidateSelected, Function1 onModeChanged, Function1 onSettingsChanged, Function0 onPageUp, Function0 onPageDown, Function0 onClose, Function1 onShowPanel, Function1 onHidePanel, int flags) {
         this.$isDarkTheme = isDarkTheme;
         this.$keyboardHeight = keyboardHeight;
         this.$isFloating = isFloating;
@@ -64,10 +64,10 @@ public final class KeyboardContent implements Function2 {
         ((Integer) obj2).getClass();
         // Flag 1 is the force bit, so the layout recomposes fully instead of skipping on unchanged
         // arguments.
-        int iUpdateChangedFlags = ComposerKt.updateChangedFlags(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match the layout signature exactly. Swapping two callbacks of
         // the same type would still compile but wire up the wrong action.
-        KeyboardLayout.layout(this.$isDarkTheme, this.$keyboardHeight, this.$isFloating, this.$labelText, this.$hintText, this.candidateList, this.onKeyPress, this.onLongPress, this.onSwipeLeft, this.onSwipeRight, this.onSwipeUp, this.onSwipeDown, this.onCandidateSelected, this.onModeChanged, this.onSettingsChanged, this.onPageUp, this.onPageDown, this.onClose, this.onShowPanel, this.onHidePanel, composer, iUpdateChangedFlags);
+        KeyboardPanels.T9Keyboard(this.$isDarkTheme, this.$keyboardHeight, this.$isFloating, this.$labelText, this.$hintText, this.candidateList, this.onKeyPress, this.onLongPress, this.onSwipeLeft, this.onSwipeRight, this.onSwipeUp, this.onSwipeDown, this.onCandidateSelected, this.onModeChanged, this.onSettingsChanged, this.onPageUp, this.onPageDown, this.onClose, this.onShowPanel, this.onHidePanel, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

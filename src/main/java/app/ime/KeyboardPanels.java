@@ -182,7 +182,7 @@ public abstract class KeyboardPanels
             }
             i3.a_2 onSymbolModeClick = (i3.a_2) rememberedSymbolAction;
             composerImpl.R(false);
-            KeyButtons.KeyButton("\u7b26", symbolKeyModifier, null, null, 0.0F, symbolTextColor, 0L, 0L, false, null, null,
+            KeyboardComposables.KeyboardKey("\u7b26", symbolKeyModifier, null, null, 0.0F, symbolTextColor, 0L, 0L, false, null, null,
                     null, null, null, null, null, null, false, symbolFontSize, null, onSymbolModeClick, composerImpl, 6, 0,
                     0, 786396);
             composerImpl.R(true);
@@ -267,7 +267,7 @@ public abstract class KeyboardPanels
                     }
                     i3.a_2 onDigitClick = (i3.a_2) rememberedDigitAction;
                     composerImpl.R(false);
-                    KeyButtons.KeyButton(digit, digitModifier, null, null, 0.0F, 0L, 0L, 0L, false, null, null, null, null,
+                    KeyboardComposables.KeyboardKey(digit, digitModifier, null, null, 0.0F, 0L, 0L, 0L, false, null, null, null, null,
                             null, null, null, null, false, digitFontSize, digitWeight, onDigitClick, composerImpl, 0,
                             805306368, 0, 262140);
                 }
@@ -318,12 +318,12 @@ public abstract class KeyboardPanels
             Object rememberedBackAction = composerImpl.h();
             if (modeDirty != 0 || rememberedBackAction == empty)
             {
-                rememberedBackAction = new ReturnToModeAction(onModeChange, previousMode, 1);
+                rememberedBackAction = new ArgInvoker(onModeChange, previousMode, 1);
                 composerImpl.y(rememberedBackAction);
             }
             i3.a_2 onBackClick = (i3.a_2) rememberedBackAction;
             composerImpl.R(false);
-            KeyButtons.KeyButton("\u8fd4\u56de", backKeyModifier, null, null, 0.0F, backTextColor, 0L, 0L, false, null, null,
+            KeyboardComposables.KeyboardKey("\u8fd4\u56de", backKeyModifier, null, null, 0.0F, backTextColor, 0L, 0L, false, null, null,
                     null, null, null, null, null, null, false, backFontSize, null, onBackClick, composerImpl, 6, 0, 0,
                     786396);
             i0.p_2 zeroKeyModifier = androidx.compose.foundation.layout.s0_2.b(rowScope.a(modifier, 1.0F), 1.0F);
@@ -341,7 +341,7 @@ public abstract class KeyboardPanels
             }
             i3.a_2 onZeroClick = (i3.a_2) rememberedZeroAction;
             composerImpl.R(false);
-            KeyButtons.KeyButton("0", zeroKeyModifier, null, null, 0.0F, 0L, 0L, 0L, false, null, null, null, null, null,
+            KeyboardComposables.KeyboardKey("0", zeroKeyModifier, null, null, 0.0F, 0L, 0L, 0L, false, null, null, null, null, null,
                     null, null, null, false, zeroFontSize, zeroWeight, onZeroClick, composerImpl, 6, 805306368, 0, 262140);
             t0.b_2 spaceIcon = androidx.work.impl.u_2.w(R.drawable.space_key, composerImpl);
             i0.p_2 spaceKeyModifier = androidx.compose.foundation.layout.s0_2.b(rowScope.a(modifier, 1.0F), 1.0F);
@@ -361,7 +361,7 @@ public abstract class KeyboardPanels
             // KeyButton's slots for parameters 14 and 15. 0x180000 and 0xc00000 put the static
             // code (0b11) into the slots of onSpaceDragEnd and of the literal true.
             int shiftedDirty = dirty >> 9;
-            KeyButtons.KeyButton("", spaceKeyModifier, null, spaceIcon, 0.0F, spaceBackground, 0L, 0L, false, null, null,
+            KeyboardComposables.KeyboardKey("", spaceKeyModifier, null, spaceIcon, 0.0F, spaceBackground, 0L, 0L, false, null, null,
                     null, null, null, onSpaceDragStart, onSpaceDrag, onSpaceDragEnd, true, null, null, onSpaceKeyClick,
                     composerImpl, 6, shiftedDirty & 0xe000 | 0xc00000 | shiftedDirty & 0x70000 | 0x180000, 0, 802772);
             composerImpl.R(true);
@@ -394,7 +394,7 @@ public abstract class KeyboardPanels
             // dirty >> 9 & 0xe carries onDeleteClick's code (bits 10-12) into slot 0 of the third
             // flags int, the click callback's slot. 100663302 = 0x6000006 marks the empty label
             // and the literal true as static.
-            KeyButtons.KeyButton("",
+            KeyboardComposables.KeyboardKey("",
                     androidx.compose.foundation.layout.s0_2.e(androidx.compose.foundation.layout.z_2.a(modifier, 1.0F), 1.0F),
                     deleteIcon, null, 0.0F, ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).r, 0L, 0L,
                     true, null, null, null, null, null, null, null, null, false, null, null, onDeleteClick, composerImpl,
@@ -414,7 +414,7 @@ public abstract class KeyboardPanels
             }
             i3.a_2 onDotClick = (i3.a_2) rememberedDotAction;
             composerImpl.R(false);
-            KeyButtons.KeyButton(".", dotKeyModifier, null, null, 0.0F, dotTextColor, 0L, 0L, false, null, null, null,
+            KeyboardComposables.KeyboardKey(".", dotKeyModifier, null, null, 0.0F, dotTextColor, 0L, 0L, false, null, null, null,
                     null, null, null, null, null, false, dotFontSize, null, onDotClick, composerImpl, 6, 0, 0, 786396);
             // When imeActionLabel(imeAction) returns this particular label, the key shows no text.
             // Here the return icon is passed either way.
@@ -430,7 +430,7 @@ public abstract class KeyboardPanels
             long returnTextSize = landscape != 0 ? P3.l_2.A(12) : P3.l_2.A(14);
             // dirty >> 12 & 0xe moves onReturnClick's code (bits 13-15) into the click slot. 24576
             // = 0x6000 marks the icon size literal as static.
-            KeyButtons.KeyButton(returnLabel, returnKeyModifier, returnIcon, null, returnIconSize, returnTextColor,
+            KeyboardComposables.KeyboardKey(returnLabel, returnKeyModifier, returnIcon, null, returnIconSize, returnTextColor,
                     returnBackground, returnPressedBackground, false, null, null, null, null, null, null, null, null,
                     false, new Z0.p_2(returnTextSize), null, onReturnClick, composerImpl, 24576, 0, dirty >> 12 & 0xe,
                     786184);
@@ -442,8 +442,8 @@ public abstract class KeyboardPanels
         W.c1_2 scope = composerImpl.T();
         if (scope != null)
         {
-            scope.d = new NumberKeyboardRecompose(isChinese, imeAction, onDirectCommit, onDeleteClick, onReturnClick,
-                    onModeChange, previousMode, onSpaceDragStart, onSpaceDrag, onSpaceDragEnd, changed);
+            scope.updateScope(new KeyboardRowWrapper(isChinese, imeAction, onDirectCommit, onDeleteClick, onReturnClick,
+                    onModeChange, previousMode, onSpaceDragStart, onSpaceDrag, onSpaceDragEnd, changed));
         }
     }
 
@@ -504,7 +504,7 @@ public abstract class KeyboardPanels
                 // This effect is built once and keyed on isChinese below, so it runs again
                 // whenever the language flips. Its only capture is shiftState, whose identity
                 // never changes.
-                rememberedEffect = new ShiftResetEffect(shiftState, null, 0);
+                rememberedEffect = new ImeStateResetEffect(shiftState, null, 0);
                 composerImpl.y(rememberedEffect);
             }
             i3.p_2 shiftEffect = (i3.p_2) rememberedEffect;
@@ -696,7 +696,7 @@ public abstract class KeyboardPanels
                 }
                 i3.a_2 onSegmentClick = (i3.a_2) rememberedSegmentAction;
                 composerImpl.w();
-                KeyButtons.KeyButton("\u5206\u8bcd", segmentKeyModifier, null, null, 0.0F, segmentBackground, 0L, 0L,
+                KeyboardComposables.KeyboardKey("\u5206\u8bcd", segmentKeyModifier, null, null, 0.0F, segmentBackground, 0L, 0L,
                         false, null, null, null, null, null, null, null, null, false, null, null, onSegmentClick,
                         composerImpl, 6, 0, 0, 1048540);
                 composerImpl.w();
@@ -779,7 +779,7 @@ public abstract class KeyboardPanels
                 }
                 i3.a_2 onShiftClick = (i3.a_2) rememberedShiftAction;
                 composerImpl.w();
-                KeyButtons.KeyButton("", shiftKeyModifier, null, shiftIcon, 0.0F, shiftBackground, 0L, shiftTint, false,
+                KeyboardComposables.KeyboardKey("", shiftKeyModifier, null, shiftIcon, 0.0F, shiftBackground, 0L, shiftTint, false,
                         null, null, null, null, null, null, null, null, false, null, null, onShiftClick, composerImpl, 6,
                         0, 6, 1048404);
                 composerImpl.w();
@@ -864,7 +864,7 @@ public abstract class KeyboardPanels
                 }
                 else
                 {
-                    LetterKeyAction letterAction = new LetterKeyAction(rowShifted, letter, onDirectCommit, isChinese,
+                    KeyCommitAction letterAction = new KeyCommitAction(rowShifted, letter, onDirectCommit, isChinese,
                             onKeyPress, letterShiftState = currentShiftState);
                     composerImpl.y(letterAction);
                     rememberedLetterAction = letterAction;
@@ -873,7 +873,7 @@ public abstract class KeyboardPanels
                 composerImpl.w();
                 // dirty1 << 9 & 0x1c00 moves onKeyTouch's code (bits 1-3) into KeyButton's
                 // onKeyTouch slot (bits 10-12). 0x30000000 marks slot 9, the font weight, static.
-                KeyButtons.KeyButton(label, letterKeyModifier, null, null, 0.0F, 0L, 0L, 0L, false, hint, popupChars,
+                KeyboardComposables.KeyboardKey(label, letterKeyModifier, null, null, 0.0F, 0L, 0L, 0L, false, hint, popupChars,
                         onPopupSelect, onHintCommit, onKeyTouch, null, null, null, false, letterFontSize, letterWeight,
                         onLetterClick, composerImpl, 0, dirty1 << 9 & 0x1c00 | 0x30000000, 0, 246268);
                 popupHandler = onDirectCommit;
@@ -889,7 +889,7 @@ public abstract class KeyboardPanels
             // and its 0x380 bits are onToggleLanguage's code (from bits 22-24); the language key
             // below reuses the latter.
             int deleteDirty = dirty >> 15;
-            KeyButtons.KeyButton("", deleteKeyModifier, deleteIcon, null, 0.0F, deleteBackground, 0L, 0L, true, null,
+            KeyboardComposables.KeyboardKey("", deleteKeyModifier, deleteIcon, null, 0.0F, deleteBackground, 0L, 0L, true, null,
                     null, null, null, null, null, null, null, false, null, null, onDeleteClick, composerImpl, 100663302, 0,
                     deleteDirty & 0xe, 1048280);
             composerImpl.G();
@@ -943,7 +943,7 @@ public abstract class KeyboardPanels
             }
             i3.a_2 onSymbolModeClick = (i3.a_2) rememberedSymbolAction;
             composerImpl.w();
-            KeyButtons.KeyButton(symbolLabel, symbolKeyModifier, null, null, 0.0F, symbolBackground, 0L, 0L, false, null,
+            KeyboardComposables.KeyboardKey(symbolLabel, symbolKeyModifier, null, null, 0.0F, symbolBackground, 0L, 0L, false, null,
                     null, null, null, null, null, null, null, false, symbolFontSize, null, onSymbolModeClick, composerImpl,
                     0, 0, 0, 786396);
             i0.p_2 numberKeyModifier = androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(bottomRowScope, modifier,
@@ -959,7 +959,7 @@ public abstract class KeyboardPanels
             }
             i3.a_2 onNumberModeClick = (i3.a_2) rememberedNumberAction;
             composerImpl.w();
-            KeyButtons.KeyButton("123", numberKeyModifier, null, null, 0.0F, numberBackground, 0L, 0L, false, null, null,
+            KeyboardComposables.KeyboardKey("123", numberKeyModifier, null, null, 0.0F, numberBackground, 0L, 0L, false, null, null,
                     null, null, null, null, null, null, false, numberFontSize, null, onNumberModeClick, composerImpl, 6, 0,
                     0, 786396);
             // Comma and period use full-width forms when isChinese. Their actions capture
@@ -973,13 +973,13 @@ public abstract class KeyboardPanels
             Object rememberedCommaAction = composerImpl.h();
             if (commaDirty != 0 || rememberedCommaAction == empty)
             {
-                rememberedCommaAction = new PunctuationKeyAction(isChinese, onDirectCommit, onKeyPress, 0);
+                rememberedCommaAction = new PunctuationAction(isChinese, onDirectCommit, onKeyPress, 0);
                 composerImpl.y(rememberedCommaAction);
             }
             i3.a_2 onCommaClick = (i3.a_2) rememberedCommaAction;
             composerImpl.w();
             int unchanged = 0;
-            KeyButtons.KeyButton(commaLabel, commaKeyModifier, null, null, 0.0F, 0L, 0L, 0L, false, null, null, null, null,
+            KeyboardComposables.KeyboardKey(commaLabel, commaKeyModifier, null, null, 0.0F, 0L, 0L, 0L, false, null, null, null, null,
                     null, null, null, null, false, null, null, onCommaClick, composerImpl, 0, 0, 0, 1048572);
             t0.b_2 spaceIcon = androidx.work.impl.u_2.w(R.drawable.space_key, composerImpl);
             i0.p_2 spaceKeyModifier = androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(bottomRowScope, modifier,
@@ -989,7 +989,7 @@ public abstract class KeyboardPanels
             // (bits 7-9) to 16-18. 0x180000 keeps onSpaceDragEnd static, as in dirty1. dirty >> 12
             // & 0xe is onSpaceClick's code for the click slot.
             int spaceFlags = dirty1 << 9;
-            KeyButtons.KeyButton("", spaceKeyModifier, null, spaceIcon, 0.0F, spaceBackground, 0L, 0L, false, null, null,
+            KeyboardComposables.KeyboardKey("", spaceKeyModifier, null, spaceIcon, 0.0F, spaceBackground, 0L, 0L, false, null, null,
                     null, null, null, onSpaceDragStart, onSpaceDrag, onSpaceDragEnd, true, null, null, onSpaceClick,
                     composerImpl, 6, spaceFlags & 0x70000 | (0xe000 & spaceFlags | 0xc00000) | 0x180000,
                     dirty >> 12 & 0xe, 802772);
@@ -1001,18 +1001,17 @@ public abstract class KeyboardPanels
             Object rememberedPeriodAction = composerImpl.h();
             if (periodDirty != 0 || rememberedPeriodAction == empty)
             {
-                rememberedPeriodAction = new PunctuationKeyAction(isChinese, onDirectCommit, onKeyPress, 1);
+                rememberedPeriodAction = new PunctuationAction(isChinese, onDirectCommit, onKeyPress, 1);
                 composerImpl.y(rememberedPeriodAction);
             }
             i3.a_2 onPeriodClick = (i3.a_2) rememberedPeriodAction;
             composerImpl.w();
-            KeyButtons.KeyButton(periodLabel, periodKeyModifier, null, null, 0.0F, 0L, 0L, 0L, false, null, null, null,
+            KeyboardComposables.KeyboardKey(periodLabel, periodKeyModifier, null, null, 0.0F, 0L, 0L, 0L, false, null, null, null,
                     null, null, null, null, null, false, null, null, onPeriodClick, composerImpl, 0, 0, 0, 1048572);
             // The flags carry isChinese's code in bits 1-3 and onToggleLanguage's code in bits
             // 7-9.
-            KeyButtons.LanguageToggleButton(chineseDirty | deleteDirty & 0x380, composerImpl,
-                    androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(bottomRowScope, modifier, 1.2F)),
-                    onToggleLanguage, isChinese);
+            KeyboardComposables.LanguageToggle(isChinese, androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(bottomRowScope, modifier, 1.2F)),
+                    onToggleLanguage, composerImpl, chineseDirty | deleteDirty & 0x380);
             // The return key shows a fixed label while composing. Otherwise it shows the IME
             // action label, or only the icon when that label equals the one compared here.
             String returnLabel = isComposing ? "\u786e\u8ba4"
@@ -1039,7 +1038,7 @@ public abstract class KeyboardPanels
             }
             i3.a_2 onReturnKeyClick = (i3.a_2) rememberedReturnAction;
             composerImpl.w();
-            KeyButtons.KeyButton(returnLabel, returnKeyModifier, returnIcon, null, returnIconSize, returnTextColor,
+            KeyboardComposables.KeyboardKey(returnLabel, returnKeyModifier, returnIcon, null, returnIconSize, returnTextColor,
                     returnBackground, returnPressedBackground, false, null, null, null, null, null, null, null, null,
                     false, returnFontSize, null, onReturnKeyClick, composerImpl, 24576, 0, 0, 786184);
             composerImpl.G();
@@ -1049,7 +1048,7 @@ public abstract class KeyboardPanels
         if (scope != null)
         {
             // As in the other panels, the replay lambda receives the original `changed`.
-            scope.f(new QwertyKeyboardRecompose(isChinese, isComposing, imeAction, onKeyPress, onSpaceClick,
+            scope.updateScope(new KeyboardContentWrapper(isChinese, isComposing, imeAction, onKeyPress, onSpaceClick,
                     onDeleteClick, onReturnClick, onToggleLanguage, onDirectCommit, onModeChange, onKeyTouch,
                     onSpaceDragStart, onSpaceDrag, onSpaceDragEnd, changed));
         }
@@ -1197,7 +1196,7 @@ public abstract class KeyboardPanels
                     }
                     i3.a_2 onSymbolClick = (i3.a_2) rememberedSymbolAction;
                     composerImpl.R(false);
-                    KeyButtons.KeyButton(symbol, symbolKeyModifier, null, null, 0.0F, 0L, 0L, 0L, false, null, null, null,
+                    KeyboardComposables.KeyboardKey(symbol, symbolKeyModifier, null, null, 0.0F, 0L, 0L, 0L, false, null, null, null,
                             null, null, null, null, null, false, null, null, onSymbolClick, composerImpl, 0, 0, 0, 1048572);
                 }
                 composerImpl.R(false);
@@ -1249,7 +1248,7 @@ public abstract class KeyboardPanels
             }
             i3.a_2 onMoreClick = (i3.a_2) rememberedMoreAction;
             composerImpl.R(false);
-            KeyButtons.KeyButton(moreLabel, moreKeyModifier, null, null, 0.0F, moreTextColor, 0L, 0L, false, null, null,
+            KeyboardComposables.KeyboardKey(moreLabel, moreKeyModifier, null, null, 0.0F, moreTextColor, 0L, 0L, false, null, null,
                     null, null, null, null, null, null, false, moreFontSize, null, onMoreClick, composerImpl, 0, 100663296,
                     6, 786396);
             i0.p_2 backKeyModifier = androidx.compose.foundation.layout.s0_2.b(rowScope.a(modifier, 1.5F), 1.0F);
@@ -1262,12 +1261,12 @@ public abstract class KeyboardPanels
             Object rememberedBackAction = composerImpl.h();
             if (modeDirty != 0 || rememberedBackAction == empty)
             {
-                rememberedBackAction = new ReturnToModeAction(onModeChange, previousMode, 0);
+                rememberedBackAction = new ArgInvoker(onModeChange, previousMode, 0);
                 composerImpl.y(rememberedBackAction);
             }
             i3.a_2 onBackClick = (i3.a_2) rememberedBackAction;
             composerImpl.R(false);
-            KeyButtons.KeyButton("\u8fd4\u56de", backKeyModifier, null, null, 0.0F, backTextColor, 0L, 0L, false, null, null,
+            KeyboardComposables.KeyboardKey("\u8fd4\u56de", backKeyModifier, null, null, 0.0F, backTextColor, 0L, 0L, false, null, null,
                     null, null, null, null, null, null, false, backFontSize, null, onBackClick, composerImpl, 6, 100663296,
                     0, 786396);
             i0.p_2 numberKeyModifier = androidx.compose.foundation.layout.s0_2.b(rowScope.a(modifier, 1.5F), 1.0F);
@@ -1283,7 +1282,7 @@ public abstract class KeyboardPanels
             }
             i3.a_2 onNumberModeClick = (i3.a_2) rememberedNumberAction;
             composerImpl.R(false);
-            KeyButtons.KeyButton("123", numberKeyModifier, null, null, 0.0F, numberTextColor, 0L, 0L, false, null, null,
+            KeyboardComposables.KeyboardKey("123", numberKeyModifier, null, null, 0.0F, numberTextColor, 0L, 0L, false, null, null,
                     null, null, null, null, null, null, false, numberFontSize, null, onNumberModeClick, composerImpl, 6,
                     100663296, 0, 786396);
             t0.b_2 spaceIcon = androidx.work.impl.u_2.w(R.drawable.space_key, composerImpl);
@@ -1291,11 +1290,11 @@ public abstract class KeyboardPanels
             // dirty >> 9 forwards the onSpaceDragStart and onSpaceDrag codes. dirty >> 6 & 0xe is
             // onSpaceClick's code, taken from bits 7-9.
             int shiftedDirty = dirty >> 9;
-            KeyButtons.KeyButton("", spaceKeyModifier, null, spaceIcon, 0.0F, 0L, 0L, 0L, false, null, null, null, null,
+            KeyboardComposables.KeyboardKey("", spaceKeyModifier, null, spaceIcon, 0.0F, 0L, 0L, 0L, false, null, null, null, null,
                     null, onSpaceDragStart, onSpaceDrag, onSpaceDragEnd, true, null, null, onSpaceClick, composerImpl, 6,
                     shiftedDirty & 0xe000 | 0xc00000 | shiftedDirty & 0x70000 | 0x180000, dirty >> 6 & 0xe, 802804);
             u0.e_2 deleteIcon = P3.d_2.B();
-            KeyButtons.KeyButton("", androidx.compose.foundation.layout.s0_2.b(rowScope.a(modifier, 1.5F), 1.0F),
+            KeyboardComposables.KeyboardKey("", androidx.compose.foundation.layout.s0_2.b(rowScope.a(modifier, 1.5F), 1.0F),
                     deleteIcon, null, 0.0F, ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).r, 0L, 0L,
                     true, null, null, null, null, null, null, null, null, false, null, null, onDeleteClick, composerImpl,
                     100663302, 0, shiftedDirty & 0xe, 1048280);
@@ -1309,7 +1308,7 @@ public abstract class KeyboardPanels
             long returnBackground = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).q;
             long returnPressedBackground = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).q;
             long returnTextSize = P3.l_2.A(14);
-            KeyButtons.KeyButton(returnLabel, returnKeyModifier, returnIcon, null, 22, returnTextColor, returnBackground,
+            KeyboardComposables.KeyboardKey(returnLabel, returnKeyModifier, returnIcon, null, 22, returnTextColor, returnBackground,
                     returnPressedBackground, false, null, null, null, null, null, null, null, null, false,
                     new Z0.p_2(returnTextSize), null, onReturnClick, composerImpl, 24576, 100663296, dirty >> 12 & 0xe,
                     786184);
@@ -1323,8 +1322,8 @@ public abstract class KeyboardPanels
         W.c1_2 scope = composerImpl.T();
         if (scope != null)
         {
-            scope.d = new SymbolKeyboardRecompose(imeAction, onDirectCommit, onSpaceClick, onDeleteClick, onReturnClick,
-                    onModeChange, previousMode, onSpaceDragStart, onSpaceDrag, onSpaceDragEnd, changed);
+            scope.updateScope(new KeyboardScreen(imeAction, onDirectCommit, onSpaceClick, onDeleteClick, onReturnClick,
+                    onModeChange, previousMode, onSpaceDragStart, onSpaceDrag, onSpaceDragEnd, changed));
         }
     }
 
@@ -1525,7 +1524,7 @@ public abstract class KeyboardPanels
                 Object rememberedContent = composerImpl.h();
                 if (contentInvalid || rememberedContent == empty)
                 {
-                    rememberedContent = new PinyinColumnContent(pinyinOptions, onPinyinSelect, selectedPinyin, 1);
+                    rememberedContent = new ActionLambda2(pinyinOptions, onPinyinSelect, selectedPinyin, 1);
                     composerImpl.y(rememberedContent);
                 }
                 i3.l_2 listContent = (i3.l_2) rememberedContent;
@@ -1698,7 +1697,7 @@ public abstract class KeyboardPanels
                     // dirty1 >> 6 & 0x70 moves onDirectCommit's code (bits 10-12) into bits 4-6,
                     // since onDirectCommit is passed as the popup callback. dirty1 >> 9 & 0x1c00
                     // moves onKeyTouch's code (bits 19-21) into bits 10-12.
-                    KeyButtons.KeyButton(label, keyModifier, null, null, 0.0F, 0L, 0L, 0L, false, hint, popupChars,
+                    KeyboardComposables.KeyboardKey(label, keyModifier, null, null, 0.0F, 0L, 0L, 0L, false, hint, popupChars,
                             onDirectCommit, onDigitCommit, onKeyTouch, null, null, null, false, fontSize, keyWeight,
                             onT9KeyClick, composerImpl, 0, dirty1 >> 6 & 0x70 | 0x30000000 | dirty1 >> 9 & 0x1c00, 0,
                             246268);
@@ -1740,7 +1739,7 @@ public abstract class KeyboardPanels
             i0.p_2 deleteKeyModifier = androidx.compose.foundation.layout.s0_2.f(androidx.compose.foundation.layout.z_2.a(modifier, 1.0F));
             W.I1_2 localColorScheme = androidx.compose.material3.T_2.a;
             // dirty >> 27 & 0xe is onDeleteClick's code, taken from bits 28-30.
-            KeyButtons.KeyButton("", deleteKeyModifier, deleteIcon, null, 0.0F,
+            KeyboardComposables.KeyboardKey("", deleteKeyModifier, deleteIcon, null, 0.0F,
                     ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).f(), 0L, 0L, true, null, null,
                     null, null, null, null, null, null, false, null, null, onDeleteClick, composerImpl, 100663302, 0,
                     dirty >> 27 & 0xe, 1048280);
@@ -1764,7 +1763,7 @@ public abstract class KeyboardPanels
                 }
                 i3.a_2 onNewlineClick = (i3.a_2) rememberedNewlineAction;
                 composerImpl.w();
-                KeyButtons.KeyButton("\u6362\u884c", newlineKeyModifier, null, null, 0.0F, newlineBackground, 0L, 0L, false,
+                KeyboardComposables.KeyboardKey("\u6362\u884c", newlineKeyModifier, null, null, 0.0F, newlineBackground, 0L, 0L, false,
                         null, null, null, null, null, null, null, null, false, newlineFontSize, null, onNewlineClick,
                         composerImpl, 6, 100663296, 0, 786396);
                 composerImpl.w();
@@ -1779,7 +1778,7 @@ public abstract class KeyboardPanels
                 long clearBackground = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).f();
                 Z0.p_2 clearFontSize = Z0.p_2.a(P3.l_2.A(14));
                 flag = 1;
-                KeyButtons.KeyButton("\u91cd\u8f93", clearKeyModifier, null, null, 0.0F, clearBackground, 0L, 0L, false,
+                KeyboardComposables.KeyboardKey("\u91cd\u8f93", clearKeyModifier, null, null, 0.0F, clearBackground, 0L, 0L, false,
                         null, null, null, null, null, null, null, null, false, clearFontSize, null, onClearInput,
                         composerImpl, 6, 100663296, dirty1 >> 3 & 0xe, 786396);
                 composerImpl.w();
@@ -1806,7 +1805,7 @@ public abstract class KeyboardPanels
             Object rememberedZeroAction = composerImpl.h();
             if (zeroDirty != 0 || rememberedZeroAction == empty)
             {
-                rememberedZeroAction = new PunctuationKeyAction(isComposing, onDirectCommit, onKeyPress, 2);
+                rememberedZeroAction = new PunctuationAction(isComposing, onDirectCommit, onKeyPress, 2);
                 composerImpl.y(rememberedZeroAction);
             }
             i3.a_2 onZeroClick = (i3.a_2) rememberedZeroAction;
@@ -1815,7 +1814,7 @@ public abstract class KeyboardPanels
             // 13-15 and onSpaceDrag (25-27) to 16-18. The zero key and the space key take their
             // slices from this value.
             int shiftedDirty1 = dirty1 >> 9;
-            KeyButtons.KeyButton("0", zeroKeyModifier, null, null, 0.0F, 0L, 0L, 0L, false, null, null, null,
+            KeyboardComposables.KeyboardKey("0", zeroKeyModifier, null, null, 0.0F, 0L, 0L, 0L, false, null, null, null,
                     onZeroLongPress, onKeyTouch, null, null, null, false, null, null, onZeroClick, composerImpl, 6,
                     shiftedDirty1 & 0x1c00, 0, 1036284);
             composerImpl.G();
@@ -1859,7 +1858,7 @@ public abstract class KeyboardPanels
             }
             i3.a_2 onSymbolModeClick = (i3.a_2) rememberedSymbolAction;
             composerImpl.w();
-            KeyButtons.KeyButton("\u7b26", symbolKeyModifier, null, null, 0.0F, symbolBackground, 0L, 0L, false, null, null,
+            KeyboardComposables.KeyboardKey("\u7b26", symbolKeyModifier, null, null, 0.0F, symbolBackground, 0L, 0L, false, null, null,
                     null, null, null, null, null, null, false, symbolFontSize, null, onSymbolModeClick, composerImpl, 6, 0,
                     0, 786396);
             i0.p_2 numberKeyModifier = androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(rowScope, modifier,
@@ -1875,11 +1874,11 @@ public abstract class KeyboardPanels
             }
             i3.a_2 onNumberModeClick = (i3.a_2) rememberedNumberAction;
             composerImpl.w();
-            KeyButtons.KeyButton("123", numberKeyModifier, null, null, 0.0F, numberBackground, 0L, 0L, false, null, null,
+            KeyboardComposables.KeyboardKey("123", numberKeyModifier, null, null, 0.0F, numberBackground, 0L, 0L, false, null, null,
                     null, null, null, null, null, null, false, numberFontSize, null, onNumberModeClick, composerImpl, 6, 0,
                     0, 786396);
             t0.b_2 spaceIcon = androidx.work.impl.u_2.w(R.drawable.space_key, composerImpl);
-            KeyButtons.KeyButton("",
+            KeyboardComposables.KeyboardKey("",
                     androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(rowScope, modifier, 1.48F)),
                     null, spaceIcon, 0.0F, ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).e(), 0L, 0L,
                     false, null, null, null, null, null, onSpaceDragStart, onSpaceDrag, onSpaceDragEnd, true, null, null,
@@ -1887,9 +1886,8 @@ public abstract class KeyboardPanels
                     shiftedDirty1 & 0x70000 | (0xe000 & shiftedDirty1 | 0xc00000) | 0x180000, dirty >> 24 & 0xe, 802772);
             // The flags carry isChinese's code in bits 1-3 and onToggleLanguage's code, which
             // already sits in bits 7-9 of dirty1.
-            KeyButtons.LanguageToggleButton(dirty & 0xe | dirty1 & 0x380, composerImpl,
-                    androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(rowScope, modifier, 0.86F)),
-                    onToggleLanguage, isChinese);
+            KeyboardComposables.LanguageToggle(isChinese, androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(rowScope, modifier, 0.86F)),
+                    onToggleLanguage, composerImpl, dirty & 0xe | dirty1 & 0x380);
             // The return label follows the same rules as on the QWERTY panel: a fixed label while
             // composing, otherwise the action label, or only the icon for the one label compared
             // here.
@@ -1899,7 +1897,7 @@ public abstract class KeyboardPanels
             u0.e_2 returnIcon = isComposing || !j3.l_2.a(KeyboardUtils.imeActionLabel(imeAction), "\u6362\u884c") ? null
                     : P3.l_2.v();
             float returnIconSize = 24;
-            KeyButtons.KeyButton(returnLabel,
+            KeyboardComposables.KeyboardKey(returnLabel,
                     androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(rowScope, modifier, 0.8F)),
                     returnIcon, null, returnIconSize, ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).f(),
                     ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).a(),
@@ -1912,7 +1910,7 @@ public abstract class KeyboardPanels
         W.c1_2 scope = composerImpl.T();
         if (scope != null)
         {
-            scope.f(new T9KeyboardRecompose(isChinese, imeAction, isComposing, rawInput, remainingInput, selectedPinyin,
+            scope.updateScope(new KeyboardContent(isChinese, imeAction, isComposing, rawInput, remainingInput, selectedPinyin,
                     onPinyinSelect, onKeyPress, onSpaceClick, onDeleteClick, onReturnClick, onClearInput,
                     onToggleLanguage, onDirectCommit, onModeChange, onToggleVoice, onKeyTouch, onSpaceDragStart,
                     onSpaceDrag, onSpaceDragEnd, changed));
@@ -2092,7 +2090,7 @@ public abstract class KeyboardPanels
                 composerImpl.R(false);
                 // dirty >> 15 & 0x1c00 moves onKeyTouch's code (bits 25-27) into KeyButton's
                 // onKeyTouch slot. 0x30000000 marks the weight slot static.
-                KeyButtons.KeyButton(label, keyModifier, null, null, 0.0F, 0L, 0L, 0L, false, hint, popupChars, popupSelect,
+                KeyboardComposables.KeyboardKey(label, keyModifier, null, null, 0.0F, 0L, 0L, 0L, false, hint, popupChars, popupSelect,
                         onLongPress, onKeyTouch, null, null, null, false, fontSize, keyWeight, onKeyClick, composerImpl, 0,
                         dirty >> 15 & 0x1c00 | 0x30000000, 0, 246268);
             }
@@ -2104,8 +2102,8 @@ public abstract class KeyboardPanels
         {
             // horizontalPadding may already hold the 0 default here. defaults is passed along too,
             // so a replay applies the default again.
-            scope.d = new KeyboardRowRecompose(keys, shifted, onKeyPress, modifier, horizontalPadding, symbolHints,
-                    onPopupSelect, onHintCommit, onKeyTouch, changed, defaults);
+            scope.updateScope(new CandidateListWrapper(keys, shifted, onKeyPress, modifier, horizontalPadding, symbolHints,
+                    onPopupSelect, onHintCommit, onKeyTouch, changed, defaults));
         }
     }
 }

@@ -454,7 +454,7 @@ public abstract class KeyboardUiKt {
 
                 View view = (View) composer.K(AndroidCompositionLocals_androidKt.f);
                 Context keysContext = (Context) composer.K(AndroidCompositionLocals_androidKt.c());
-                W.d_2.a(KeyboardUtils.defaultState.a(localFlagState),
+                W.d_2.a(KeyboardUtils.LocalGestureActive.a(localFlagState),
                         e0.c_2.c(-151371631,
                         new KeyboardKeysContent(onSwitchToNumpad, view, keysContext, localFlagState, isJianti, rimeState, scrollLevel,
                         onKeyPress, onSpaceClick, onDeleteClick, onReturnClick, onToggleLanguage, onDirectCommit, onLayoutSelect,

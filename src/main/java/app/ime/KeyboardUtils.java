@@ -8,17 +8,17 @@ import android.view.View;
 import java.util.List;
 
 public abstract class KeyboardUtils {
-    public static final W.L_2 defaultState;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.runtime.MutableState<Boolean>> LocalGestureActive;
     public static final List fullWidthSymbols;
     public static final List asciiSymbols;
 
     static {
         ApiDefaultProvider provider = new ApiDefaultProvider(0);
-        defaultState = new W.L_2(provider);
+        LocalGestureActive = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(provider);
         // Nineteen entries; "……" is a single two-character entry, not two entries.
-        fullWidthSymbols = kotlin.collections.n_2.K(new String[]{"，", "。", "？", "！", "@", "#", "：", "；", "、", "（", "）", "【", "】", "《", "》", "……", "—", "～", "·"});
+        fullWidthSymbols = kotlin.collections.CollectionsKt.listOf(new String[]{"，", "。", "？", "！", "@", "#", "：", "；", "、", "（", "）", "【", "】", "《", "》", "……", "—", "～", "·"});
         // Twenty-two ASCII entries; "@" and "#" appear in both symbol lists.
-        asciiSymbols = kotlin.collections.n_2.K(new String[]{",", ".", "?", "!", "@", "#", ":", ";", "(", ")", "[", "]", "{", "}", "$", "%", "&", "*", "-", "_", "+", "="});
+        asciiSymbols = kotlin.collections.CollectionsKt.listOf(new String[]{",", ".", "?", "!", "@", "#", ":", ";", "(", ")", "[", "]", "{", "}", "$", "%", "&", "*", "-", "_", "+", "="});
     }
 
     /**
@@ -42,8 +42,8 @@ public abstract class KeyboardUtils {
     }
 
     public static final void performKeyHaptic(View view, Context context, boolean heavy) {
-        j3.Intrinsics.f(view, "view");
-        j3.Intrinsics.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Falls back to the vibrator when the view does not perform the haptic feedback
         if (!view.performHapticFeedback(!heavy ? 1 : 0, 2)) {
             // Nothing vibrates when the service is missing or the device has no vibrator. Heavy

@@ -1,20 +1,20 @@
 package app.ime;
 
-import base.Unit;
-import functions.Function0Action;
-import functions.Function1Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // In full-width mode the symbol is sent as text, otherwise its character code is sent.
-public final class PunctuationAction implements Function0Action {
+public final class PunctuationAction implements Function0 {
     /**
      * 0 selects the comma, 1 the full stop, and any other value the digit zero.
      */
     public final int $$id;
     public final boolean fullWidth;
-    public final Function1Callback fullWidthOutput;
-    public final Function1Callback halfWidthOutput;
+    public final Function1 fullWidthOutput;
+    public final Function1 halfWidthOutput;
 
-    public PunctuationAction(boolean fullWidth, Function1Callback fullWidthOutput, Function1Callback halfWidthOutput, int id) {
+    public PunctuationAction(boolean fullWidth, Function1 fullWidthOutput, Function1 halfWidthOutput, int id) {
         this.$$id = id;
         this.fullWidth = fullWidth;
         this.fullWidthOutput = fullWidthOutput;
@@ -26,7 +26,7 @@ public final class PunctuationAction implements Function0Action {
         switch (this.$$id) {
             case 0: {
                 Object output;
-                Function1Callback callback;
+                Function1 callback;
                 if (this.fullWidth) {
                     output = "，";
                     callback = this.fullWidthOutput;
@@ -50,7 +50,7 @@ public final class PunctuationAction implements Function0Action {
                 return Unit.INSTANCE;
             default: {
                 Object output;
-                Function1Callback callback;
+                Function1 callback;
                 if (this.fullWidth) {
                     // Unlike the other cases, the full-width form here is the plain "0" text.
                     output = "0";
