@@ -224,3 +224,4 @@ fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = DividerDefa
 @JvmName("VerticalDivider")
 fun VerticalDivider(modifier: Modifier = Modifier, thickness: Dp = DividerDefaults.Thickness, color: Color = DividerDefaults.color) =
     M3VerticalDivider(modifier, thickness, color)
+

@@ -34,6 +34,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import app.ime.KeyboardUtils.LocalGestureActive
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -203,7 +204,7 @@ fun KeyboardKey(
     val currentOnSwipeDown by rememberUpdatedState(onSwipeDown)
     // While this is true, the key neither highlights nor fires onClick.
     @Suppress("UNCHECKED_CAST")
-    val gestureActive = KeyboardUtils.defaultState.current as MutableState<Boolean>
+    val gestureActive = LocalGestureActive.current
     val coroutineScope = rememberCoroutineScope()
     val interactionSource = remember { MutableInteractionSource() }
     val isInteractionPressed by interactionSource.collectIsPressedAsState()
@@ -604,5 +605,13 @@ fun TopBarButton(
         contentAlignment = Alignment.Center
     ) {
         content()
+    }
+}
+
+@Composable
+fun KeyboardPreview() {
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        KeyboardKey(text = "A", modifier = Modifier.size(40.dp)) {}
+        KeyboardKey(text = "", modifier = Modifier.size(40.dp), icon = Icons.Filled.KeyboardArrowUp) {}
     }
 }

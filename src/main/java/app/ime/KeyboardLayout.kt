@@ -1,3 +1,4 @@
 package app.ime
 
-enum class KeyboardLayout { QWERTY, T9 }
+/** Keyboard panels; CandidateBarContent picks the panel by this order. */
+enum class KeyboardLayout { QWERTY, T9, SYMBOL, NUMBER }

@@ -8,13 +8,13 @@ import android.view.View;
 import java.util.List;
 
 public abstract class KeyboardUtils {
-    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultState;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.runtime.MutableState<Boolean>> LocalGestureActive;
     public static final List fullWidthSymbols;
     public static final List asciiSymbols;
 
     static {
         ApiDefaultProvider provider = new ApiDefaultProvider(0);
-        defaultState = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(provider);
+        LocalGestureActive = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(provider);
         // Nineteen entries; "……" is a single two-character entry, not two entries.
         fullWidthSymbols = kotlin.collections.CollectionsKt.listOf(new String[]{"，", "。", "？", "！", "@", "#", "：", "；", "、", "（", "）", "【", "】", "《", "》", "……", "—", "～", "·"});
         // Twenty-two ASCII entries; "@" and "#" appear in both symbol lists.

@@ -1,3 +1,4 @@
 package app.ime
 
-enum class ShiftState { OFF, ONCE }
+/** Shift key states, cycled OFF -> ONCE -> LOCK -> OFF. */
+enum class ShiftState { OFF, ONCE, LOCK }
