@@ -4,15 +4,15 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import app.feedback.LoggingWebViewClient;
-import core.Unit;
-import functions.Function1Callback;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 is the view factory: it creates the WebView and loads the URL. Any other mode is the
  * update step.
  */
-public final class WebViewLoader implements Function1Callback {
+public final class WebViewLoader implements Function1 {
         public final int mode;
         public final String url;
 

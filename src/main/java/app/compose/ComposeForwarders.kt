@@ -182,3 +182,36 @@ fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = DividerDefa
 @JvmName("VerticalDivider")
 fun VerticalDivider(modifier: Modifier = Modifier, thickness: Dp = DividerDefaults.Thickness, color: Color = DividerDefaults.color) =
     M3VerticalDivider(modifier, thickness, color)
+
+// material3.ColorScheme getters and ui.unit.Density (screens: account, login2, feedback)
+@JvmName("primary")
+fun primary(scheme: androidx.compose.material3.ColorScheme): Color = scheme.primary
+
+@JvmName("onBackground")
+fun onBackground(scheme: androidx.compose.material3.ColorScheme): Color = scheme.onBackground
+
+@JvmName("outlineVariant")
+fun outlineVariant(scheme: androidx.compose.material3.ColorScheme): Color = scheme.outlineVariant
+
+@JvmName("toPx")
+fun toPx(density: androidx.compose.ui.unit.Density, dp: Dp): Float = with(density) { dp.toPx() }
+
+@JvmName("PaddingValues")
+fun PaddingValues(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp) =
+    androidx.compose.foundation.layout.PaddingValues(start, top, end, bottom)
+
+@JvmName("copy")
+fun copy(color: Color, alpha: Float) = color.copy(alpha = alpha)
+
+@JvmName("copy")
+fun copy(style: TextStyle, fontWeight: FontWeight?) = style.copy(fontWeight = fontWeight)
+
+@Composable
+@JvmName("CircularProgressIndicator")
+fun CircularProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Color = androidx.compose.material3.ProgressIndicatorDefaults.circularColor,
+    strokeWidth: Dp = androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth,
+    trackColor: Color = androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+    strokeCap: StrokeCap = androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
+) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)

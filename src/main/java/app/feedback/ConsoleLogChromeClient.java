@@ -11,7 +11,7 @@ public final class ConsoleLogChromeClient extends WebChromeClient {
      */
     @Override
     public final boolean onConsoleMessage(ConsoleMessage msg) {
-        j3.l_2.f(msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
         ConsoleMessage.MessageLevel messageLevel = msg.messageLevel();
         String message = msg.message();
         String sconnectNode = msg.sourceId();

@@ -27,8 +27,8 @@ public final class LoggingWebViewClient extends WebViewClient {
             super.onPageFinished(view, url);
         } else {
             // These checks throw on a null argument before anything is logged.
-            j3.l_2.f(view, "view");
-            j3.l_2.f(url, "url");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
             Log.d("WebViewActivity", "onPageFinished: ".concat(url));
         }
     }
@@ -38,8 +38,8 @@ public final class LoggingWebViewClient extends WebViewClient {
         if (this.mode != 0) {
             super.onPageStarted(view, url, bitmap);
         } else {
-            j3.l_2.f(view, "view");
-            j3.l_2.f(url, "url");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
             Log.d("WebViewActivity", "onPageStarted: ".concat(url));
         }
     }
@@ -49,9 +49,9 @@ public final class LoggingWebViewClient extends WebViewClient {
         if (this.mode != 0) {
             super.onReceivedError(view, request, error);
         } else {
-            j3.l_2.f(view, "view");
-            j3.l_2.f(request, "request");
-            j3.l_2.f(error, "error");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
             int errorCode = error.getErrorCode();
             CharSequence description = error.getDescription();
             Uri url = request.getUrl();
@@ -64,9 +64,9 @@ public final class LoggingWebViewClient extends WebViewClient {
         if (this.mode != 0) {
             super.onReceivedSslError(view, handler, error);
         } else {
-            j3.l_2.f(view, "view");
-            j3.l_2.f(handler, "handler");
-            j3.l_2.f(error, "error");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "handler");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
             Log.e("WebViewActivity", "onReceivedSslError: primaryError=" + error.getPrimaryError() + " url=" + error.getUrl());
             // In mode 0 every SSL error cancels the load, so the page is never shown.
             handler.cancel();
@@ -79,11 +79,11 @@ public final class LoggingWebViewClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         if (this.mode != 0) {
-            j3.l_2.f(view, "view");
-            j3.l_2.f(request, "request");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
         } else {
-            j3.l_2.f(view, "view");
-            j3.l_2.f(request, "request");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
             Log.d("WebViewActivity", "shouldOverrideUrlLoading: " + request.getUrl());
         }
         return false;

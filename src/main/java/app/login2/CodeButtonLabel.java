@@ -1,32 +1,32 @@
 package app.login2;
 
-import Q2.Unit;
+import androidx.compose.runtime.Composer;
+import app.compose.ComposeForwarders;
 
-import W.Composer;
-import W.State;
+import androidx.compose.material3.MaterialTheme;
+import kotlin.Unit;
+
+import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.T_2;
-import androidx.compose.material3.X1_2;
 
-import i3.Function3;
+import kotlin.jvm.functions.Function3;
 
-import j3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import R0.FontWeight;
 
-public final class CodeButtonLabel implements Function3 {
-    public final State loading;
-    public final State countdown;
-    public final State sending;
-    public final State phone;
+public final class CodeButtonLabel implements kotlin.jvm.functions.Function3 {
+    public final androidx.compose.runtime.State loading;
+    public final androidx.compose.runtime.State countdown;
+    public final androidx.compose.runtime.State sending;
+    public final androidx.compose.runtime.State phone;
 
     /**
      * The argument order differs from the field order: the first argument is sending, the second
      * countdown, the third loading and the fourth phone.
      */
-    public CodeButtonLabel(State composeState, State composeState2, State composeState3, State composeState4) {
+    public CodeButtonLabel(androidx.compose.runtime.State composeState, androidx.compose.runtime.State composeState2, androidx.compose.runtime.State composeState3, androidx.compose.runtime.State composeState4) {
         this.sending = composeState;
         this.countdown = composeState2;
         this.loading = composeState3;
@@ -40,7 +40,7 @@ public final class CodeButtonLabel implements Function3 {
         // The label reads countdown only while sending is true, so 45 gives "45s". Otherwise
         // countdown is ignored.
         int iIntValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((iIntValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -53,15 +53,15 @@ public final class CodeButtonLabel implements Function3 {
                 // whichever branch runs. The primary colour needs a phone length of exactly 11,
                 // the same rule LoginAction checks.
                 composer.startReplaceableGroup(-1347881796);
-                color = ((ColorScheme) composer.consume(T_2.a)).a;
+                color = ComposeForwarders.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1347878969);
-                color = p0.s_2.b(((ColorScheme) composer.consume(T_2.a)).o, 0.3F);
+                color = ComposeForwarders.copy(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.3F);
                 composer.endReplaceableGroup();
             }
-            X1_2.b(label, null, color, P3.l_2.A(13), FontWeight.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            ComposeForwarders.Text(label, null, color, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,51 +1,50 @@
 package app.login2;
 
-import E0.S_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.ComposeForwarders;
 
-import Q2.Unit;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import W.Composer;
-import W.State;
-import W.V0_2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.n0_2;
-import androidx.compose.foundation.layout.o0_2;
-import androidx.compose.foundation.layout.s0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.T_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.s1_2;
 
-import i0.Modifier;
 
-import i3.Function2;
-import i3.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import j3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the phone field's decoration: a column holding a padded row with the text box, followed
- * by the s1_2.e call below the row.
+ * by the androidx.compose.material3.s1_2.e call below the row.
  */
-public final class PhoneFieldDecorator implements Function3 {
-    public final State phone;
+public final class PhoneFieldDecorator implements kotlin.jvm.functions.Function3 {
+    public final androidx.compose.runtime.State phone;
 
-    public PhoneFieldDecorator(State phone) {
+    public PhoneFieldDecorator(androidx.compose.runtime.State phone) {
         this.phone = phone;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int iIntValue;
-        Function2 innerTextField = (Function2) obj;
+        kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) obj;
         Composer composer = (Composer) obj2;
         int iIntValue2 = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         // When the caller left the innerTextField bits under mask 6 unset, they are filled in
         // here: 4 if composer.m reports a change, 2 if not.
         if ((iIntValue2 & 6) == 0) {
-            iIntValue = iIntValue2 | (composer.m(innerTextField) ? 4 : 2);
+            iIntValue = iIntValue2 | (composer.changedInstance(innerTextField) ? 4 : 2);
         } else {
             iIntValue = iIntValue2;
         }
@@ -53,16 +52,15 @@ public final class PhoneFieldDecorator implements Function3 {
         if ((iIntValue & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.y_2 columnMeasurePolicy = androidx.compose.foundation.layout.w_2.a(
-                    androidx.compose.foundation.layout.j.c, i0.b_2.m, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int mCurrentCompoundKeyHash = composer.getCompoundKeyHash();
-            V0_2 compositionLocalsCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            i0.o_2 companion = i0.o_2.a;
-            Modifier mModifierMaterialize = i0.r_2.c(composer, companion);
-            G0.l_2.x.getClass();
-            G0.p_2 composeUiNodeConstructor = G0.k_2.b;
+            androidx.compose.runtime.CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier mModifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+            kotlin.jvm.functions.Function0 composeUiNodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                W.d_2.A();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -71,24 +69,24 @@ public final class PhoneFieldDecorator implements Function3 {
             } else {
                 composer.useNode();
             }
-            G0.j setMeasurePolicy = G0.k_2.e;
-            W.d_2.M(composer, setMeasurePolicy, columnMeasurePolicy);
-            G0.j setCompositionLocals = G0.k_2.d;
-            W.d_2.M(composer, setCompositionLocals, compositionLocalsCurrentCompositionLocalScope);
-            G0.j setCompositeKeyHash = G0.k_2.f;
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCurrentCompoundKeyHash))) {
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeForwarders.set(composer, columnMeasurePolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeForwarders.set(composer, compositionLocalsCurrentCompositionLocalScope, setCompositionLocals);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCurrentCompoundKeyHash))) {
                 B.w_2.n(mCurrentCompoundKeyHash, composer, mCurrentCompoundKeyHash, setCompositeKeyHash);
             }
-            G0.j setModifier = G0.k_2.c;
-            W.d_2.M(composer, setModifier, mModifierMaterialize);
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeForwarders.set(composer, mModifierMaterialize, setModifier);
             float weight = 1.0F;
-            Modifier mPadding = androidx.compose.foundation.layout.k_2.q(s0_2.e(companion, 1.0F), 0.0F, 12, 1);
-            o0_2 rowMeasurePolicy = n0_2.b(androidx.compose.foundation.layout.j.a, i0.b_2.k, composer, 48);
+            Modifier mPadding = ComposeForwarders.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0F, 12);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int mCurrentCompoundKeyHash2 = composer.getCompoundKeyHash();
-            V0_2 compositionLocalsCurrentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = i0.r_2.c(composer, mPadding);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalsCurrentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, mPadding);
             if (composer.getApplier() == null) {
-                W.d_2.A();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -97,12 +95,12 @@ public final class PhoneFieldDecorator implements Function3 {
             } else {
                 composer.useNode();
             }
-            W.d_2.M(composer, setMeasurePolicy, rowMeasurePolicy);
-            W.d_2.M(composer, setCompositionLocals, compositionLocalsCurrentCompositionLocalScope2);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCurrentCompoundKeyHash2))) {
+            ComposeForwarders.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            ComposeForwarders.set(composer, compositionLocalsCurrentCompositionLocalScope2, setCompositionLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCurrentCompoundKeyHash2))) {
                 B.w_2.n(mCurrentCompoundKeyHash2, composer, mCurrentCompoundKeyHash2, setCompositeKeyHash);
             }
-            W.d_2.M(composer, setModifier, modifierMaterialize);
+            ComposeForwarders.set(composer, modifierMaterialize, setModifier);
             // The weight is the constant 1.0, so this check never throws and the Float.MAX_VALUE
             // clamp below never applies. They only take effect if the weight becomes non-positive
             // or very large.
@@ -112,12 +110,12 @@ public final class PhoneFieldDecorator implements Function3 {
             }
             // This box takes the row's remaining width, with fill set to true.
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            S_2 boxMeasurePolicy = androidx.compose.foundation.layout.p_2.e(i0.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int mCurrentCompoundKeyHash3 = composer.getCompoundKeyHash();
-            V0_2 compositionLocalsCurrentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-            Modifier mModifierMaterialize2 = i0.r_2.c(composer, element);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalsCurrentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+            Modifier mModifierMaterialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
             if (composer.getApplier() == null) {
-                W.d_2.A();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -126,33 +124,32 @@ public final class PhoneFieldDecorator implements Function3 {
             } else {
                 composer.useNode();
             }
-            W.d_2.M(composer, setMeasurePolicy, boxMeasurePolicy);
-            W.d_2.M(composer, setCompositionLocals, compositionLocalsCurrentCompositionLocalScope3);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCurrentCompoundKeyHash3))) {
+            ComposeForwarders.set(composer, boxMeasurePolicy, setMeasurePolicy);
+            ComposeForwarders.set(composer, compositionLocalsCurrentCompositionLocalScope3, setCompositionLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCurrentCompoundKeyHash3))) {
                 B.w_2.n(mCurrentCompoundKeyHash3, composer, mCurrentCompoundKeyHash3, setCompositeKeyHash);
             }
-            W.d_2.M(composer, setModifier, mModifierMaterialize2);
+            ComposeForwarders.set(composer, mModifierMaterialize2, setModifier);
             // The group wraps the conditional placeholder, so the slot layout stays the same
             // whether or not the placeholder is shown.
             composer.startReplaceableGroup(-1347975264);
             // 输入为空时显示占位提示
             if (((String) this.phone.getValue()).length() == 0) {
-                long placeholderFontSize = P3.l_2.A(15);
-                X1_2.b("请输入手机号", null, p0.s_2.b(((ColorScheme) composer.consume(T_2.a)).o, 0.3F), placeholderFontSize, null, null,
-                        0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                long placeholderFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
+                ComposeForwarders.Text("请输入手机号", null, ComposeForwarders.copy(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.3F), placeholderFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
             composer.endReplaceableGroup();
             // The placeholder is emitted before the inner field in the same box, so the field is
             // drawn over it. Only the flag bits under mask 14 are passed on.
             innerTextField.invoke(composer, Integer.valueOf(iIntValue & 14));
-            // This closes the box, then the row, so the s1_2.e call that follows lands in the
+            // This closes the box, then the row, so the androidx.compose.material3.s1_2.e call that follows lands in the
             // column, under the row.
             composer.endNode();
             composer.endNode();
-            s1_2.e((float) 0.5, 48, 1, ((ColorScheme) composer.consume(T_2.a)).B, composer, null);
+            ComposeForwarders.HorizontalDivider(null, (float) 0.5, ComposeForwarders.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 1);
             // This closes the outer column opened at the top.
             composer.endNode();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

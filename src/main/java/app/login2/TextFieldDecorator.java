@@ -1,106 +1,108 @@
 package app.login2;
 
-import E0.S_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.ComposeForwarders;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q2.J_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import W.H1_2;
-import W.V0_2;
+import kotlin.Unit;
 
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.Q;
-import androidx.compose.material3.T_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+
 
 /**
  * Decoration box for a text field: a full-width 46-high box holding the placeholder and the field,
  * then a 0.5 line under it.
  */
-public final class TextFieldDecorator implements i3.q_2 {
+public final class TextFieldDecorator implements kotlin.jvm.functions.Function3 {
 
-    public final H1_2 inputState;
+    public final androidx.compose.runtime.State inputState;
 
-    public TextFieldDecorator(H1_2 composeState) {
+    public TextFieldDecorator(androidx.compose.runtime.State composeState) {
         this.inputState = composeState;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        i3.p_2 innerTextField = (i3.p_2) obj;
-        W.t_2 composer = (W.t_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // If bits 1 and 2 of changed are both clear, the state of innerTextField is checked here.
         // Bit 4 is added when it changed and bit 2 when it did not.
-        int dirty = (changed & 6) == 0 ? changed | (composer.m(innerTextField) ? 4 : 2) : changed;
-        // Skipping needs dirty & 0x13 to be exactly 18 and composer.A() to hold.
-        if ((dirty & 0x13) == 18 && composer.A()) {
-            composer.e();
+        int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(innerTextField) ? 4 : 2) : changed;
+        // Skipping needs dirty & 0x13 to be exactly 18 and composer.getSkipping() to hold.
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.y_2 columnPolicy = androidx.compose.foundation.layout.w_2.a(androidx.compose.foundation.layout.j.c, i0.b_2.m, composer, 0);
-            int columnHash = composer.B();
-            V0_2 columnLocals = composer.q();
-            i0.o_2 base = i0.o_2.a;
-            i0.p_2 columnMaterialized = i0.r_2.c(composer, base);
-            G0.p_2 nodeFactory = G0.k_2.b;
-            if (composer.H() == null) {
-                W.d_2.A();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            G0.j setMeasurePolicy = G0.k_2.e;
-            W.d_2.M(composer, setMeasurePolicy, columnPolicy);
-            G0.j setLocals = G0.k_2.d;
-            W.d_2.M(composer, setLocals, columnLocals);
-            G0.j setKeyHash = G0.k_2.f;
-            if (composer.p() || !j3.l_2.a(composer.h(), columnHash)) {
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeForwarders.set(composer, columnPolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeForwarders.set(composer, columnLocals, setLocals);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 B.w_2.n(columnHash, composer, columnHash, setKeyHash);
             }
-            G0.j setModifier = G0.k_2.c;
-            W.d_2.M(composer, setModifier, columnMaterialized);
-            i0.p_2 boxModifier = s0_2.g(s0_2.e(base, 1.0F), 46);
-            S_2 boxPolicy = androidx.compose.foundation.layout.p_2.e(i0.b_2.d, false);
-            int boxHash = composer.B();
-            V0_2 boxLocals = composer.q();
-            i0.p_2 boxMaterialized = i0.r_2.c(composer, boxModifier);
-            if (composer.H() == null) {
-                W.d_2.A();
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeForwarders.set(composer, columnMaterialized, setModifier);
+            Modifier boxModifier = ComposeForwarders.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 46);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            W.d_2.M(composer, setMeasurePolicy, boxPolicy);
-            W.d_2.M(composer, setLocals, boxLocals);
-            if (composer.p() || !j3.l_2.a(composer.h(), boxHash)) {
+            ComposeForwarders.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeForwarders.set(composer, boxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 B.w_2.n(boxHash, composer, boxHash, setKeyHash);
             }
-            W.d_2.M(composer, setModifier, boxMaterialized);
-            composer.J(-1573219878);
+            ComposeForwarders.set(composer, boxMaterialized, setModifier);
+            composer.startReplaceGroup(-1573219878);
             // placeholder shown while the field is empty
             if (((String) this.inputState.getValue()).length() == 0) {
                 // The placeholder is emitted before innerTextField in the same box, so the field
                 // is drawn over it.
-                String hint = l3.a_2.A(2131558511, composer);
-                long hintSize = P3.l_2.A(15);
-                X1_2.b(hint, null, p0.s_2.b(((Q) composer.K(T_2.a)).o, 0.3F), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131558511, composer, 0);
+                long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
+                ComposeForwarders.Text(hint, null, ComposeForwarders.copy(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.3F), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
-            composer.w();
+            composer.endReplaceGroup();
             // Only bits 1 to 3 of dirty, the ones that describe innerTextField, are passed on.
-            innerTextField.f(composer, dirty & 0xe);
-            composer.G();
+            innerTextField.invoke(composer, dirty & 0xe);
+            composer.endNode();
             // Emitted after the box closes, so it sits below the field within the column.
-            s1_2.e((float) 0.5, 48, 1, ((Q) composer.K(T_2.a)).B, composer, null);
-            composer.G();
+            ComposeForwarders.HorizontalDivider(null, (float) 0.5, ComposeForwarders.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 1);
+            composer.endNode();
         }
-        return J_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.login2;
 
-import E0.S_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.ComposeForwarders;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q2.J_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import W.H1_2;
-import W.V0_2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.n0_2;
-import androidx.compose.foundation.layout.o0_2;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.Q;
-import androidx.compose.material3.T_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.login3.LoginViewModel;
 
@@ -23,16 +23,16 @@ import app.login3.LoginViewModel;
  * Decoration for the verification-code text field. It lays out a column holding one row (the field
  * with its placeholder, then the send-code button) and a thin divider under that row.
  */
-public final class VerifyCodeRow implements i3.q_2 {
+public final class VerifyCodeRow implements kotlin.jvm.functions.Function3 {
     public final LoginViewModel viewModel;
-    public final H1_2 codeState;
-    public final H1_2 codeSentState;
-    public final H1_2 loadingState;
-    public final H1_2 phoneState;
-    public final H1_2 countdownState;
+    public final androidx.compose.runtime.State codeState;
+    public final androidx.compose.runtime.State codeSentState;
+    public final androidx.compose.runtime.State loadingState;
+    public final androidx.compose.runtime.State phoneState;
+    public final androidx.compose.runtime.State countdownState;
 
-    public VerifyCodeRow(LoginViewModel viewModel, H1_2 codeState, H1_2 codeSentState, H1_2 loadingState,
-            H1_2 phoneState, H1_2 countdownState) {
+    public VerifyCodeRow(LoginViewModel viewModel, androidx.compose.runtime.State codeState, androidx.compose.runtime.State codeSentState, androidx.compose.runtime.State loadingState,
+            androidx.compose.runtime.State phoneState, androidx.compose.runtime.State countdownState) {
         this.viewModel = viewModel;
         this.codeState = codeState;
         this.codeSentState = codeSentState;
@@ -42,133 +42,131 @@ public final class VerifyCodeRow implements i3.q_2 {
     }
 
     @Override
-    public final Object e(Object textFieldArg, Object composerArg, Object changedArg) {
-        i3.p_2 innerTextField = (i3.p_2) textFieldArg;
-        W.t_2 composer = (W.t_2) composerArg;
+    public final Object invoke(Object textFieldArg, Object composerArg, Object changedArg) {
+        kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) textFieldArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        j3.l_2.f(innerTextField, "innerTextField");
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         // Bits 6 of changed say whether the caller already knows if innerTextField changed. If it
         // doesn't, the composer is asked, and 4 (changed) or 2 (same) is recorded.
-        int dirty = (changed & 6) == 0 ? changed | (composer.m(innerTextField) ? 4 : 2) : changed;
+        int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(innerTextField) ? 4 : 2) : changed;
         // Recomposition is skipped only when the field is reported unchanged and the composer
         // allows skipping.
-        if ((dirty & 0x13) == 18 && composer.A()) {
-            composer.e();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.y_2 columnMeasure = androidx.compose.foundation.layout.w_2.a(
-                    androidx.compose.foundation.layout.j.c, i0.b_2.m, composer, 0);
-            int hash = composer.B();
-            V0_2 locals = composer.q();
-            i0.o_2 modifier = i0.o_2.a;
-            i0.p_2 nextMod = i0.r_2.c(composer, modifier);
-            G0.l_2.x.getClass();
-            G0.p_2 netNode = G0.k_2.b;
+            androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int hash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier nextMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            kotlin.jvm.functions.Function0 netNode = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted when the composer has an applier; otherwise this
             // call throws.
-            if (composer.H() == null) {
-                W.d_2.A();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
+            composer.startReusableNode();
             // On first insertion a new layout node is created; on recomposition the existing node
             // is reused.
-            if (composer.p()) {
-                composer.F(netNode);
+            if (composer.getInserting()) {
+                composer.createNode(netNode);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            G0.j setPolicy = G0.k_2.e;
-            W.d_2.M(composer, setPolicy, columnMeasure);
-            G0.j setLocals = G0.k_2.d;
-            W.d_2.M(composer, setLocals, locals);
-            G0.j setComposed = G0.k_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeForwarders.set(composer, columnMeasure, setPolicy);
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeForwarders.set(composer, locals, setLocals);
+            kotlin.jvm.functions.Function2 setComposed = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written on insertion or when it differs from the stored value.
-            if (composer.p() || !j3.l_2.a(composer.h(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 B.w_2.n(hash, composer, hash, setComposed);
             }
-            G0.j setModifier = G0.k_2.c;
-            W.d_2.M(composer, setModifier, nextMod);
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeForwarders.set(composer, nextMod, setModifier);
             float weight = 1.0F;
-            i0.p_2 rowModifier = androidx.compose.foundation.layout.k_2.q(s0_2.e(modifier, 1.0F), 0.0F, 12, 1);
-            o0_2 inputRow = n0_2.b(androidx.compose.foundation.layout.j.a, i0.b_2.k, composer, 48);
-            int rowHash = composer.B();
-            V0_2 rowLocals = composer.q();
-            i0.p_2 rowNodeModifier = i0.r_2.c(composer, rowModifier);
-            if (composer.H() == null) {
-                W.d_2.A();
+            Modifier rowModifier = ComposeForwarders.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0F, 12);
+            androidx.compose.ui.layout.MeasurePolicy inputRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.F(netNode);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(netNode);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            W.d_2.M(composer, setPolicy, inputRow);
-            W.d_2.M(composer, setLocals, rowLocals);
-            if (composer.p() || !j3.l_2.a(composer.h(), rowHash)) {
+            ComposeForwarders.set(composer, inputRow, setPolicy);
+            ComposeForwarders.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 B.w_2.n(rowHash, composer, rowHash, setComposed);
             }
-            W.d_2.M(composer, setModifier, rowNodeModifier);
+            ComposeForwarders.set(composer, rowNodeModifier, setModifier);
             if (!(1.0F > 0.0)) {
                 String message = B.w_2.g("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // The input box takes all the width left over after the button (weight 1, fill true).
             LayoutWeightElement boxScope = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            S_2 boxMeasure = androidx.compose.foundation.layout.p_2.e(i0.b_2.d, false);
-            int boxHash = composer.B();
-            V0_2 boxLocals = composer.q();
-            i0.p_2 boxNodeModifier = i0.r_2.c(composer, boxScope);
-            if (composer.H() == null) {
-                W.d_2.A();
+            androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxScope);
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.F(netNode);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(netNode);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            W.d_2.M(composer, setPolicy, boxMeasure);
-            W.d_2.M(composer, setLocals, boxLocals);
-            if (composer.p() || !j3.l_2.a(composer.h(), boxHash)) {
+            ComposeForwarders.set(composer, boxMeasure, setPolicy);
+            ComposeForwarders.set(composer, boxLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 B.w_2.n(boxHash, composer, boxHash, setComposed);
             }
-            W.d_2.M(composer, setModifier, boxNodeModifier);
-            composer.J(-1347914852);
+            ComposeForwarders.set(composer, boxNodeModifier, setModifier);
+            composer.startReplaceGroup(-1347914852);
             boolean enabledDefault;
             // placeholder shown while no code has been typed
             if (((String) this.codeState.getValue()).length() == 0) {
-                long sp = P3.l_2.A(15);
-                long colorHolder = p0.s_2.b(((Q) composer.K(T_2.a)).o, 0.3F);
+                long sp = androidx.compose.ui.unit.TextUnitKt.getSp(15);
+                long colorHolder = ComposeForwarders.copy(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.3F);
                 enabledDefault = true;
-                X1_2.b("请输入验证码", null, colorHolder, sp, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, composer, 3078, 0, 131058);
+                ComposeForwarders.Text("请输入验证码", null, colorHolder, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             } else {
                 enabledDefault = true;
             }
-            composer.w();
+            composer.endReplaceGroup();
             // The field is composed after the placeholder, so in the box it is drawn on top of the
             // hint.
-            innerTextField.f(composer, dirty & 0xe);
-            composer.G();
-            composer.J(1162109553);
+            innerTextField.invoke(composer, dirty & 0xe);
+            composer.endNode();
+            composer.startReplaceGroup(1162109553);
             LoginViewModel vm = this.viewModel;
-            boolean vmChanged = composer.m(vm);
-            Object cached = composer.h();
+            boolean vmChanged = composer.changedInstance(vm);
+            Object cached = composer.rememberedValue();
             // The action is kept in the composition and rebuilt only when the view model instance
             // changes or nothing was stored yet.
-            if (vmChanged || cached == W.s_2.a) {
+            if (vmChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new LoginAction(vm, 5);
-                composer.y(cached);
+                composer.updateRememberedValue(cached);
             }
-            i3.a_2 codeVm = (i3.a_2) cached;
-            composer.w();
-            H1_2 codeSent = codeSentState;
+            kotlin.jvm.functions.Function0 codeVm = (kotlin.jvm.functions.Function0) cached;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.State codeSent = codeSentState;
             boolean sent = (Boolean) codeSent.getValue();
-            H1_2 loading = this.loadingState;
-            H1_2 phone = phoneState;
+            androidx.compose.runtime.State loading = this.loadingState;
+            androidx.compose.runtime.State phone = phoneState;
             // sending a code needs an 11-digit phone number and no pending request
             boolean targetEnabled = sent || ((Boolean) loading.getValue()).booleanValue()
                     || ((String) phone.getValue()).length() != 11 ? false : enabledDefault;
@@ -176,14 +174,14 @@ public final class VerifyCodeRow implements i3.q_2 {
             float padding = 0;
             // The label gets the sent, countdown, loading and phone states, so it recomposes when
             // any of them changes.
-            s1_2.h(codeVm, null, targetEnabled, null, null, new j0_2(padding, padding, padding, padding),
-                    e0.c_2.c(-1748251675, new CodeButtonLabel(codeSent, countdownState, loading, phone), composer),
+            androidx.compose.material3.ButtonKt.TextButton(codeVm, null, targetEnabled, null, null, null, null, ComposeForwarders.PaddingValues(padding, padding, padding, padding), null,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1748251675, true, new CodeButtonLabel(codeSent, countdownState, loading, phone), composer, 54),
                     composer, 817889280, 378);
             // This closes the row, so the divider below spans the column's full width.
-            composer.G();
-            s1_2.e((float) 0.5, 48, 1, ((Q) composer.K(T_2.a)).B, composer, null);
-            composer.G();
+            composer.endNode();
+            ComposeForwarders.HorizontalDivider(null, (float) 0.5, ComposeForwarders.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 1);
+            composer.endNode();
         }
-        return J_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
