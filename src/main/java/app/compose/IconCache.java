@@ -10,4 +10,5 @@ public final class IconCache {
     public static ImageVector outlinedHome;
     public static ImageVector filledPerson;
     public static ImageVector outlinedPerson;
+    public static ImageVector filledRefresh;
 }

@@ -1,6 +1,7 @@
 package app.login2;
 
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared ComposableLambda for the back arrow, with a fixed key.
@@ -9,6 +10,6 @@ public abstract class BackIconHolder {
     public static final ComposableLambda backIcon;
 
     static {
-        backIcon = new ComposableLambda(1165509431, IconLambda.backArrow, false);
+        backIcon = ComposableLambdaKt.composableLambdaInstance(1165509431, false, IconLambda.backArrow);
     }
 }

@@ -1,22 +1,18 @@
 package app.login2;
 
-import app.core.Unit;
-import app.functions.Function2;
-import app.graphics.ColorUtils;
-import app.graphics.SolidBrush;
-import app.icons.Icons;
-import app.modifier.ModifierCompanion;
-import app.network.PathBuilder;
-import app.runtime.Composer;
-import app.strings.SearchBar;
-import app.vector.ImageVector;
-import app.vector.ImageVectorBuilder;
-import app.vector.VectorDefaults;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.Composer;
+import app.compose.IconCache;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.B0_2;
-import androidx.compose.material3.Q;
-import androidx.compose.material3.T_2;
+import androidx.compose.material3.MaterialTheme;
+import app.compose.ComposeForwarders;
 
 /**
  * One Function2 class serves several composable bodies. The index, fixed by the static instances,
@@ -38,7 +34,7 @@ public final class IconLambda implements Function2 {
     @Override
     public final Object invoke(Object paramObj1, Object paramObj2) {
         int index = this.index;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
@@ -48,7 +44,7 @@ public final class IconLambda implements Function2 {
                 if ((((Number) paramObj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    B0_2.b(Icons.arrowBack(), "Back", null, ((Q) composer.consume(T_2.a)).o, composer, 0x30, 0x4);
+                    ComposeForwarders.Icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), "Back", null, ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 0x30, 0x4);
                 }
                 return unit;
             }
@@ -57,15 +53,15 @@ public final class IconLambda implements Function2 {
                 if ((((Number) paramObj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector icon = SearchBar.refreshIcon;
+                    ImageVector icon = IconCache.filledRefresh;
                     // build the refresh vector once and cache it
                     if (icon == null) {
                         // The vector uses a 24 by 24 viewport, and the path coordinates below are
                         // in those units.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidBrush fill = new SolidBrush(ColorUtils.defaultColor);
-                        PathBuilder path = new PathBuilder(4);
+                        ImageVector.Builder builder = ComposeForwarders.imageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, ComposeForwarders.getUnspecified(), ComposeForwarders.getSrcIn(), false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = ComposeForwarders.SolidColor(ComposeForwarders.getBlack());
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(17.65F, 6.35F);
                         path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                         path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
@@ -81,15 +77,15 @@ public final class IconLambda implements Function2 {
                         path.verticalLineTo(4.0F);
                         path.lineToRelative(-2.35F, 2.35F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        ComposeForwarders.addPath(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, ComposeForwarders.getButt(), ComposeForwarders.getBevel(), 1.0F, 0.0F, 1.0F, 0.0F);
                         icon = builder.build();
                         // The vector is stored in a static field, so later compositions and other
                         // instances reuse this ImageVector instead of building the path again.
-                        SearchBar.refreshIcon = icon;
+                        IconCache.filledRefresh = icon;
                     }
                     // The refresh and close icons both pass 18 through s0_2.m. The back-arrow
                     // cases pass no modifier.
-                    B0_2.b(icon, "\u5237\u65b0", s0_2.m(modifier, 18), 0L, composer, 0x1B0, 0x8);
+                    ComposeForwarders.Icon(icon, "\u5237\u65b0", ComposeForwarders.size(modifier, 18), 0L, composer, 0x1B0, 0x8);
                 }
                 return unit;
             }
@@ -98,7 +94,7 @@ public final class IconLambda implements Function2 {
                 if ((((Number) paramObj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    B0_2.b(Icons.close(), "\u5173\u95ed", s0_2.m(modifier, 18), 0L, composer, 0x1B0, 0x8);
+                    ComposeForwarders.Icon(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE), "\u5173\u95ed", ComposeForwarders.size(modifier, 18), 0L, composer, 0x1B0, 0x8);
                 }
                 return unit;
             }
@@ -107,7 +103,7 @@ public final class IconLambda implements Function2 {
                 if ((((Number) paramObj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    B0_2.b(Icons.arrowBack(), "Back", null, ((Q) composer.consume(T_2.a)).o, composer, 0x30, 0x4);
+                    ComposeForwarders.Icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), "Back", null, ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 0x30, 0x4);
                 }
                 return unit;
             }
@@ -116,7 +112,7 @@ public final class IconLambda implements Function2 {
                 if ((((Number) paramObj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    B0_2.b(Icons.arrowBack(), "Back", null, ((Q) composer.consume(T_2.a)).o, composer, 0x30, 0x4);
+                    ComposeForwarders.Icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), "Back", null, ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 0x30, 0x4);
                 }
                 return unit;
             }

@@ -1,6 +1,7 @@
 package app.login2;
 
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared refresh and close lambdas, each with its own fixed key.
@@ -10,7 +11,7 @@ public abstract class ToolbarIconHolder {
     public static final ComposableLambda closeIcon;
 
     static {
-        refreshIcon = new ComposableLambda(-800652755, IconLambda.refreshIcon, false);
-        closeIcon = new ComposableLambda(-420402730, IconLambda.closeIcon, false);
+        refreshIcon = ComposableLambdaKt.composableLambdaInstance(-800652755, false, IconLambda.refreshIcon);
+        closeIcon = ComposableLambdaKt.composableLambdaInstance(-420402730, false, IconLambda.closeIcon);
     }
 }
