@@ -1,27 +1,43 @@
 package app.account;
 
-import W.I1_2;
-import W.V0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import app.compose.ComposeForwarders;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.B0_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.g2_2;
-import androidx.compose.material3.h2_2;
+import androidx.compose.material3.Typography;
 
 /**
  * Content lambda for a card whose scope is checked as "$this$ElevatedCard". It draws a check icon
  * only when $selected is true, then shows the title and description of $point in a padded column.
  */
-public final class ElevatedCardLambda implements i3.q_2 {
+public final class ElevatedCardLambda implements kotlin.jvm.functions.Function3 {
     public final boolean $selected;
     public final long $selectedColor;
-    public final OptionItem $point;
+    public final PolishingMode $point;
     public final long $textColor;
     public final long $subTextColor;
 
-    public ElevatedCardLambda(boolean selected, long selectedColor, OptionItem optionItem, long textColor, long subTextColor) {
+    public ElevatedCardLambda(boolean selected, long selectedColor, PolishingMode optionItem, long textColor, long subTextColor) {
         this.$selected = selected;
         this.$selectedColor = selectedColor;
         this.$point = optionItem;
@@ -30,102 +46,101 @@ public final class ElevatedCardLambda implements i3.q_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.z_2 columnScope = (androidx.compose.foundation.layout.z_2) scopeArg;
-        W.t_2 composer = (W.t_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        j3.l_2.f(columnScope, "$this$ElevatedCard");
-        // The body is skipped only when bit 0 of changed is clear, bit 4 is set and composer.A()
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ElevatedCard");
+        // The body is skipped only when bit 0 of changed is clear, bit 4 is set and composer.getSkipping()
         // holds. For example, 16 & 17 = 16 skips, while 17 or 0 does not.
-        if ((changed & 17) == 16 && composer.A()) {
-            composer.e();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fillElement = s0_2.c;
-            E0.S_2 boxPolicy = androidx.compose.foundation.layout.p_2.e(i0.b_2.a, false);
-            int boxKeyHash = composer.B();
-            V0_2 boxLocalMap = composer.q();
-            i0.p_2 boxModifier = i0.r_2.c(composer, fillElement);
-            G0.l_2.x.getClass();
-            G0.p_2 constructor = G0.k_2.b;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // no applier available: fail
-            if (composer.H() == null) {
-                W.d_2.A();
-                // If W.d_2.A() returns, throw null still raises a NullPointerException, so
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+                // If ComposablesKt.invalidApplier() returns, throw null still raises a NullPointerException, so
                 // composition never continues past a null H().
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            G0.j setMeasurePolicy = G0.k_2.e;
-            W.d_2.M(composer, setMeasurePolicy, boxPolicy);
-            G0.j setLocalMap = G0.k_2.d;
-            W.d_2.M(composer, setLocalMap, boxLocalMap);
-            G0.j setCompositeKeyHash = G0.k_2.f;
-            if (composer.p() || !j3.l_2.a(composer.h(), Integer.valueOf(boxKeyHash))) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeForwarders.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeForwarders.set(composer, boxLocalMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 B.w_2.n(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            G0.j setModifier = G0.k_2.c;
-            W.d_2.M(composer, setModifier, boxModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeForwarders.set(composer, boxModifier, setModifier);
             // The group opened here is closed by w() whether or not $selected is true. This keeps
             // the group present in both states.
-            composer.J(-638603229);
-            i0.o_2 companion = i0.o_2.a;
+            composer.startReplaceGroup(-638603229);
+            Modifier.Companion companion = Modifier.Companion;
             if (this.$selected) {
-                u0.e_2 checkIcon = androidx.work.impl.u_2.p();
-                i0.g_2 topEnd = i0.b_2.c;
-                B0_2.b(checkIcon, null,
-                        s0_2.m(androidx.compose.foundation.layout.k_2.o(androidx.compose.foundation.layout.u_2.b.e(companion,
+                ImageVector checkIcon = androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                Alignment topEnd = Alignment.Companion.getTopEnd();
+                ComposeForwarders.Icon(checkIcon, null, ComposeForwarders.size(ComposeForwarders.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion,
                         topEnd), 8), 16), this.$selectedColor, composer, 48, 0);
             }
-            composer.w();
-            i0.p_2 paddedModifier = androidx.compose.foundation.layout.k_2.o(companion, 16);
-            androidx.compose.foundation.layout.y_2 columnPolicy = androidx.compose.foundation.layout.w_2.a(androidx.compose.foundation.layout.j.c,
-                    i0.b_2.m, composer, 0);
-            int columnKeyHash = composer.B();
-            V0_2 columnLocalMap = composer.q();
-            i0.p_2 columnModifier = i0.r_2.c(composer, paddedModifier);
+            composer.endReplaceGroup();
+            Modifier paddedModifier = ComposeForwarders.padding(companion, 16);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             // This is the same H() check as before the box, repeated before the inner column node.
-            if (composer.H() == null) {
-                W.d_2.A();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            W.d_2.M(composer, setMeasurePolicy, columnPolicy);
-            W.d_2.M(composer, setLocalMap, columnLocalMap);
-            if (composer.p() || !j3.l_2.a(composer.h(), Integer.valueOf(columnKeyHash))) {
+            ComposeForwarders.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeForwarders.set(composer, columnLocalMap, setLocalMap);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 B.w_2.n(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            W.d_2.M(composer, setModifier, columnModifier);
-            OptionItem option = this.$point;
+            ComposeForwarders.set(composer, columnModifier, setModifier);
+            PolishingMode option = this.$point;
             String str = option.title;
-            long titleSize = P3.l_2.A(15);
-            I1_2 typography = h2_2.a;
-            // This copies the typography's i style and changes only the weight to R0.n_2.f. The
-            // size 15 is passed separately to X1_2.b.
-            androidx.compose.ui.text.Q titleStyle = androidx.compose.ui.text.Q.a(((g2_2) composer.K(typography)).i, 0L, 0L, R0.n_2.f, null, 0L,
-                    0L, null, 16777211);
-            X1_2.b(str, null, this.$textColor, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 3072, 0, 65522);
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(companion, 6));
+            long titleSize = TextUnitKt.getSp(15);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            // This copies the typography's i style and changes only the weight to FontWeight.Companion.getBold(). The
+            // size 15 is passed separately to Text.
+            TextStyle titleSmall = ((Typography) composer.consume(typography)).getTitleSmall();
+            TextStyle titleStyle = ComposeForwarders.copy(titleSmall, ComposeForwarders.getColor(titleSmall), ComposeForwarders.getFontSize(titleSmall), FontWeight.Companion.getBold());
+            ComposeForwarders.Text(str, null, this.$textColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 3072, 0, 65522);
+            SpacerKt.Spacer(ComposeForwarders.height(companion, 6), composer, 0);
             String str2 = option.description;
-            long descriptionSize = P3.l_2.A(11);
-            androidx.compose.ui.text.Q descriptionStyle = ((g2_2) composer.K(typography)).l;
-            long lineHeight = P3.l_2.A(16);
+            long descriptionSize = TextUnitKt.getSp(11);
+            TextStyle descriptionStyle = ((Typography) composer.consume(typography)).getBodySmall();
+            long lineHeight = TextUnitKt.getSp(16);
             // The description uses size 11 with lineHeight 16, on top of the typography's l style.
-            X1_2.b(str2, null, this.$subTextColor, descriptionSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, descriptionStyle, composer, 3072, 6, 64498);
+            ComposeForwarders.Text(str2, null, this.$subTextColor, descriptionSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, descriptionStyle, composer, 3072, 6, 64498);
             // The first G() closes the column and the second closes the box; the order must match
             // how they were opened.
-            composer.G();
-            composer.G();
+            composer.endNode();
+            composer.endNode();
         }
-        return Q2.J_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

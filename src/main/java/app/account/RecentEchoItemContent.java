@@ -1,40 +1,38 @@
 package app.account;
 
-import androidx.compose.foundation.layout.j;
-import androidx.compose.foundation.layout.k_2;
-import androidx.compose.foundation.layout.n0_2;
-import androidx.compose.foundation.layout.o0_2;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.g2_2;
-import androidx.compose.material3.h2_2;
-import androidx.compose.ui.text.Q;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
-import checks.Intrinsics;
-import app.animation.ComposeLayout;
-import font.ContentColors;
-import functions.Function3Content;
-import graphics.Color;
-import graphics.ColorKt;
-import lazy.LazyItemScope;
-import app.contract.ComposeUi;
-import app.contract.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeUpdater;
-import runtime.ComposeNode;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocal;
-import ui.Alignment;
-import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import app.compose.ComposeForwarders;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * This is a stateless header for a lazy list item, so the single shared INSTANCE serves every use.
  */
-public final class RecentEchoItemContent implements Function3Content {
+public final class RecentEchoItemContent implements Function3 {
     public static final RecentEchoItemContent INSTANCE = new RecentEchoItemContent();
 
     @Override
@@ -49,18 +47,18 @@ public final class RecentEchoItemContent implements Function3Content {
             composer.skipToGroupEnd();
         } else {
             float f = 16;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier bottomPadded = k_2.s(modifier, 0.0f, 0.0f, 0.0f, f, 7);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier bottomPadded = ComposeForwarders.padding(modifier, 0.0f, 0.0f, 0.0f, f);
             // The row's children are centred vertically, so the two texts with different styles
             // line up on their centre lines.
-            o0_2 rowPolicy = n0_2.b(j.a, Alignment.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            ComposeNode localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, bottomPadded);
-            ComposeUi.Companion.getClass();
-            NodeFactory constructor = ComposeUiNode.constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bottomPadded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The first composition creates the row node and later passes reuse it, so the setters
@@ -71,25 +69,26 @@ public final class RecentEchoItemContent implements Function3Content {
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(composer, ComposeUiNode.setMeasurePolicy, rowPolicy);
-            ComposerKt.set(composer, ComposeUiNode.setLocalMap, localMap);
-            NodeUpdater setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            ComposeForwarders.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids a redundant node update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                B.w_2.n(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerKt.set(composer, ComposeUiNode.setModifier, materialized);
-            CompositionLocal typographyLocal = h2_2.a;
+            ComposeForwarders.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             // The theme style is copied with only the weight overridden, so size and family still
             // follow the theme.
-            Q titleStyle = Q.a(((g2_2) composer.consume(typographyLocal)).h, 0L, 0L, ContentColors.BOLD, null, 0L, 0L, null, 16777211);
+            TextStyle titleMedium = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            TextStyle titleStyle = ComposeForwarders.copy(titleMedium, ComposeForwarders.getColor(titleMedium), ComposeForwarders.getFontSize(titleMedium), FontWeight.Companion.getBold());
             // The title colour is a fixed ARGB constant, while the hint below uses the named MUTED
             // colour.
-            X1_2.b("\u6700\u8fd1\u56de\u54cd", null, ColorKt.fromArgb(4279900718L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
-            k_2.b(composer, s0_2.q(modifier, 8));
-            Q hintStyle = ((g2_2) composer.consume(typographyLocal)).o;
-            X1_2.b("(\u672c\u5730\u5b58\u50a8)", null, Color.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
+            ComposeForwarders.Text("\u6700\u8fd1\u56de\u54cd", null, ColorKt.Color(4279900718L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
+            SpacerKt.Spacer(ComposeForwarders.width(modifier, 8), composer, 0);
+            TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+            ComposeForwarders.Text("(\u672c\u5730\u5b58\u50a8)", null, app.theme.AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530);
             // One endNode closes the row, and everything emitted since startReusableNode becomes
             // its child.
             composer.endNode();

@@ -43,6 +43,19 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -102,6 +115,41 @@ fun copy(color: Color, alpha: Float = color.alpha, red: Float = color.red, green
 // ui.text
 @JvmName("textAlign")
 fun textAlign(value: Int): TextAlign? = TextAlign.values().firstOrNull { it.hashCode() == value } ?: TextAlign.Unspecified
+
+@JvmName("getColor") fun getColor(style: TextStyle) = style.color
+@JvmName("getFontSize") fun getFontSize(style: TextStyle) = style.fontSize
+
+@JvmOverloads
+@JvmName("copy")
+fun copy(
+    style: TextStyle,
+    color: Color = style.color,
+    fontSize: TextUnit = style.fontSize,
+    fontWeight: FontWeight? = style.fontWeight,
+    fontStyle: FontStyle? = style.fontStyle,
+    fontSynthesis: FontSynthesis? = style.fontSynthesis,
+    fontFamily: FontFamily? = style.fontFamily,
+    fontFeatureSettings: String? = style.fontFeatureSettings,
+    letterSpacing: TextUnit = style.letterSpacing,
+    baselineShift: BaselineShift? = style.baselineShift,
+    textGeometricTransform: TextGeometricTransform? = style.textGeometricTransform,
+    localeList: LocaleList? = style.localeList,
+    background: Color = style.background,
+    textDecoration: TextDecoration? = style.textDecoration,
+    shadow: Shadow? = style.shadow,
+    drawStyle: DrawStyle? = style.drawStyle,
+    textAlign: TextAlign = style.textAlign,
+    textDirection: TextDirection = style.textDirection,
+    lineHeight: TextUnit = style.lineHeight,
+    textIndent: TextIndent? = style.textIndent,
+    platformStyle: PlatformTextStyle? = style.platformStyle,
+    lineHeightStyle: LineHeightStyle? = style.lineHeightStyle,
+    lineBreak: LineBreak = style.lineBreak,
+    hyphens: Hyphens = style.hyphens,
+    textMotion: TextMotion? = style.textMotion,
+) = style.copy(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+    baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, drawStyle, textAlign,
+    textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion)
 
 // ui.graphics.vector
 @JvmName("imageVectorBuilder")

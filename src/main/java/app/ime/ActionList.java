@@ -6,7 +6,7 @@ import java.util.List;
  * List-backed callback. Variants 0 through 6 each look up one index; the default variant fans the
  * argument out to every entry.
  */
-public final class ActionList extends internal.LambdaBase implements functions.Function1Callback {
+public final class ActionList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final List $actions;
 
@@ -63,9 +63,9 @@ public final class ActionList extends internal.LambdaBase implements functions.F
                 // or the cast throws. An empty list calls nothing and still returns Unit.
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    ((functions.Function1Callback) list.get(i)).invoke(p0);
+                    ((kotlin.jvm.functions.Function1) list.get(i)).invoke(p0);
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,15 +1,29 @@
 package app.ime;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import app.compose.ComposeForwarders;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
-import i3.Function0;
-import i3.Function1;
-import i3.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import j3.Intrinsics;
-import j3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Q2.Unit;
+import kotlin.Unit;
 
 /**
  * Cell for one entry of a string list. checked decides whether a click passes the text to
@@ -31,85 +45,85 @@ public final class SelectableListItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        z.d_2 columnScope = (z.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        W.t_2 composer = (W.t_2) obj3;
+        Composer composer = (Composer) obj3;
         int zeroFlags = ((Number) obj4).intValue();
         int flags;
         // Same flag scheme as CandidateListItem. Bits 0x06 describe the scope (4 changed, 2
         // unchanged) and bits 0x30 describe index (32 changed, 16 unchanged).
         if ((zeroFlags & 6) == 0) {
-            flags = (composer.I(columnScope) ? 4 : 2) | zeroFlags;
+            flags = (composer.changed(columnScope) ? 4 : 2) | zeroFlags;
         } else {
             flags = zeroFlags;
         }
 
         // The body is skipped only when (flags & 0x93) == 146, meaning scope and index are
         // unchanged and bit 0x80 is set.
-        if ((((zeroFlags & 0x30) == 0 ? flags | (composer.j(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.A()) {
-            composer.e();
+        if ((((zeroFlags & 0x30) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index must be a valid position in items, or List.get throws.
             String item = (String) this.items.get(index);
-            composer.J(291590771);
+            composer.startReplaceGroup(291590771);
             // The fraction here is one third, against 0.25 in CandidateListItem.
-            i0.p_2 fillModifier = androidx.compose.foundation.layout.s0_2.e(columnScope.a(0.33333334F), 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(columnScope.fillParentMaxWidth(Modifier.Companion, 0.33333334F), 1.0F);
 
-            composer.J(-1930252511);
+            composer.startReplaceGroup(-1930252511);
             boolean checked = this.checked;
-            boolean checkedChanged = composer.c(checked);
+            boolean checkedChanged = composer.changed(checked);
             Function1 onTextClick = this.onTextClick;
             // The click action captures all four inputs, so it is rebuilt when checked, either
             // callback or the item text changes. Leaving one out would keep a stale capture in
             // place.
-            boolean changed = checkedChanged | composer.I(onTextClick) | composer.I(item);
+            boolean changed = checkedChanged | composer.changed(onTextClick) | composer.changed(item);
             Function1 onIndexClick = this.onIndexClick;
-            boolean changedAll = changed | composer.I(onIndexClick);
+            boolean changedAll = changed | composer.changed(onIndexClick);
 
-            Object remembered = composer.h();
-            if (changedAll || remembered == W.s_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (changedAll || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CandidateClickAction(checked, onTextClick, item, onIndexClick);
-                composer.y(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 candidateClickAction = (Function0) remembered;
-            composer.w();
+            composer.endReplaceGroup();
 
-            i0.p_2 modifier = androidx.compose.foundation.a_2.f(fillModifier, false, null, candidateClickAction, 7);
+            Modifier modifier = ComposeForwarders.clickable(fillModifier, true, null, null, candidateClickAction);
 
-            E0.S_2 measurePolicy = androidx.compose.foundation.layout.p_2.e(i0.b_2.e, false);
-            int compositeKeyHash = composer.B();
-            W.V0_2 currentLocalMap = composer.q();
-            i0.p_2 materializedModifier = i0.r_2.c(composer, modifier);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
-            G0.l_2.x.getClass();
-            G0.p_2 factory = G0.k_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
 
-            if (composer.H() == null) {
-                W.d_2.A();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            composer.z();
-            if (composer.p()) {
-                composer.F(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
 
-            W.d_2.M(composer, G0.k_2.e, measurePolicy);
-            W.d_2.M(composer, G0.k_2.d, currentLocalMap);
-            G0.j setCompositeKeyHash = G0.k_2.f;
-            if (composer.p() || !Intrinsics.areEqual(composer.h(), compositeKeyHash)) {
+            ComposeForwarders.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composer, currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 B.w_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
-            W.d_2.M(composer, G0.k_2.c, materializedModifier);
-            long fontSize = P3.l_2.A(14);
+            ComposeForwarders.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            long fontSize = TextUnitKt.getSp(14);
             // Text colour is always the .q colour; unlike CandidateListItem, no entry gets
             // selected styling.
-            androidx.compose.material3.X1_2.b(item, null, ((androidx.compose.material3.Q) composer.K(androidx.compose.material3.T_2.a)).q, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            composer.G();
-            composer.w();
+            ComposeForwarders.Text(item, null, ComposeForwarders.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
 
         return Unit.INSTANCE;
