@@ -6,9 +6,9 @@ package app.account;
 public final class ConsentActionLambda implements i3.a_2 {
     public final int kind;
     public final app.voice.VoiceStore voiceStore;
-    public final OptionItem engine;
+    public final PolishingMode engine;
 
-    public ConsentActionLambda(app.voice.VoiceStore voiceStore, OptionItem optionItem, int kind) {
+    public ConsentActionLambda(app.voice.VoiceStore voiceStore, PolishingMode optionItem, int kind) {
         this.kind = kind;
         this.voiceStore = voiceStore;
         this.engine = optionItem;

@@ -4,12 +4,12 @@ package app.account;
  * Re-invokes PolishModeScreen.OptionChip with the captured item, selection, callback and modifier.
  */
 public final class ConsentContentLambda implements i3.p_2 {
-    public final OptionItem item;
+    public final PolishingMode item;
     public final boolean selected;
     public final i3.a_2 $onConsented;
     public final i0.p_2 $modifier;
 
-    public ConsentContentLambda(OptionItem optionItem, boolean selected, i3.a_2 onConsented, i0.p_2 modifier, int changed) {
+    public ConsentContentLambda(PolishingMode optionItem, boolean selected, i3.a_2 onConsented, i0.p_2 modifier, int changed) {
         this.item = optionItem;
         this.selected = selected;
         this.$onConsented = onConsented;

@@ -178,7 +178,7 @@ public final class PolishModeContent implements Function3Content {
                 }
                 ComposerKt.applyUpdate(composerImpl, setModifier, listMaterialized);
                 composerImpl.startReplaceGroup(1077798784);
-                // Each element of the resulting list is cast to a List of OptionItem and becomes
+                // Each element of the resulting list is cast to a List of PolishingMode and becomes
                 // one horizontal row.
                 ArrayList rows = kotlin.collections.m_2.S(this.optionGroups);
                 int size = rows.size();
@@ -219,7 +219,7 @@ public final class PolishModeContent implements Function3Content {
                     composerImpl.startReplaceGroup(860535732);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        OptionItem optionItem = (OptionItem) it.next();
+                        PolishingMode optionItem = (PolishingMode) it.next();
                         // The chip is selected only when its id equals the current selected value.
                         boolean isSelected = Intrinsics.areEqual((String) this.selectedValue.getValue(), optionItem.id);
                         composerImpl.startReplaceGroup(-1620491489);

@@ -52,7 +52,7 @@ public abstract class PolishModeScreen {
      * Selectable option card. Colors flip when selected, and elevation is 4 when selected, 0
      * otherwise.
      */
-    public static final void OptionChip(OptionItem optionItem, boolean isSelected, Function0Action onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void OptionChip(PolishingMode optionItem, boolean isSelected, Function0Action onClick, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImplU = composer.startRestartGroup(1608240805);
         // Each parameter uses two change bits. 1171 masks the low bit of each pair plus the force
@@ -106,7 +106,7 @@ public abstract class PolishModeScreen {
             ViewModel dictionaryModel = WebPageView.viewModel(Reflection.getOrCreateKotlinClass(DictionaryViewModel.class), storeOwner2, extras2, composerImplU);
             composerImplU.end(false);
             MutableState wordsState = ComposerKt.collectAsState(((DictionaryViewModel) dictionaryModel).words, composerImplU, 0);
-            // Maps each option to an OptionItem: the config value, the label, and a display label
+            // Maps each option to an PolishingMode: the config value, the label, and a display label
             // taken from the description's "zh" value, falling back to the label.
             Iterable value = (List) optionsState.getValue();
             ArrayList arrayList = new ArrayList(kotlin.collections.o_2.O(value, 10));
@@ -130,7 +130,7 @@ public abstract class PolishModeScreen {
                     } catch (Exception unused) {
                     }
                 }
-                arrayList.add(new OptionItem(configValue, configLabel, configLabel2));
+                arrayList.add(new PolishingMode(configValue, configLabel, configLabel2));
             }
             // The content lambda receives the loading, selected-mode and words states rather than
             // their values, so reads happen inside the content.

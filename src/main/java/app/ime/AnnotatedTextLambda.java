@@ -1,6 +1,10 @@
 package app.ime;
 
-public final class AnnotatedTextLambda implements i3.p_2 {
+import app.compose.ComposeForwarders;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+public final class AnnotatedTextLambda implements kotlin.jvm.functions.Function2 {
   public final CodeBlock text;
   public final long modifier;
 
@@ -10,38 +14,20 @@ public final class AnnotatedTextLambda implements i3.p_2 {
   }
 
   @Override
-  public final Object f(Object obj, Object obj2) {
-    W.t_2 $composer = (W.t_2) obj;
-    // When (obj2 & 3) == 2 and A() is true, e() is called and nothing is drawn. For example, 6 & 3
+  public final Object invoke(Object obj, Object obj2) {
+    Composer $composer = (Composer) obj;
+    // When (obj2 & 3) == 2 and getSkipping() is true, skipToGroupEnd() is called and nothing is drawn. For example, 6 & 3
     // = 2.
-    if ((((Number) obj2).intValue() & 3) == 2 && $composer.A()) {
-      $composer.e();
+    if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
       String languageIndex = this.text.code;
       // The code text is drawn with fixed sizes 13 and 20. modifier is the padding value passed in
       // by CandidateListLambda.
-      long sp1 = P3.l_2.A(13);
-      long sp2 = P3.l_2.A(20);
-      androidx.compose.material3.X1_2.b(
-        languageIndex,
-        androidx.compose.foundation.layout.k_2.o(i0.o_2.a, 10),
-         modifier,
-        sp1,
-        null,
-        R0.u_2.c,
-        0L,
-        null,
-        sp2,
-        0,
-        false,
-        0,
-        0,
-        null,
-        $composer,
-        3120,
-        6,
-        129968);
+      long sp1 = TextUnitKt.getSp(13);
+      long sp2 = TextUnitKt.getSp(20);
+      ComposeForwarders.Text(languageIndex, ComposeForwarders.padding(Modifier.Companion, 10), modifier, sp1, null, null, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, null, sp2, 0, false, 0, 0, null, null, $composer, 3120, 6, 129968);
     }
-    return Q2.J_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -31,7 +31,7 @@ public final class CodeBlock extends Block {
             return false;
         }
         CodeBlock codeBlock = (CodeBlock) obj;
-        if (!j3.l_2.a(this.code, codeBlock.code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, codeBlock.code)) {
             return false;
         }
         return true;

@@ -33,7 +33,7 @@ public final class ListItem extends Block {
 
     @Override
     public final int hashCode() {
-        int c = support.Helpers.hashWithBoolean(this.text.hashCode() * 31, 31, this.ordered);
+        int c = p.v_2.c(this.text.hashCode() * 31, 31, this.ordered);
         // The index is added last, so items that differ only in index still get different hashes.
         return Integer.hashCode(this.index) + c;
     }

@@ -18,7 +18,7 @@ public final class Paragraph extends Block {
         if (!(other instanceof Paragraph)) {
             return false;
         }
-        return internal.Intrinsics.areEqual(this.text, ((Paragraph) other).text);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, ((Paragraph) other).text);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class Paragraph extends Block {
 
     @Override
     public final String toString() {
-        return support.Helpers.concat("Paragraph(text=", this.text, ")");
+        return p.v_2.g("Paragraph(text=", this.text, ")");
     }
 }
