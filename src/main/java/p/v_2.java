@@ -29,7 +29,4 @@ public final class v_2 {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    public static int c(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
 }
