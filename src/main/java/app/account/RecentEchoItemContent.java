@@ -1,40 +1,25 @@
 package app.account;
 
-import androidx.compose.foundation.layout.j;
-import androidx.compose.foundation.layout.k_2;
-import androidx.compose.foundation.layout.n0_2;
-import androidx.compose.foundation.layout.o0_2;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.g2_2;
-import androidx.compose.material3.h2_2;
-import androidx.compose.ui.text.Q;
+import androidx.compose.material3.MaterialTheme;
+import app.compose.ComposeForwarders;
 
-import base.Unit;
-import checks.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.animation.ComposeLayout;
-import font.ContentColors;
-import functions.Function3Content;
-import graphics.Color;
-import graphics.ColorKt;
-import lazy.LazyItemScope;
-import app.contract.ComposeUi;
-import app.contract.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeUpdater;
-import runtime.ComposeNode;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocal;
-import ui.Alignment;
-import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * This is a stateless header for a lazy list item, so the single shared INSTANCE serves every use.
  */
-public final class RecentEchoItemContent implements Function3Content {
+public final class RecentEchoItemContent implements Function3 {
     public static final RecentEchoItemContent INSTANCE = new RecentEchoItemContent();
 
     @Override
@@ -49,18 +34,17 @@ public final class RecentEchoItemContent implements Function3Content {
             composer.skipToGroupEnd();
         } else {
             float f = 16;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier bottomPadded = k_2.s(modifier, 0.0f, 0.0f, 0.0f, f, 7);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier bottomPadded = ComposeForwarders.padding(modifier, 0F, 0F, 0F, f);
             // The row's children are centred vertically, so the two texts with different styles
             // line up on their centre lines.
-            o0_2 rowPolicy = n0_2.b(j.a, Alignment.CENTER_VERTICALLY, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            ComposeNode localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, bottomPadded);
-            ComposeUi.Companion.getClass();
-            NodeFactory constructor = ComposeUiNode.constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bottomPadded);
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The first composition creates the row node and later passes reuse it, so the setters
@@ -71,25 +55,25 @@ public final class RecentEchoItemContent implements Function3Content {
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(composer, ComposeUiNode.setMeasurePolicy, rowPolicy);
-            ComposerKt.set(composer, ComposeUiNode.setLocalMap, localMap);
-            NodeUpdater setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            ComposeForwarders.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids a redundant node update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                B.w_2.n(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerKt.set(composer, ComposeUiNode.setModifier, materialized);
-            CompositionLocal typographyLocal = h2_2.a;
+            ComposeForwarders.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.material3.Typography typographyLocal = MaterialTheme.INSTANCE.getTypography(composer, 6);
             // The theme style is copied with only the weight overridden, so size and family still
             // follow the theme.
-            Q titleStyle = Q.a(((g2_2) composer.consume(typographyLocal)).h, 0L, 0L, ContentColors.BOLD, null, 0L, 0L, null, 16777211);
+            androidx.compose.ui.text.TextStyle titleStyle = ComposeForwarders.copy(typographyLocal.getTitleMedium(), androidx.compose.ui.text.font.FontWeight.Companion.getBold());
             // The title colour is a fixed ARGB constant, while the hint below uses the named MUTED
             // colour.
-            X1_2.b("\u6700\u8fd1\u56de\u54cd", null, ColorKt.fromArgb(4279900718L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 65530);
-            k_2.b(composer, s0_2.q(modifier, 8));
-            Q hintStyle = ((g2_2) composer.consume(typographyLocal)).o;
-            X1_2.b("(\u672c\u5730\u5b58\u50a8)", null, Color.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 390, 0, 65530);
+            ComposeForwarders.Text("\u6700\u8fd1\u56de\u54cd", null, androidx.compose.ui.graphics.ColorKt.Color(4279900718L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeForwarders.width(modifier, 8), composer, 0);
+            androidx.compose.ui.text.TextStyle hintStyle = typographyLocal.getLabelSmall();
+            ComposeForwarders.Text("(\u672c\u5730\u5b58\u50a8)", null, app.theme.AppColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530);
             // One endNode closes the row, and everything emitted since startReusableNode becomes
             // its child.
             composer.endNode();
