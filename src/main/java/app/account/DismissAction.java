@@ -1,17 +1,19 @@
 package app.account;
 
-import W.G0_2;
+
+
+import androidx.compose.runtime.MutableState;
 
 /**
  * All three variants behave the same. action runs before the menu is hidden, so an exception from
  * it leaves menuVisible unchanged.
  */
-public final class DismissAction implements i3.a_2 {
+public final class DismissAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final i3.a_2 action;
-    public final G0_2 visibleState;
+    public final kotlin.jvm.functions.Function0 action;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public DismissAction(i3.a_2 action, G0_2 visibleState, int variant) {
+    public DismissAction(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState visibleState, int variant) {
         this.variant = variant;
         this.action = action;
         this.visibleState = visibleState;
@@ -19,21 +21,21 @@ public final class DismissAction implements i3.a_2 {
 
     // Runs the action, then hides the menu.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.action.a();
-                DictationComponents.setBooleanState(this.visibleState, false);
+                this.action.invoke();
+                this.visibleState.setValue(false);
                 break;
             case 1:
-                this.action.a();
-                DictationComponents.setBooleanState(this.visibleState, false);
+                this.action.invoke();
+                this.visibleState.setValue(false);
                 break;
             default:
-                this.action.a();
-                DictationComponents.setBooleanState(this.visibleState, false);
+                this.action.invoke();
+                this.visibleState.setValue(false);
                 break;
         }
-        return Q2.J_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

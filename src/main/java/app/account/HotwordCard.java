@@ -1,72 +1,73 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.ComposeForwarders;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.theme.ThemeColors;
 
-import W.V0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.n0_2;
-import androidx.compose.foundation.layout.o0_2;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Card content for one hotword. It shows an 8-size box filled from ThemeColors.accent, a 12-wide
  * spacer, the word, and a 32-size icon button that runs onIconClick.
  */
-public final class HotwordCard implements i3.q_2 {
+public final class HotwordCard implements kotlin.jvm.functions.Function3 {
     public final String word;
-    public final i3.a_2 onIconClick;
+    public final kotlin.jvm.functions.Function0 onIconClick;
 
-    public HotwordCard(String word, i3.a_2 onIconClick) {
+    public HotwordCard(String word, kotlin.jvm.functions.Function0 onIconClick) {
         this.word = word;
         this.onIconClick = onIconClick;
     }
 
     @Override
-    public final Object e(Object scopeValue, Object composerValue, Object changedValue) {
-        androidx.compose.foundation.layout.z_2 card = (androidx.compose.foundation.layout.z_2) scopeValue;
-        W.t_2 composer = (W.t_2) composerValue;
+    public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
+        androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) scopeValue;
+        Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
-        j3.l_2.f(card, "$this$Card");
-        // 17 masks bits 1 and 16. Skipping needs bit 1 clear, bit 16 set and composer.A() true.
-        if ((changed & 17) == 16 && composer.A()) {
-            composer.e();
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
+        // 17 masks bits 1 and 16. Skipping needs bit 1 clear, bit 16 set and composer.getSkipping() true.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float horizontalPadding = 16;
             float verticalPadding = 14;
-            i0.o_2 companion = i0.o_2.a;
-            i0.p_2 paddedModifier = androidx.compose.foundation.layout.k_2.p(companion, horizontalPadding, verticalPadding);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier paddedModifier = ComposeForwarders.padding(companion, horizontalPadding, verticalPadding);
             float weight = 1.0f;
-            i0.p_2 rowModifier = s0_2.e(paddedModifier, 1.0f);
-            o0_2 rowPolicy = n0_2.b(androidx.compose.foundation.layout.j.a, i0.b_2.k, composer, 48);
-            int rowKeyHash = composer.B();
-            V0_2 rowLocals = composer.q();
-            i0.p_2 materializedModifier = i0.r_2.c(composer, rowModifier);
-            G0.l_2.x.getClass();
-            G0.p_2 nodeFactory = G0.k_2.b;
-            if (composer.H() == null) {
-                W.d_2.A();
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(paddedModifier, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            W.d_2.M(composer, G0.k_2.e, rowPolicy);
-            W.d_2.M(composer, G0.k_2.d, rowLocals);
-            G0.j setKeyHash = G0.k_2.f;
-            if (composer.p() || !j3.l_2.a(composer.h(), Integer.valueOf(rowKeyHash))) {
+            ComposeForwarders.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 B.w_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            W.d_2.M(composer, G0.k_2.c, materializedModifier);
-            androidx.compose.foundation.layout.p_2.a(androidx.compose.foundation.a_2.b(s0_2.m(companion, 8), p0.s_2.b(ThemeColors.accent, 0.6f), G.e_2.a), composer, 0);
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.q(companion, 12));
-            long fontSize = P3.l_2.A(15);
-            long textColor = p0.P.d(4279900718L);
+            ComposeForwarders.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.foundation.layout.BoxKt.Box(ComposeForwarders.background(ComposeForwarders.size(companion, 8), ComposeForwarders.copy(ThemeColors.accent, 0.6f), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeForwarders.width(companion, 12), composer, 0);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
+            long textColor = androidx.compose.ui.graphics.ColorKt.Color(4279900718L);
             // weight is the constant 1.0f, so this never throws here. It rejects zero or negative
             // weights only if weight is changed.
             if (weight <= 0.0d) {
@@ -77,12 +78,12 @@ public final class HotwordCard implements i3.q_2 {
             String word = this.word;
             // The word has weight 1, so it takes the width left after the box, the spacer and the
             // icon button.
-            X1_2.b(word, layoutWeightElement, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
-            i0.p_2 iconModifier = s0_2.m(companion, 32);
-            e0.b_2 iconContent = WordListComposables.iconContent;
-            s1_2.f(this.onIconClick, iconModifier, false, null, iconContent, composer, 196656, 28);
-            composer.G();
+            ComposeForwarders.Text(word, layoutWeightElement, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+            Modifier iconModifier = ComposeForwarders.size(companion, 32);
+            kotlin.jvm.functions.Function2 iconContent = WordListComposables.iconContent;
+            androidx.compose.material3.IconButtonKt.IconButton(this.onIconClick, iconModifier, false, null, null, iconContent, composer, 196656, 28);
+            composer.endNode();
         }
-        return Q2.J_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
