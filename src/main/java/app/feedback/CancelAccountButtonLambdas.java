@@ -1,25 +1,28 @@
 package app.feedback;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Five wrappers created when the class initializes. Four wrap the shared CancelAccountComposables
  * instances for kinds 3 to 6, in order. quaternaryLambda wraps CancelAccountButtonText.instance.
  */
 public abstract class CancelAccountButtonLambdas {
-    public static final e0.b_2 primaryLambda;
-    public static final e0.b_2 secondaryLambda;
-    public static final e0.b_2 tertiaryLambda;
-    public static final e0.b_2 quaternaryLambda;
-    public static final e0.b_2 quinaryLambda;
+    public static final ComposableLambda primaryLambda;
+    public static final ComposableLambda secondaryLambda;
+    public static final ComposableLambda tertiaryLambda;
+    public static final ComposableLambda quaternaryLambda;
+    public static final ComposableLambda quinaryLambda;
 
     static {
         CancelAccountComposables cancelAccountComposables = CancelAccountComposables.backIconLambda;
-        primaryLambda = new e0.b_2(-879223760, cancelAccountComposables, false);
+        primaryLambda = ComposableLambdaKt.composableLambdaInstance(-879223760, false, cancelAccountComposables);
         CancelAccountComposables cancelAccountComposables2 = CancelAccountComposables.imageLambda;
-        secondaryLambda = new e0.b_2(-1440975311, cancelAccountComposables2, false);
+        secondaryLambda = ComposableLambdaKt.composableLambdaInstance(-1440975311, false, cancelAccountComposables2);
         CancelAccountComposables cancelAccountComposables3 = CancelAccountComposables.titleLambda;
-        tertiaryLambda = new e0.b_2(-2021549505, cancelAccountComposables3, false);
-        quaternaryLambda = new e0.b_2(-1021331210, CancelAccountButtonText.instance, false);
+        tertiaryLambda = ComposableLambdaKt.composableLambdaInstance(-2021549505, false, cancelAccountComposables3);
+        quaternaryLambda = ComposableLambdaKt.composableLambdaInstance(-1021331210, false, CancelAccountButtonText.instance);
         CancelAccountComposables cancelAccountComposables4 = CancelAccountComposables.buttonLambda;
-        quinaryLambda = new e0.b_2(-2107505214, cancelAccountComposables4, false);
+        quinaryLambda = ComposableLambdaKt.composableLambdaInstance(-2107505214, false, cancelAccountComposables4);
     }
 }

@@ -1,13 +1,15 @@
 package app.feedback;
 
-import E0.S_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.ComposeForwarders;
+import kotlin.jvm.internal.Intrinsics;
 
-import W.V0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.B0_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.q1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+
 
 import app.theme.AppColors;
 
@@ -15,7 +17,7 @@ import app.theme.AppColors;
  * Two-argument bodies chosen by kind. Each static field is a shared instance of one case. Kind 7
  * and any unlisted kind run the default case.
  */
-public final class CancelAccountComposables implements i3.p_2 {
+public final class CancelAccountComposables implements kotlin.jvm.functions.Function2 {
     public static final CancelAccountComposables labelLambda = new CancelAccountComposables(0);
     public static final CancelAccountComposables backLambda = new CancelAccountComposables(1);
     public static final CancelAccountComposables iconLambda = new CancelAccountComposables(2);
@@ -31,108 +33,107 @@ public final class CancelAccountComposables implements i3.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                W.t_2 composer = (W.t_2) obj;
-                // Emitting is skipped only when the low two bits equal 2 and composer.A() is true.
+                Composer composer = (Composer) obj;
+                // Emitting is skipped only when the low two bits equal 2 and composer.getSkipping() is true.
                 // For example, 6 & 3 = 2.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-                    composer.e();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    X1_2.b("注销账号", null, 0L, P3.l_2.A(18), R0.n_2.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+                    ComposeForwarders.Text("注销账号", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 }
-                return Q2.J_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                W.t_2 composer2 = (W.t_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.e();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Cases 1, 2, 4 and the default draw the same icon with the same label.
-                    B0_2.b(y0.c_2.u(), "返回", null, 0L, composer2, 48, 12);
+                    ComposeForwarders.Icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE), "返回", null, 0L, composer2, 48, 12);
                 }
-                return Q2.J_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                W.t_2 composer3 = (W.t_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.A()) {
-                    composer3.e();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    B0_2.b(y0.c_2.u(), "返回", null, 0L, composer3, 48, 12);
+                    ComposeForwarders.Icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE), "返回", null, 0L, composer3, 48, 12);
                 }
-                return Q2.J_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                W.t_2 composer4 = (W.t_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.A()) {
-                    composer4.e();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // Text comes from a resource id, at size 18.
-                    X1_2.b(l3.a_2.A(2131558476, composer4), null, 0L, P3.l_2.A(18), R0.n_2.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 199680, 0, 131030);
+                    ComposeForwarders.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131558476, composer4, 0), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131030);
                 }
-                return Q2.J_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                W.t_2 composer5 = (W.t_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.A()) {
-                    composer5.e();
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    B0_2.b(y0.c_2.u(), "返回", null, 0L, composer5, 48, 12);
+                    ComposeForwarders.Icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE), "返回", null, 0L, composer5, 48, 12);
                 }
-                return Q2.J_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                W.t_2 composer6 = (W.t_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.A()) {
-                    composer6.e();
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
-                    // Here the text size is 15, with p0.s_2.c as the color.
-                    X1_2.b(l3.a_2.A(2131558472, composer6), null, p0.s_2.c, P3.l_2.A(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3456, 0, 131058);
+                    // Here the text size is 15, with ComposeForwarders.getGray() as the color.
+                    ComposeForwarders.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131558472, composer6, 0), null, ComposeForwarders.getGray(), androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3456, 0, 131058);
                 }
-                return Q2.J_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                W.t_2 composer7 = (W.t_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.A()) {
-                    composer7.e();
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     // rounded square box with a centered progress indicator
                     float size = 100;
-                    // A 100-square box with a corner radius of 8, centred on i0.b_2.e.
-                    i0.p_2 boxModifier = androidx.compose.foundation.a_2.b(s0_2.m(i0.o_2.a, size), p0.s_2.e, G.e_2.a(8));
-                    S_2 boxPolicy = androidx.compose.foundation.layout.p_2.e(i0.b_2.e, false);
-                    int keyHash = composer7.B();
-                    V0_2 localMap = composer7.q();
-                    i0.p_2 materialized = i0.r_2.c(composer7, boxModifier);
-                    G0.l_2.x.getClass();
-                    G0.p_2 constructor = G0.k_2.b;
+                    // A 100-square box with a corner radius of 8, centred on androidx.compose.ui.Alignment.Companion.getCenter().
+                    Modifier boxModifier = ComposeForwarders.background(ComposeForwarders.size(Modifier.Companion, size), ComposeForwarders.getWhite(), ComposeForwarders.RoundedCornerShape(8));
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    int keyHash = composer7.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer7, boxModifier);
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // If H() returns null, the box is never opened, and throw null ends the call
                     // even if A() returns.
-                    if (composer7.H() == null) {
-                        W.d_2.A();
+                    if (composer7.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer7.z();
-                    if (composer7.p()) {
-                        composer7.F(constructor);
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(constructor);
                     } else {
-                        composer7.r();
+                        composer7.useNode();
                     }
-                    W.d_2.M(composer7, G0.k_2.e, boxPolicy);
-                    W.d_2.M(composer7, G0.k_2.d, localMap);
-                    G0.j setKeyHash = G0.k_2.f;
-                    if (composer7.p() || !j3.l_2.a(composer7.h(), keyHash)) {
+                    ComposeForwarders.set(composer7, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeForwarders.set(composer7, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), keyHash)) {
                         B.w_2.n(keyHash, composer7, keyHash, setKeyHash);
                     }
-                    W.d_2.M(composer7, G0.k_2.c, materialized);
-                    q1_2.a(null, AppColors.progressColor, 0.0F, 0L, 0, composer7, 0, 29);
+                    ComposeForwarders.set(composer7, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposeForwarders.CircularProgressIndicator(null, AppColors.progressColor, 0.0F, 0L, 0, composer7, 0, 29);
                     // This G() closes the box opened above and must stay paired with it.
-                    composer7.G();
+                    composer7.endNode();
                 }
-                return Q2.J_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                W.t_2 composer8 = (W.t_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.A()) {
-                    composer8.e();
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
-                    B0_2.b(y0.c_2.u(), "返回", null, 0L, composer8, 48, 12);
+                    ComposeForwarders.Icon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE), "返回", null, 0L, composer8, 48, 12);
                 }
-                return Q2.J_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,11 @@
 package app.feedback;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class CancelAccountDialogHolder {
     /**
      * Wraps fallbackLambda (kind 7), which runs the default case of CancelAccountComposables.
      */
-    public static final e0.b_2 dialogLambda = new e0.b_2(329760438, CancelAccountComposables.fallbackLambda, false);
+    public static final ComposableLambda dialogLambda = ComposableLambdaKt.composableLambdaInstance(329760438, false, CancelAccountComposables.fallbackLambda);
 }

@@ -1,8 +1,11 @@
 package app.feedback;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Wraps the shared CancelAccountRoute.instance once, when the class initializes.
  */
 public abstract class CancelAccountRouteHolder {
-    public static final e0.b_2 routeContent = new e0.b_2(-1903354696, CancelAccountRoute.instance, false);
+    public static final ComposableLambda routeContent = ComposableLambdaKt.composableLambdaInstance(-1903354696, false, CancelAccountRoute.instance);
 }
