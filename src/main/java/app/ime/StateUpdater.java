@@ -3,7 +3,11 @@ package app.ime;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffsetKt;
+import app.compose.ComposeForwarders;
+import kotlin.math.MathKt;
 import app.support.UserPrefs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,19 +30,19 @@ public final class StateUpdater implements Function1 {
             case 0:
                 // Cases 0–3 are identical. A null value throws NullPointerException on unboxing.
                 boolean b0 = (boolean) value;
-                KeyboardUiKt.setFlagValue(state, b0);
+                state.setValue(b0);
                 break;
             case 1:
                 boolean b1 = (boolean) value;
-                KeyboardUiKt.setFlagValue(state, b1);
+                state.setValue(b1);
                 break;
             case 2:
                 boolean b2 = (boolean) value;
-                KeyboardUiKt.setFlagValue(state, b2);
+                state.setValue(b2);
                 break;
             case 3:
                 boolean b3 = (boolean) value;
-                KeyboardUiKt.setFlagValue(state, b3);
+                state.setValue(b3);
                 break;
             case 4:
                 // booleanValue throws on null before setValue runs, so the state never receives
@@ -85,10 +89,10 @@ public final class StateUpdater implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                S0.D_2 d9 = (S0.D_2) value;
+                TextFieldValue d9 = (TextFieldValue) value;
                 Intrinsics.checkNotNullParameter(d9, "it");
                 // Values whose d9.a.a exceeds 50 chars are ignored whole.
-                if (d9.a.a.length() <= 50) {
+                if (d9.getText().length() <= 50) {
                     state.setValue(d9);
                 }
                 return Unit.INSTANCE;
@@ -103,11 +107,11 @@ public final class StateUpdater implements Function1 {
                 Density density11 = (Density) value;
                 Intrinsics.checkNotNullParameter(density11, "$this$offset");
                 // The state must hold a Number, or the cast throws ClassCastException.
-                int xOffset11 = l3.a_2.y(((Number) state.getValue()).floatValue());
-                long offset11 = l3.a_2.b(xOffset11, 0);
-                return new Z0.k_2(offset11);
+                int xOffset11 = MathKt.roundToInt(((Number) state.getValue()).floatValue());
+                long offset11 = IntOffsetKt.IntOffset(xOffset11, 0);
+                return ComposeForwarders.boxIntOffset(offset11);
             case 12:
-                long size12 = ((Z0.m_2) value).a;
+                long size12 = ComposeForwarders.unboxIntSize(value);
                 // The high 32 bits of the packed long become a float, e.g. (300L << 32) | 200
                 // yields 300.0f.
                 Float f12 = (float) (int) (size12 >> 32);
@@ -116,9 +120,9 @@ public final class StateUpdater implements Function1 {
             case 13:
                 Density density13 = (Density) value;
                 Intrinsics.checkNotNullParameter(density13, "$this$offset");
-                int xOffset13 = l3.a_2.y(((Number) state.getValue()).floatValue());
-                long offset13 = l3.a_2.b(xOffset13, 0);
-                return new Z0.k_2(offset13);
+                int xOffset13 = MathKt.roundToInt(((Number) state.getValue()).floatValue());
+                long offset13 = IntOffsetKt.IntOffset(xOffset13, 0);
+                return ComposeForwarders.boxIntOffset(offset13);
             case 14:
                 Offset offset14 = (Offset) value;
                 // The offset is ignored and the state is always set to true.
@@ -141,7 +145,7 @@ public final class StateUpdater implements Function1 {
                 state.setValue(b17);
                 break;
         }
-        // Every case returns Unit except 11 and 13, which return a new Z0.k_2.
+        // Every case returns Unit except 11 and 13, which return a new IntOffset.
         return Unit.INSTANCE;
     }
 }
