@@ -8,13 +8,17 @@ import android.util.Log
 import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodManager
 import audio.AudioRecorder
-import app.bigram.AuthCoroutine
 import com.dalrarix.metaecho.ime.EchoInputMethodService
 import com.dalrarix.metaecho.service.PermissionRequestActivity
 import app.support.DebugLog
 import app.support.UserPrefs
 import app.update.ConfigSyncTask
-import functions.Function0Action
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
@@ -24,8 +28,8 @@ import java.io.File
 class EchoActionTask(
     val service: EchoInputMethodService,
     val opcode: Int
-) : Function0Action {
-    override fun run(): Any? {
+) : () -> Any? {
+    override fun invoke(): Any? {
         // A shared empty list used to clear history, pages and candidates.
         val noItems = emptyList<Any>()
         val unit = Unit
@@ -35,10 +39,10 @@ class EchoActionTask(
                 return imeContext.currentInputConnection
             }
             1 -> {
-                return (imeContext.imeActionState.getValue() as Number).toInt()
+                return (imeContext.imeActionState.value as Number).toInt()
             }
             2 -> {
-                return (imeContext.rerankOrchestrator.candidates.getValue() as List<*>)
+                return (imeContext.rerankOrchestrator.candidates.value as List<*>)
             }
             3 -> {
                 // elapsedRealtime is monotonic, so this stamp is unaffected by wall-clock changes.
@@ -60,7 +64,7 @@ class EchoActionTask(
             6 -> {
                 // Precondition: the state must hold a string. The default opcode sets it to null,
                 // and the cast would then throw.
-                val currentText = imeContext.composingTextState.getValue() as String
+                val currentText = imeContext.composingTextState.value as String
                 imeContext.pendingComposingText = currentText
                 return unit
             }
@@ -69,7 +73,7 @@ class EchoActionTask(
                 return unit
             }
             8 -> {
-                imeContext.keyboardHandler.historyState.setValue(noItems)
+                imeContext.keyboardHandler.historyState.value = noItems
                 return unit
             }
             9 -> {
@@ -80,20 +84,20 @@ class EchoActionTask(
                 // text. Once it is empty, composing is cleared and finished so no empty span is
                 // left behind.
                 if (handler.lastCommittedText.length > 0) {
-                    val drop = kotlin.text.k_2.F(1, handler.lastCommittedText)
+                    val drop = handler.lastCommittedText.dropLast(1)
                     handler.lastCommittedText = drop
                     val isEmpty = handler.lastCommittedText.isEmpty()
                     if (isEmpty) {
                         // The cursor provider always runs before the composing text is touched.
-                        cursorProvider.run()
-                        (onCommitText.run() as InputConnection?)?.setComposingText("", 1)
-                        (onCommitText.run() as InputConnection?)?.finishComposingText()
+                        cursorProvider()
+                        (onCommitText() as InputConnection?)?.setComposingText("", 1)
+                        (onCommitText() as InputConnection?)?.finishComposingText()
                     } else {
-                        cursorProvider.run()
-                        (onCommitText.run() as InputConnection?)?.setComposingText(handler.lastCommittedText, 1)
+                        cursorProvider()
+                        (onCommitText() as InputConnection?)?.setComposingText(handler.lastCommittedText, 1)
                     }
                     // Suggestions are recomputed from the new buffer, even when it is now empty.
-                    handler.pageState.setValue(WordSuggester.suggest(handler.lastCommittedText))
+                    handler.pageState.value = WordSuggester.suggest(handler.lastCommittedText)
                 } else {
                     // With an empty buffer, the work is handed to a ConfigSyncTask on the handler
                     // scope instead.
@@ -107,7 +111,7 @@ class EchoActionTask(
                 val isLast = handler2.service
                 // Any result other than 0 (granted) counts as denied. The error status is set
                 // before the request screen opens.
-                val checkSelfPermission = P3.l_2.l(isLast, "android.permission.RECORD_AUDIO")
+                val checkSelfPermission = ContextCompat.checkSelfPermission(isLast, "android.permission.RECORD_AUDIO")
                 if (checkSelfPermission != 0) {
                     handler2.setStatus("error_no_permission")
                     // The start comes from a service context, so a new task is needed. The request
@@ -122,7 +126,7 @@ class EchoActionTask(
                     try {
                         // The old retry file and text are dropped before a new file is set, so a
                         // later retry never reuses an earlier take.
-                        handler2.fallbackConnectionSource.run()
+                        handler2.fallbackConnectionSource()
                         handler2.cacheFile?.delete()
                         handler2.cacheFile = null
                         handler2.pendingText = null
@@ -135,23 +139,24 @@ class EchoActionTask(
                         val audioRecorder = AudioRecorder(isLast, audioFile)
                         handler2.recorder = audioRecorder
                         // The listener is attached before start, so no recorder event is missed.
-                        audioRecorder.listener = DispatchLambda(1, handler2)
+                        @Suppress("UNCHECKED_CAST")
+                        audioRecorder.listener = DispatchLambda(1, handler2) as (Float) -> Unit
                         
                         // Focus is taken before the recorder starts. Every failure path below
                         // releases it again.
-                        handler2.requestAudioFocus2()
+                        handler2.requestAudioFocus()
                         handler2.recorder?.start()
                         handler2.recordStartTime = System.currentTimeMillis()
-                        handler2.recordingState.setValue(true)
-                        isEmpty2.setValue("listening")
+                        handler2.recordingState.value = true
+                        isEmpty2.value = "listening"
                         
                         DebugLog.logVoiceInput("========== Recording Session Start ==========")
-                        Analytics.track(AnalyticsEvent.START, null, 6)
+                        Analytics.track(AnalyticsEvent.START)
                         
                         // The earlier stopJob is handled before the field is overwritten, so no
                         // reference to it is lost.
-                        handler2.stopJob?.a(null)
-                        handler2.stopJob = v3.K_2.k(handler2.scope, null, StatusLambda(handler2, null, 1), 3)
+                        handler2.stopJob?.cancel()
+                        handler2.stopJob = handler2.scope.launch { handler2.stopAfterTimeout() }
                     } catch (e22: Exception) {
                         Log.e("VoiceInputHandler", "startRecording failed", e22)
                         try {
@@ -162,7 +167,7 @@ class EchoActionTask(
                         handler2.audioFile?.delete()
                         handler2.audioFile = null
                         handler2.releaseAudioFocus()
-                        isEmpty2.setValue("tap_to_speak")
+                        isEmpty2.value = "tap_to_speak"
                     }
                 }
                 return unit
@@ -172,10 +177,10 @@ class EchoActionTask(
                 val valState = h.statusState
                 val recordState = h.recordingState
                 // Cancel acts only while recording; otherwise it does nothing.
-                if (recordState.getValue() as Boolean) {
-                    Analytics.track(AnalyticsEvent.CANCEL, null, 6)
+                if (recordState.value as Boolean) {
+                    Analytics.track(AnalyticsEvent.CANCEL)
                     DebugLog.logVoiceInput("========== Recording Session End ==========")
-                    h.stopJob?.a(null)
+                    h.stopJob?.cancel()
                     h.stopJob = null
                     try {
                         h.recorder?.stop()
@@ -184,9 +189,9 @@ class EchoActionTask(
                     } finally {
                         h.releaseAudioFocus()
                         h.recorder = null
-                        recordState.setValue(false)
-                        h.statusJob?.a(null)
-                        valState.setValue("tap_to_speak")
+                        recordState.value = false
+                        h.statusJob?.cancel()
+                        valState.value = "tap_to_speak"
                         // Both the recording and any retry file are removed, so a cancelled take
                         // cannot be retried.
                         h.audioFile?.delete()
@@ -202,13 +207,13 @@ class EchoActionTask(
                 val sourceProvider = imeContext.voiceHandler
                 // Returns to idle by clearing the recognition job, the retry file and the pending
                 // text. The recording flag is left as it is.
-                sourceProvider.recognitionJob?.a(null)
+                sourceProvider.recognitionJob?.cancel()
                 sourceProvider.recognitionJob = null
-                sourceProvider.statusJob?.a(null)
+                sourceProvider.statusJob?.cancel()
                 sourceProvider.cacheFile?.delete()
                 sourceProvider.cacheFile = null
                 sourceProvider.pendingText = null
-                sourceProvider.statusState.setValue("tap_to_speak")
+                sourceProvider.statusState.value = "tap_to_speak"
                 return unit
             }
             13 -> {
@@ -216,15 +221,15 @@ class EchoActionTask(
                 val retryFile = h.cacheFile
                 // A retry needs a kept file; without one, nothing happens.
                 if (retryFile != null) {
-                    Analytics.track(AnalyticsEvent.ASR_RETRY, null, 6)
+                    Analytics.track(AnalyticsEvent.ASR_RETRY)
                     val retryPendingText = h.pendingText
                     // The fields are cleared before the new job starts, so a second tap finds no
                     // file and cannot start a duplicate retry.
                     h.cacheFile = null
                     h.pendingText = null
-                    h.statusState.setValue("processing")
-                    h.recognitionJob?.a(null)
-                    h.recognitionJob = v3.K_2.k(h.scope, v3.W_2.b, RecognitionLambda(retryFile, retryPendingText, h, null), 2)
+                    h.statusState.value = "processing"
+                    h.recognitionJob?.cancel()
+                    h.recognitionJob = h.scope.launch(Dispatchers.IO) { h.recognize(retryFile, retryPendingText) }
                 }
                 return unit
             }
@@ -259,13 +264,13 @@ class EchoActionTask(
                 if (onBackPress.lastCommittedText.length > 0) {
                     onBackPress.commitText("${onBackPress.lastCommittedText} ")
                     onBackPress.lastCommittedText = ""
-                    onBackPress.pageState.setValue(noItems)
-                } else if ((RimeEngineManager.state.getValue() as RimeState).isComposing) {
-                    v3.K_2.k(onBackPress.scope, null, SpaceClickAction(onBackPress, null), 3)
-                } else if ((spellingState.getValue() as CharSequence).length > 0) {
+                    onBackPress.pageState.value = noItems
+                } else if ((RimeEngineManager.state.value as RimeState).isComposing) {
+                    onBackPress.scope.launch(block = SpaceClickAction(onBackPress))
+                } else if ((spellingState.value as CharSequence).length > 0) {
                     // The state is cleared before the commit. Text "ab" commits as "ab ".
-                    val text = spellingState.getValue() as String
-                    spellingState.setValue("")
+                    val text = spellingState.value as String
+                    spellingState.value = ""
                     onBackPress.commitText("$text ")
                 } else {
                     onBackPress.commitText(" ")
@@ -281,44 +286,44 @@ class EchoActionTask(
                 val spellingText = backspaceProvider.spellState
                 val webTextState = backspaceProvider.scope
                 // Order of priority: buffer, spelling state, candidate list, and otherwise
-                // AuthCoroutine on the handler scope.
+                // BackspaceJob on the handler scope.
                 if (backspaceProvider.lastCommittedText.length > 0) {
-                    val drop = kotlin.text.k_2.F(1, backspaceProvider.lastCommittedText)
+                    val drop = backspaceProvider.lastCommittedText.dropLast(1)
                     backspaceProvider.lastCommittedText = drop
                     val isEmpty = backspaceProvider.lastCommittedText.isEmpty()
                     if (isEmpty) {
-                        cursorProvider.run()
-                        (inputConnection.run() as InputConnection?)?.setComposingText("", 1)
-                        (inputConnection.run() as InputConnection?)?.finishComposingText()
+                        cursorProvider()
+                        (inputConnection() as InputConnection?)?.setComposingText("", 1)
+                        (inputConnection() as InputConnection?)?.finishComposingText()
                     } else {
-                        cursorProvider.run()
-                        (inputConnection.run() as InputConnection?)?.setComposingText(backspaceProvider.lastCommittedText, 1)
+                        cursorProvider()
+                        (inputConnection() as InputConnection?)?.setComposingText(backspaceProvider.lastCommittedText, 1)
                     }
-                    backspaceProvider.pageState.setValue(WordSuggester.suggest(backspaceProvider.lastCommittedText))
-                } else if ((spellingText.getValue() as CharSequence).length > 0) {
-                    val drop2 = kotlin.text.k_2.F(1, spellingText.getValue() as String)
-                    spellingText.setValue(drop2)
-                } else if ((candidatesState.getValue() as Collection<*>).isNotEmpty()) {
+                    backspaceProvider.pageState.value = WordSuggester.suggest(backspaceProvider.lastCommittedText)
+                } else if ((spellingText.value as CharSequence).length > 0) {
+                    val drop2 = (spellingText.value as String).dropLast(1)
+                    spellingText.value = drop2
+                } else if ((candidatesState.value as Collection<*>).isNotEmpty()) {
                     // Take back a selected candidate and restore its spelling
-                    val candidates = candidatesState.getValue() as List<*>
+                    val candidates = candidatesState.value as List<*>
                     // The candidate's spelling is placed before the current composing text.
                     // Spelling "ab" and composing "cd" give "abcd".
-                    val topCandidate = kotlin.collections.m_2.c0(candidates) as String
-                    val remainingCandidates = kotlin.collections.m_2.T(candidates)
-                    val newSpellingText = SpellingMap.toSpelling(topCandidate) + composingTextState.getValue()
-                    candidatesState.setValue(remainingCandidates)
+                    val topCandidate = candidates.last() as String
+                    val remainingCandidates = candidates.dropLast(1)
+                    val newSpellingText = T9Pinyin.toKeys(topCandidate) + composingTextState.value
+                    candidatesState.value = remainingCandidates
                     // With candidates left, the engine gets them joined with quotes. With none
                     // left, composing is cleared and the engine gets the rebuilt spelling.
                     if (remainingCandidates.isNotEmpty()) {
-                        composingTextState.setValue(newSpellingText)
+                        composingTextState.value = newSpellingText
                         val quoteString = KeyboardInputHandler.joinWithQuotes(remainingCandidates)
-                        v3.K_2.k(webTextState, RimeEngineManager.dispatcher, RimeSchemaTask(quoteString, null, 1), 2)
+                        webTextState.launch(RimeEngineManager.dispatcher, block = SchemaSwitcher(quoteString, null, 1) as suspend CoroutineScope.() -> Unit)
                     } else {
-                        composingTextState.setValue("")
-                        v3.K_2.k(webTextState, RimeEngineManager.dispatcher, RimeSchemaTask(newSpellingText, null, 2), 2)
+                        composingTextState.value = ""
+                        webTextState.launch(RimeEngineManager.dispatcher, block = SchemaSwitcher(newSpellingText, null, 2) as suspend CoroutineScope.() -> Unit)
                     }
                 } else {
-                    v3.K_2.k(webTextState, null, AuthCoroutine(backspaceProvider, null, 2), 3)
+                    webTextState.launch(block = BackspaceJob(backspaceProvider))
                 }
                 return unit
             }
@@ -329,20 +334,20 @@ class EchoActionTask(
                 val spellInputConnection = provider.pendingState
                 // The provider yields the editor action id, and that id selects the return
                 // behaviour below.
-                val pageCounter = (provider.candidateProvider.run() as Number).toInt()
+                val pageCounter = (provider.candidateProvider() as Number).toInt()
                 
                 // Unlike space, return commits a pending buffer without a trailing space.
                 if (provider.lastCommittedText.length > 0) {
                     provider.commitText(provider.lastCommittedText)
                     provider.lastCommittedText = ""
-                    provider.pageState.setValue(noItems)
+                    provider.pageState.value = noItems
                 } else {
-                    val engineState = RimeEngineManager.state.getValue() as RimeState
-                    val spellingText = engineState.isComposing || (spellInputConnection.getValue() as CharSequence).length > 0
+                    val engineState = RimeEngineManager.state.value as RimeState
+                    val spellingText = engineState.isComposing || (spellInputConnection.value as CharSequence).length > 0
                     if (!spellingText) {
                         // Composing is finished before any editor action, so no half-composed span
                         // remains.
-                        val connection = (inputConnectionProvider.run() as InputConnection?)?.apply {
+                        val connection = (inputConnectionProvider() as InputConnection?)?.apply {
                             finishComposingText()
                         }
                         when (pageCounter) {
@@ -378,15 +383,15 @@ class EchoActionTask(
                     // All three texts are read before their states are cleared. The commit order
                     // is pending, composed, then spelling, so "ab", "cd" and "e" commit "abcde".
                     val composeText = provider.composeDisplayText(engineState)
-                    val spellingTextVal = composingState.getValue() as String
-                    val candidatesStateCollection = spellInputConnection.getValue() as String
+                    val spellingTextVal = composingState.value as String
+                    val candidatesStateCollection = spellInputConnection.value as String
                     // Started on the engine dispatcher while the local states are cleared right
                     // here.
-                    v3.K_2.k(provider.scope, RimeEngineManager.dispatcher, SetupContinuation(2, null, 4), 2)
-                    provider.candidatesState.setValue(noItems)
-                    provider.composingState.setValue("")
-                    composingState.setValue("")
-                    spellInputConnection.setValue("")
+                    provider.scope.launch(RimeEngineManager.dispatcher, block = SetupContinuation(2, null, 4) as suspend CoroutineScope.() -> Unit)
+                    provider.candidatesState.value = noItems
+                    provider.composingState.value = ""
+                    composingState.value = ""
+                    spellInputConnection.value = ""
                     
                     // Nothing is committed when all three texts are empty.
                     val hasText = candidatesStateCollection.length > 0 || composeText.length > 0 || spellingTextVal.length > 0
@@ -394,7 +399,7 @@ class EchoActionTask(
                         val finalText = candidatesStateCollection + composeText + spellingTextVal
                         provider.commitText(finalText)
                     }
-                    val connection = (inputConnectionProvider.run() as InputConnection?)
+                    val connection = (inputConnectionProvider() as InputConnection?)
                     connection?.finishComposingText()
                 }
                 return unit
@@ -411,36 +416,36 @@ class EchoActionTask(
                 if (handler.lastCommittedText.length > 0) {
                     handler.commitText(handler.lastCommittedText)
                     handler.lastCommittedText = ""
-                    handler.pageState.setValue(noItems)
+                    handler.pageState.value = noItems
                 }
                 
-                val engineState = RimeEngineManager.state.getValue() as RimeState
-                val isComposing = engineState.isComposing || (modeState.getValue() as CharSequence).length > 0
+                val engineState = RimeEngineManager.state.value as RimeState
+                val isComposing = engineState.isComposing || (modeState.value as CharSequence).length > 0
                 
                 if (isComposing) {
                     val composeText = handler.composeDisplayText(engineState)
-                    val spellingTextVal = composingTokenCallback.getValue() as String
-                    val candidatesStateCollection = modeState.getValue() as String
+                    val spellingTextVal = composingTokenCallback.value as String
+                    val candidatesStateCollection = modeState.value as String
                     
-                    v3.K_2.k(scopeLaunch, RimeEngineManager.dispatcher, SetupContinuation(2, null, 7), 2)
-                    handler.candidatesState.setValue(noItems)
-                    handler.composingState.setValue("")
-                    composingTokenCallback.setValue("")
-                    modeState.setValue("")
+                    scopeLaunch.launch(RimeEngineManager.dispatcher, block = SetupContinuation(2, null, 7) as suspend CoroutineScope.() -> Unit)
+                    handler.candidatesState.value = noItems
+                    handler.composingState.value = ""
+                    composingTokenCallback.value = ""
+                    modeState.value = ""
                     
                     val hasText = candidatesStateCollection.length > 0 || composeText.length > 0 || spellingTextVal.length > 0
                     if (hasText) {
                         val finalText = candidatesStateCollection + composeText + spellingTextVal
                         handler.commitText(finalText)
                     }
-                    val connection = (handler.inputConnectionProvider.run() as InputConnection?)
+                    val connection = (handler.inputConnectionProvider() as InputConnection?)
                     connection?.finishComposingText()
                 }
                 
                 // The engine is told before the UI state flips.
-                val nextMode = !(chineseModeState.getValue() as Boolean)
-                v3.K_2.k(scopeLaunch, RimeEngineManager.dispatcher, AsciiModeContinuation(nextMode, null), 2)
-                chineseModeState.setValue(nextMode)
+                val nextMode = !(chineseModeState.value as Boolean)
+                scopeLaunch.launch(RimeEngineManager.dispatcher, block = AsciiModeContinuation(nextMode, null) as suspend CoroutineScope.() -> Unit)
+                chineseModeState.value = nextMode
                 // The preference is written only once UserPrefs is initialized; a toggle before
                 // that is not saved.
                 if (UserPrefs.isInitialized()) {
@@ -450,7 +455,7 @@ class EchoActionTask(
             }
             else -> {
                 // Any other opcode sets the state to null, and opcode 6 then fails on its cast.
-                imeContext.composingTextState.setValue(null)
+                imeContext.composingTextState.value = null
                 return unit
             }
         }

@@ -2,7 +2,6 @@ package app.ime
 
 import android.os.SystemClock
 import android.view.inputmethod.InputConnection
-import app.engine.KeyProcessTask
 import app.support.DebugLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -15,17 +14,18 @@ class KeyPressJob(
     private val owner: KeyboardInputHandler,
     private val keyCode: Int,
     private val startNanos: Long,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    public suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // A letter or a T9 digit while a spelling is pending commits the pending text first
         if (owner.spellState.value.isNotEmpty() && (keyCode in 97..122 || keyCode in 50..57)) {
             // Both texts are read before the flush and the resets below, which clear the state
             // they come from.
             val pendingText = owner.composeDisplayText(RimeEngineManager.state.value)
             val composition = owner.spellState.value
-            withContext(RimeEngineManager.dispatcher, RimeFlushTask(2, 2))
-            owner.candidatesState.value = emptyList()
+            @Suppress("UNCHECKED_CAST")
+            withContext(RimeEngineManager.dispatcher, SetupContinuation(2, null, 2) as suspend CoroutineScope.() -> Unit)
+            owner.candidatesState.value = emptyList<String>()
             owner.composingState.value = ""
             owner.spellState.value = ""
             if (pendingText.isNotEmpty() || composition.isNotEmpty()) {
@@ -33,7 +33,7 @@ class KeyPressJob(
                 // when both are empty.
                 owner.commitText(pendingText + composition)
             }
-            val connection: InputConnection? = owner.currentInputConnection()
+            val connection: InputConnection? = owner.inputConnectionProvider() as InputConnection?
             connection?.finishComposingText()
         }
         // While candidates are shown, a digit '2'..'9' is appended to composingState locally and
@@ -49,7 +49,8 @@ class KeyPressJob(
             )
         } else {
             val startTime = SystemClock.elapsedRealtimeNanos()
-            val result = withContext(RimeEngineManager.dispatcher, KeyProcessTask(keyCode, 2, false))
+            @Suppress("UNCHECKED_CAST")
+            val result = withContext(RimeEngineManager.dispatcher) { RimeEngineManager.processKey(keyCode) as Pair<Boolean, String?> }
             val handled = result.first
             val text = result.second
             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()

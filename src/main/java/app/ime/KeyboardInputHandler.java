@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputConnection;
 
-import app.pinyin.SuspendTask;
 import app.support.UserPrefs;
 import app.text.TaggedHolder;
 
@@ -17,28 +16,40 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 public final class KeyboardInputHandler {
-    public final W.R0_2 candidatesState;
-    public final W.R0_2 pageState;
+    public final MutableState<List<?>> candidatesState;
+    public final MutableState<List<?>> pageState;
     public final TaggedHolder contextWindow;
-    public final W.R0_2 enabledState;
-    public final InputConnectionSource inputConnectionProvider;
-    public final InputConnectionSource candidateProvider;
-    public final InputConnectionSource selectionProvider;
-    public final InputConnectionSource cursorProvider;
-    public final W.R0_2 composingState;
-    public final W.R0_2 pendingState;
-    public final W.R0_2 spellState;
-    public final v3.H_2 scope;
+    public final MutableState<Boolean> enabledState;
+    public final Function0<InputConnection> inputConnectionProvider;
+    public final Function0 candidateProvider;
+    public final Function0 selectionProvider;
+    public final Function0 cursorProvider;
+    public final MutableState<String> composingState;
+    public final MutableState<String> pendingState;
+    public final MutableState<String> spellState;
+    public final CoroutineScope scope;
     public final EchoInputMethodService service;
-    public final W.R0_2 historyState;
-    public final SuspendTask compositionProvider;
-    public final SuspendLambdaTask engine;
+    public final MutableState<List<?>> historyState;
+    public final Function1 compositionProvider;
+    public final Function1 engine;
     public String lastCommittedText;
 
-    public KeyboardInputHandler(EchoInputMethodService service, A3.e_2 scope, InputConnectionSource inputConnectionProvider, InputConnectionSource candidateProvider, TaggedHolder contextWindow, SuspendLambdaTask engine, SuspendTask compositionProvider, InputConnectionSource selectionProvider, InputConnectionSource cursorProvider) {
-        j3.l_2.f(scope, "scope");
-        j3.l_2.f(contextWindow, "contextWindow");
+    public KeyboardInputHandler(EchoInputMethodService service, CoroutineScope scope, Function0<InputConnection> inputConnectionProvider, Function0 candidateProvider, TaggedHolder contextWindow, Function1 engine, Function1 compositionProvider, Function0 selectionProvider, Function0 cursorProvider) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(contextWindow, "contextWindow");
         this.service = service;
         this.scope = scope;
         this.inputConnectionProvider = inputConnectionProvider;
@@ -50,13 +61,13 @@ public final class KeyboardInputHandler {
         this.cursorProvider = cursorProvider;
         // enabledState starts from the saved Chinese-mode preference. Every other state starts
         // empty.
-        this.enabledState = W.d_2.G(UserPrefs.isChineseMode(), W.H0.e);
-        this.candidatesState = W.d_2.G(kotlin.collections.u_2.a, W.H0.e);
-        this.composingState = W.d_2.G("", W.H0.e);
-        this.pendingState = W.d_2.G("", W.H0.e);
-        this.spellState = W.d_2.G("", W.H0.e);
-        this.pageState = W.d_2.G(kotlin.collections.u_2.a, W.H0.e);
-        this.historyState = W.d_2.G(kotlin.collections.u_2.a, W.H0.e);
+        this.enabledState = SnapshotStateKt.mutableStateOf(UserPrefs.isChineseMode(), SnapshotStateKt.structuralEqualityPolicy());
+        this.candidatesState = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+        this.composingState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.pendingState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.spellState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.pageState = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+        this.historyState = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
         this.lastCommittedText = "";
     }
 
@@ -65,24 +76,24 @@ public final class KeyboardInputHandler {
      * item must be a String or the cast throws.
      */
     public static String joinWithQuotes(List list) {
-        ArrayList copy = kotlin.collections.m_2.p0(list);
+        List copy = CollectionsKt.toMutableList((java.util.Collection) list);
         ArrayList nonEmpty = new ArrayList();
         for (Object item : copy) {
             if (((String) item).length() > 0) {
                 nonEmpty.add(item);
             }
         }
-        return kotlin.collections.m_2.b0(nonEmpty, "'", null, null, null, 62);
+        return CollectionsKt.joinToString(nonEmpty, "'", "", "", -1, "...", null);
     }
 
     /** Returns the part of the raw pinyin input not yet covered by the leading CJK characters. */
     public static String remainingInput(RimeState rimeState) {
         String pinyin;
-        j3.l_2.f(rimeState, "rimeState");
+        Intrinsics.checkNotNullParameter(rimeState, "rimeState");
         String composingText = rimeState.composingText;
         // Apostrophes are stripped from rawInput before any counting. If composingText or the
         // stripped pinyin is empty, nothing remains.
-        if (composingText.length() == 0 || (pinyin = kotlin.text.r_2.x(rimeState.rawInput, "'", "")).length() == 0) {
+        if (composingText.length() == 0 || (pinyin = StringsKt.replace(rimeState.rawInput, "'", "", false)).length() == 0) {
             return "";
         }
         // keep only the leading CJK characters
@@ -97,7 +108,7 @@ public final class KeyboardInputHandler {
             // The first character outside that range ends the prefix.
             if ('一' > ch || ch >= 40960) {
                 String prefix = composingText.substring(0, i);
-                j3.l_2.e(prefix, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                 composingText = prefix;
                 break;
             }
@@ -108,7 +119,7 @@ public final class KeyboardInputHandler {
         if (hanziCount <= 0) {
             return pinyin;
         }
-        List syllables = (List) SyllableTable.split(pinyin).a;
+        List syllables = SyllableTable.split(pinyin).getFirst();
         // When the hanzi cover every split syllable, nothing remains.
         if (hanziCount >= syllables.size()) {
             return "";
@@ -125,7 +136,7 @@ public final class KeyboardInputHandler {
             return "";
         }
         String rest = pinyin.substring(consumed);
-        j3.l_2.e(rest, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
         return rest;
     }
 
@@ -136,9 +147,9 @@ public final class KeyboardInputHandler {
      */
     public final String composeDisplayText(RimeState rimeState) {
         String converted;
-        j3.l_2.f(rimeState, "rimeState");
+        Intrinsics.checkNotNullParameter(rimeState, "rimeState");
         if (!((Collection) this.candidatesState.getValue()).isEmpty()) {
-            String selected = kotlin.collections.m_2.b0((Iterable) this.candidatesState.getValue(), "", null, null, null, 62);
+            String selected = CollectionsKt.joinToString((Iterable) this.candidatesState.getValue(), "", "", "", -1, "...", null);
             String pending = (String) this.composingState.getValue();
             // A non-empty composingState takes precedence, and remainingInput is only the
             // fallback.
@@ -148,7 +159,7 @@ public final class KeyboardInputHandler {
             if (pending.length() <= 0) {
                 converted = "";
             } else {
-                converted = kotlin.collections.m_2.b0(SyllableTable.expand(pending), "", null, null, null, 62);
+                converted = CollectionsKt.joinToString(SyllableTable.expand(pending), "", "", "", -1, "...", null);
             }
             return selected.concat(converted);
         }
@@ -178,7 +189,7 @@ public final class KeyboardInputHandler {
             if (rawInput.length() > 0) {
                 return rawInput;
             }
-            return kotlin.text.r_2.x(kotlin.text.r_2.x(composingText, "'", ""), " ", "");
+            return StringsKt.replace(StringsKt.replace(composingText, "'", "", false), " ", "", false);
         }
         // split off the leading CJK characters and convert the key digits that follow
         int length2 = composingText.length();
@@ -191,16 +202,16 @@ public final class KeyboardInputHandler {
             char ch2 = composingText.charAt(i2);
             if ('一' > ch2 || ch2 >= 40960) {
                 hanziPrefix = composingText.substring(0, i2);
-                j3.l_2.e(hanziPrefix, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(hanziPrefix, "substring(...)");
                 break;
             }
             i2++;
         }
         int prefixLength = hanziPrefix.length();
         String head = composingText.substring(0, prefixLength);
-        j3.l_2.e(head, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
         String tail = composingText.substring(prefixLength);
-        j3.l_2.e(tail, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
         StringBuilder sb = new StringBuilder();
         int length4 = tail.length();
         for (int i3 = 0; i3 < length4; i3++) {
@@ -212,25 +223,25 @@ public final class KeyboardInputHandler {
             }
         }
         String digits = sb.toString();
-        j3.l_2.e(digits, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
         // If no such digit remains, composingText is returned whole, hanzi included.
         if (digits.length() == 0) {
             return composingText;
         }
-        return head.concat(kotlin.collections.m_2.b0(SyllableTable.expand(digits), "", null, null, null, 62));
+        return head.concat(CollectionsKt.joinToString(SyllableTable.expand(digits), "", "", "", -1, "...", null));
     }
 
     public final void commitText(String text) {
-        j3.l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // The last up to 4 characters are captured before text is appended, so the background task
         // sees the context that preceded this commit.
         String recent = ((StringBuilder) this.contextWindow.second).toString();
-        j3.l_2.e(recent, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(recent, "toString(...)");
         if (recent.length() == 0) {
             recent = "";
         } else if (recent.length() > 4) {
             recent = recent.substring(recent.length() - 4);
-            j3.l_2.e(recent, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(recent, "substring(...)");
         }
         StringBuilder history = (StringBuilder) this.contextWindow.second;
         history.append(text);
@@ -242,12 +253,11 @@ public final class KeyboardInputHandler {
         // The task is launched only for non-empty text, but the commit below still runs for empty
         // text.
         if (text.length() > 0) {
-            C3.d_2 dispatcher = v3.W_2.b;
-            LoginFlowContinuation loginFlowContinuation = new LoginFlowContinuation(this, recent, text, null, 0);
-            v3.K_2.k(this.scope, dispatcher, loginFlowContinuation, 2);
+            String previous = recent;
+            BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> CommitAssociations.updateAssociations(this, previous, text, continuation));
         }
-        this.cursorProvider.a();
-        InputConnection inputConnection = (InputConnection) this.inputConnectionProvider.a();
+        this.cursorProvider.invoke();
+        InputConnection inputConnection = (InputConnection) this.inputConnectionProvider.invoke();
         // A null connection counts as a failed commit. If the clipboard is unavailable or throws,
         // the text survives only as a logged length, and nothing is rethrown.
         if (!(inputConnection != null ? inputConnection.commitText(text, 1) : false)) {
@@ -267,7 +277,7 @@ public final class KeyboardInputHandler {
     }
 
     public final void sendEnterKey() {
-        InputConnection inputConnection = (InputConnection) this.inputConnectionProvider.a();
+        InputConnection inputConnection = (InputConnection) this.inputConnectionProvider.invoke();
         if (inputConnection == null) {
             Log.w("KeyboardInputHandler", "handleReturn: currentInputConnection is null");
             return;
@@ -284,12 +294,12 @@ public final class KeyboardInputHandler {
      * contextWindow is not cleared, so the next commit still sees recently committed text.
      */
     public final void reset() {
-        this.candidatesState.setValue(kotlin.collections.u_2.a);
+        this.candidatesState.setValue(CollectionsKt.emptyList());
         this.composingState.setValue("");
         this.pendingState.setValue("");
         this.spellState.setValue("");
         this.lastCommittedText = "";
-        this.pageState.setValue(kotlin.collections.u_2.a);
-        this.historyState.setValue(kotlin.collections.u_2.a);
+        this.pageState.setValue(CollectionsKt.emptyList());
+        this.historyState.setValue(CollectionsKt.emptyList());
     }
 }

@@ -24,7 +24,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-private suspend fun VoiceInputHandler.handleAsrResponse(
+suspend fun VoiceInputHandler.handleAsrResponse(
     response: retrofit2.Response<MTNetworkResponse<AsrResponse?>>
 ) {
     val networkResponse = response.body()

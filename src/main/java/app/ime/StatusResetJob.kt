@@ -2,7 +2,7 @@ package app.ime
 
 import kotlinx.coroutines.delay
 
-private suspend fun VoiceInputHandler.resetStatusAfterDelay() {
+suspend fun VoiceInputHandler.resetStatusAfterDelay() {
     delay(2500)
     val current = statusState.value
     // Only error statuses are cleared after 2.5 s.
@@ -11,7 +11,7 @@ private suspend fun VoiceInputHandler.resetStatusAfterDelay() {
     }
 }
 
-private suspend fun VoiceInputHandler.stopAfterTimeout() {
+suspend fun VoiceInputHandler.stopAfterTimeout() {
     // Recording is force-stopped after 6 minutes.
     delay(360_000)
     stopRecording()

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.WindowCompat
@@ -58,31 +59,31 @@ class EchoInputMethodService : InputMethodService(),
          get() = lifecycleRegistry
 
     // ── State properties shared across handlers ──
-    private val imeActionState = mutableStateOf(0)
+    @JvmField val imeActionState = mutableStateOf(0)
     private val extraState = mutableStateOf<Any?>(null)
-    private val composingTextState = mutableStateOf<String?>(null)
+    @JvmField val composingTextState = mutableStateOf<String?>(null)
     /**
      * SupervisorJob stops one failed child from cancelling the others. The scope is cancelled in
      * onDestroy.
      */
-    private val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    @JvmField val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     /**
      * first holds the current editor's package name, set in onStartInputView. second is a text
      * buffer that is cleared only on a new input session.
      */
-    private val inputBuffer = TaggedHolder(4)
+    @JvmField val inputBuffer = TaggedHolder(4)
 
     // ── Handlers ──
 
-    private lateinit var imeEngine: RerankOrchestrator
+    lateinit var rerankOrchestrator: RerankOrchestrator
 
-    private lateinit var keyboardHandler: KeyboardInputHandler
+    lateinit var keyboardHandler: KeyboardInputHandler
 
-    private lateinit var voiceHandler: VoiceInputHandler
+    lateinit var voiceHandler: VoiceInputHandler
 
 
     // Composing text to restore when the input view starts again.
-    private var pendingComposingText: String? = null
+    var pendingComposingText: String? = null
 
     // Snapshot of composingTextState saved in onFinishInputView.
     // Used by onStartInputView to restore it.
@@ -92,7 +93,7 @@ class EchoInputMethodService : InputMethodService(),
      * In elapsedRealtime ms. onUpdateSelection ignores selection changes less than 300 ms after
      * it.
      */
-    private var lastInternalUpdateTime = 0L
+    var lastInternalUpdateTime = 0L
 
     override fun onComputeInsets(outInsets: Insets) {
         super.onComputeInsets(outInsets)
@@ -109,7 +110,7 @@ class EchoInputMethodService : InputMethodService(),
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
 
         val context = applicationContext
-        imeEngine = RerankOrchestrator(
+        rerankOrchestrator = RerankOrchestrator(
             context = context,
             scope = coroutineScope,
             buffer = inputBuffer
@@ -118,25 +119,24 @@ class EchoInputMethodService : InputMethodService(),
 
         // ── Initialize handlers ──
         keyboardHandler = KeyboardInputHandler(
-            service = this,
-            scope = coroutineScope,
-            inputConnectionProvider = { currentInputConnection },
-            getImeAction = { imeActionState.value },
-            buffer = inputBuffer,
-            setExtra = { extraState.value = it },
-            setComposingOverride = { composingTextState.value = it },
-            getComposingOverride = { composingTextState.value },
-            getExtra = { extraState.value },
+            this,
+            coroutineScope,
+            { currentInputConnection },
+            { imeActionState.value },
+            inputBuffer,
+            { extraState.value = it },
+            { composingTextState.value = it as String? },
+            { composingTextState.value },
+            { lastInternalUpdateTime = android.os.SystemClock.elapsedRealtime() },
         )
-        // getIkc goes through keyboardHandler, so keyboardHandler must be assigned first.
+        // connectionSource goes through keyboardHandler, so keyboardHandler must be assigned first.
         voiceHandler = VoiceInputHandler(
             service = this,
             scope = coroutineScope,
-            getExtra = { extraState.value },
-            getComposingOverride = { composingTextState.value },
-            setExtra = { extraState.value = it },
-            setComposingOverride = { composingTextState.value = it },
-            getIkc = { keyboardHandler.inputConnectionProvider() },
+            fallbackConnectionSource = { extraState.value },
+            errorCallback = { composingTextState.value = it },
+            sessionCallback = { extraState.value = it },
+            connectionSource = { keyboardHandler.inputConnectionProvider() as android.view.inputmethod.InputConnection? },
         )
 
         // Screen metrics are collected on IO. The other warm-ups run on Main.
@@ -201,14 +201,7 @@ class EchoInputMethodService : InputMethodService(),
             val imeAction = imeActionState.value
 
             // 外显键盘的显示逻辑
-            ImeScreenContent(
-                service = this,
-                rootView = rootView,
-                composingText = composingText,
-                imeAction = imeAction,
-                windowDecorView = window?.window?.decorView,
-                buffer = inputBuffer.second,
-            )
+            ImeScreenContent(this@EchoInputMethodService, 0, rootView).invoke(currentComposer, 0)
         }
         return rootView
     }
@@ -219,9 +212,9 @@ class EchoInputMethodService : InputMethodService(),
      */
     override fun onDestroy() {
         super.onDestroy()
-        voiceHandler.recordingJob?.cancel()
-        voiceHandler.amplitudeJob?.cancel()
-        voiceHandler.processingJob?.cancel()
+        voiceHandler.stopJob?.cancel()
+        voiceHandler.statusJob?.cancel()
+        voiceHandler.recognitionJob?.cancel()
         try {
             // stop() may throw; the error is logged so the rest of the teardown still runs.
             voiceHandler.recorder?.stop()
@@ -231,13 +224,13 @@ class EchoInputMethodService : InputMethodService(),
         voiceHandler.recorder = null
         voiceHandler.audioFile?.delete()
         voiceHandler.audioFile = null
-        voiceHandler.tempAudioFile?.delete()
-        voiceHandler.tempAudioFile = null
+        voiceHandler.cacheFile?.delete()
+        voiceHandler.cacheFile = null
         coroutineScope.cancel()
         // Shut the Rime engine down if it was started.
-        if (RimeEngineManager.engineState.value.isInitialized) {
+        if (RimeEngineManager.state.value.isReady) {
             Rime.exitRime()
-            RimeEngineManager.engineState.value = RimeState()
+            RimeEngineManager.stateHolder.value = RimeState()
         }
         viewModelStore.clear()
         // The store is cleared before ON_DESTROY is sent.
@@ -265,7 +258,7 @@ class EchoInputMethodService : InputMethodService(),
 
         // Remember whether recording was active; onStartInputView decides
         // whether to keep recording or stop.
-        voiceHandler.hasAudioFocus = voiceHandler.isRecording.value
+        voiceHandler.hasAudioFocus = voiceHandler.recordingState.value
 
         // Snapshot composing text so onStartInputView can restore it.
         if (finishing) {
@@ -301,16 +294,16 @@ class EchoInputMethodService : InputMethodService(),
             } catch (_: Exception) {
             }
             voiceHandler.recorder = null
-            voiceHandler.isRecording.value = false
-            voiceHandler.amplitudeJob?.cancel()
-            voiceHandler.recordingJob?.cancel()
+            voiceHandler.recordingState.value = false
+            voiceHandler.statusJob?.cancel()
+            voiceHandler.stopJob?.cancel()
             voiceHandler.audioFile?.delete()
             voiceHandler.audioFile = null
-            voiceHandler.tempAudioFile?.delete()
-            voiceHandler.tempAudioFile = null
-            voiceHandler.pendingResult = null
-            voiceHandler.status.value = "tap_to_speak"
-            voiceHandler.amplitude.value = 0f
+            voiceHandler.cacheFile?.delete()
+            voiceHandler.cacheFile = null
+            voiceHandler.pendingText = null
+            voiceHandler.statusState.value = "tap_to_speak"
+            voiceHandler.volumeState.value = 0f
             // Prefer pendingComposingText, fall back to savedComposingText.
             val restored = pendingComposingText ?: savedComposingText
             pendingComposingText = null
@@ -321,8 +314,8 @@ class EchoInputMethodService : InputMethodService(),
             voiceHandler.hasAudioFocus = false
             // Listening is shown again only if a recorder survived the switch.
             if (voiceHandler.recorder != null) {
-                voiceHandler.isRecording.value = true
-                voiceHandler.status.value = "listening"
+                voiceHandler.recordingState.value = true
+                voiceHandler.statusState.value = "listening"
             }
             pendingComposingText = null
             composingTextState.value = null
@@ -357,7 +350,7 @@ class EchoInputMethodService : InputMethodService(),
         // Clear buffer only for new input sessions, not restarts.
         if (!restarting) {
             // A restart of the same editor keeps the buffered text.
-            inputBuffer.second.setLength(0)
+            (inputBuffer.second as StringBuilder).setLength(0)
         }
         RimeEngineManager.syncInput("")
     }
@@ -394,7 +387,7 @@ class EchoInputMethodService : InputMethodService(),
                     if (lastText.isNotEmpty()) {
                         ic.finishComposingText()
                         keyboardHandler.lastCommittedText = ""
-                        keyboardHandler.pageState.value = emptyList()
+                        keyboardHandler.pageState.value = emptyList<String>()
                     }
                     
                     if (RimeEngineManager.state.value.isComposing) {
@@ -404,11 +397,11 @@ class EchoInputMethodService : InputMethodService(),
                         val spellText = keyboardHandler.spellState.value
                         // 1. Tell engine to clear its spell buffer
                         keyboardHandler.scope.launch(RimeEngineManager.dispatcher) {
-                            RimeEngineManager.clearComposition()
+                            RimeEngineManager.syncInput("")
                         }
                         
                         // 2. Clear visual state immediately
-                        keyboardHandler.candidatesState.value = emptyList()
+                        keyboardHandler.candidatesState.value = emptyList<String>()
                         keyboardHandler.composingState.value = ""
                         keyboardHandler.spellState.value = ""
                         

@@ -1,0 +1,14 @@
+@file:JvmName("CommitAssociations")
+
+package app.ime
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** After a commit: the next-word associations for [text] after [previous] go to historyState on Main. */
+suspend fun updateAssociations(handler: KeyboardInputHandler, previous: String, text: String) {
+    val associations = handler.service.rerankOrchestrator.getAssociations(text, previous)
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.Main, AssociationUpdater(handler, associations, text, null, 0) as suspend CoroutineScope.() -> Any?)
+}
