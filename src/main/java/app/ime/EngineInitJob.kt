@@ -4,13 +4,14 @@ import com.dalrarix.metaecho.ime.EchoInputMethodService
 import app.support.UserPrefs
 import kotlinx.coroutines.withContext
 
-private suspend fun EchoInputMethodService.initEngine() {
+suspend fun EchoInputMethodService.initEngine() {
     // The comparison is case-sensitive; any layout except "T9" uses luna_pinyin_simp.
-    val schema = if (UserPrefs.keyboardLayout().equals("T9")) "t9" else "luna_pinyin_simp"
-    val redeploy = !UserPrefs.isSchemaDeployed()
+    val schema = if (UserPrefs.getLastKeyboardMode().equals("T9")) "t9" else "luna_pinyin_simp"
+    // Rime starts in ASCII mode only when the saved mode is English.
+    val asciiMode = !UserPrefs.isChineseMode()
     val appContext = applicationContext
     withContext(RimeEngineManager.dispatcher) {
-        RimeEngineManager.initEngine(appContext, schema, redeploy)
+        RimeEngineManager.initEngine(appContext, schema, asciiMode)
     }
 }
 

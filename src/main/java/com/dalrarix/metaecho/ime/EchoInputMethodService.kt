@@ -29,6 +29,7 @@ import app.ime.RerankOrchestrator
 import app.ime.RimeEngineManager
 import app.ime.RimeState
 import app.ime.VoiceInputHandler
+import app.ime.initEngine
 import app.text.TaggedHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -146,6 +147,8 @@ class EchoInputMethodService : InputMethodService(),
         coroutineScope.launch {
             app.ime.warmUpSoundAndHaptic(this@EchoInputMethodService)
         }
+        // Rime is started for the keyboard with the saved layout's schema.
+        coroutineScope.launch { initEngine() }
     }
 
     /**
