@@ -6,22 +6,22 @@ import android.view.inputmethod.InputConnection;
 
 import app.account.DictationComponents;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalrarix.metaecho.ime.EchoInputMethodService;
 
-import core.Unit;
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposerKt;
-import ui.Modifier2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import web.WebPageView;
 
 /**
  * kind 0 moves the cursor, kind 1 renders WebPage with service as the URL, and any other kind
  * renders DictationScreen with service as its Modifier.
  */
-public final class KeyEventLambda implements Function2 {
+public final class KeyEventLambda implements Function2<Object, Object, Object> {
     public final Object service;
     public final int kind;
 
@@ -32,19 +32,19 @@ public final class KeyEventLambda implements Function2 {
                 EchoInputMethodService imeService = (EchoInputMethodService) service;
                 int offset = (Integer) p1;
                 boolean vertical = (Boolean) p2;
-                KeyboardHandler handler = imeService.keyboardHandler;
+                KeyboardInputHandler handler = imeService.keyboardHandler;
                 if (handler == null) {
                     // An unassigned keyboardHandler throws here and never returns quietly.
                     Intrinsics.throwUninitializedPropertyAccessException("keyboardHandler");
                     throw null;
                 }
                 // Commit pending composition before moving the cursor
-                if (handler.composingText.length() > 0) {
-                    handler.commitText(handler.composingText);
-                    handler.composingText = "";
+                if (handler.lastCommittedText.length() > 0) {
+                    handler.commitText(handler.lastCommittedText);
+                    handler.lastCommittedText = "";
                     // Composition and suggestions are reset together, so no suggestion refers to
                     // text already committed.
-                    handler.suggestions.setValue(kotlin.collections.u_2.a);
+                    handler.pageState.setValue(kotlin.collections.CollectionsKt.emptyList());
                 }
                 // Pending text is committed even when cursor keys are disabled. Only the movement
                 // is skipped.
@@ -76,10 +76,10 @@ public final class KeyEventLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1:
-                WebPageView.WebPage((String) service, ((Composer) p1), ComposerKt.updateChangedFlags(1));
+                WebPageView.WebPage((String) service, ((Composer) p1), RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                DictationComponents.DictationScreen((Modifier2) service, ((Composer) p1), ComposerKt.updateChangedFlags(1));
+                DictationComponents.DictationScreen((Modifier) service, ((Composer) p1), RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;
