@@ -19,4 +19,9 @@ public final class w_2 {
         composer.startReplaceGroup(key);
         return composer.changedInstance(instance);
     }
+
+    /** String concatenation outline: {@code a + x + b}. */
+    public static String g(String a, float x, String b) {
+        return a + x + b;
+    }
 }

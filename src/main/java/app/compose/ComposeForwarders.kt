@@ -186,3 +186,25 @@ fun VerticalDivider(modifier: Modifier = Modifier, thickness: Dp = DividerDefaul
 // material3.ColorScheme getters (wt-g)
 @JvmName("getOnSurfaceVariant")
 fun getOnSurfaceVariant(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.onSurfaceVariant
+@JvmName("getPrimary")
+fun getPrimary(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.primary
+@JvmName("getOnPrimary")
+fun getOnPrimary(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.onPrimary
+@JvmName("getTertiary")
+fun getTertiary(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.tertiary
+@JvmName("getSecondaryContainer")
+fun getSecondaryContainer(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.secondaryContainer
+@JvmName("getSurface")
+fun getSurface(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.surface
+@JvmName("getOnSurface")
+fun getOnSurface(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.onSurface
+@JvmName("getSurfaceVariant")
+fun getSurfaceVariant(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.surfaceVariant
+
+// ui.unit: a TextUnit boxed for a nullable TextUnit? parameter (wt-g)
+@JvmName("boxTextUnit")
+fun boxTextUnit(value: TextUnit): TextUnit? = value
+@JvmName("getBackground")
+fun getBackground(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.background
+@JvmName("toArgb")
+fun toArgb(color: Color): Int = (color.convert(androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb).value shr 32).toInt()

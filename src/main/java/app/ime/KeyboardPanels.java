@@ -1,8 +1,52 @@
 package app.ime;
 
 import android.content.res.Configuration;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeForwarders;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -25,34 +69,34 @@ public abstract class KeyboardPanels
      * delete, dot and return. There is no onSpaceClick, so the space key commits through
      * onDirectCommit.
      */
-    public static final void NumberKeyboard(boolean isChinese, int imeAction, i3.l_2 onDirectCommit,
-            i3.a_2 onDeleteClick, i3.a_2 onReturnClick, i3.l_2 onModeChange, KeyboardLayout previousMode,
-            i3.a_2 onSpaceDragStart, i3.l_2 onSpaceDrag, i3.l_2 onSpaceDragEnd, W.t_2 composer, int changed)
+    public static final void NumberKeyboard(boolean isChinese, int imeAction, Function1 onDirectCommit,
+            Function0 onDeleteClick, Function0 onReturnClick, Function1 onModeChange, KeyboardLayout previousMode,
+            Function0 onSpaceDragStart, Function1 onSpaceDrag, Function1 onSpaceDragEnd, Composer composer, int changed)
     {
-        W.x_2 composerImpl = composer.u(1551740569);
+        Composer composerImpl = composer.startRestartGroup(1551740569);
         // Parameter i owns bits 3i+1 to 3i+3. The higher value of its pair (4, 32, 256, ...) is
         // ORed in when its check is true, the lower value (2, 16, 128, ...) otherwise.
         // onModeChange (slot 5, bits 16-18) and onSpaceDragEnd (slot 9, bits 28-30) add nothing
         // here, so only `changed` can fill those two slots.
-        int dirty = changed | (composerImpl.c(isChinese) ? 4 : 2) | (composerImpl.j(imeAction) ? 32 : 16)
-                | (composerImpl.m(onDirectCommit) ? 256 : 128) | (composerImpl.m(onDeleteClick) ? 2048 : 1024)
-                | (composerImpl.m(onReturnClick) ? 16384 : 8192) | (composerImpl.I(previousMode) ? 1048576 : 524288)
-                | (composerImpl.m(onSpaceDragStart) ? 8388608 : 4194304)
-                | (composerImpl.m(onSpaceDrag) ? 67108864 : 33554432);
+        int dirty = changed | (composerImpl.changed(isChinese) ? 4 : 2) | (composerImpl.changed(imeAction) ? 32 : 16)
+                | (composerImpl.changedInstance(onDirectCommit) ? 256 : 128) | (composerImpl.changedInstance(onDeleteClick) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onReturnClick) ? 16384 : 8192) | (composerImpl.changed(previousMode) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onSpaceDragStart) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onSpaceDrag) ? 67108864 : 33554432);
         // 0x12492493 keeps bit 0 plus the low bit of each of the ten slots. Equality with
         // 0x12492492 means bit 0 is clear and every slot holds its lower code (2, 16, 128, up to
-        // 268435456). Only then, and only if composerImpl.A() is also true, is the whole body
+        // 268435456). Only then, and only if composerImpl.getSkipping() is also true, is the whole body
         // skipped.
-        if ((0x12492493 & dirty) == 306783378 && composerImpl.A())
+        if ((0x12492493 & dirty) == 306783378 && composerImpl.getSkipping())
         {
-            composerImpl.e();
+            composerImpl.skipToGroupEnd();
         }
         else
         {
             int landscape;
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape drops every key's
             // text size to 12.
-            if (((Configuration) composerImpl.K(AndroidCompositionLocals_androidKt.a)).orientation == 2)
+            if (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2)
             {
                 landscape = 1;
             }
@@ -70,83 +114,81 @@ public abstract class KeyboardPanels
             {
                 symbols = KeyboardUtils.asciiSymbols;
             }
-            i0.p_2 rootModifier = androidx.compose.foundation.layout.k_2.p(androidx.compose.foundation.layout.s0_2.c,
-                    spacing, spacing);
-            androidx.compose.foundation.layout.u_2 defaultArrangement = androidx.compose.foundation.layout.j.a;
-            androidx.compose.foundation.layout.g_2 rootArrangement = new androidx.compose.foundation.layout.g_2(spacing);
-            i0.f_2 centerVertically = i0.b_2.j;
-            androidx.compose.foundation.layout.o0_2 rootPolicy = androidx.compose.foundation.layout.n0_2.b(rootArrangement,
+            Modifier rootModifier = ComposeForwarders.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), spacing, spacing);
+            Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical rootArrangement = ComposeForwarders.spacedBy(spacing);
+            Alignment.Vertical centerVertically = Alignment.Companion.getTop();
+            MeasurePolicy rootPolicy = RowKt.rowMeasurePolicy(rootArrangement,
                     centerVertically, composerImpl, 6);
             // Every layout node here follows one order. First read the hash, the locals and the
             // materialized modifier, then create or reuse the node. Then set the measure policy
             // and the locals, set the hash only when the node is new or the stored hash differs,
             // and set the modifier last.
-            int rootHash = composerImpl.B();
-            W.V0_2 rootLocals = composerImpl.O();
-            i0.p_2 rootMaterialized = i0.r_2.c(composerImpl, rootModifier);
-            G0.l_2.x.getClass();
-            G0.p_2 nodeFactory = G0.k_2.b;
-            composerImpl.z();
-            if (composerImpl.O)
+            int rootHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting())
             {
-                composerImpl.F(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             }
             else
             {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            G0.j setMeasurePolicy = G0.k_2.e;
-            W.d_2.M(composerImpl, setMeasurePolicy, rootPolicy);
-            G0.j setLocals = G0.k_2.d;
-            W.d_2.M(composerImpl, setLocals, rootLocals);
-            G0.j setHash = G0.k_2.f;
-            if (composerImpl.O || !j3.l_2.a(composerImpl.h(), rootHash))
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeForwarders.set(composerImpl, rootPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeForwarders.set(composerImpl, rootLocals, setLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootHash))
             {
                 p.v_2.k(rootHash, composerImpl, rootHash, setHash);
             }
-            G0.j setModifier = G0.k_2.c;
-            W.d_2.M(composerImpl, setModifier, rootMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeForwarders.set(composerImpl, rootMaterialized, setModifier);
 
             // Left column: scrollable symbol list above the symbol-mode key
-            androidx.compose.foundation.layout.q0_2 rowScope = androidx.compose.foundation.layout.q0_2.a;
-            i0.o_2 modifier = i0.o_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The columns take widths 0.6, 3.2 and 0.8. Each column's heights sum to 3.83: 3 +
             // 0.83 here, three rows of 1 plus 0.83 in the middle, and 1 + 1 + 1.83 on the right.
             // That is what keeps the key rows aligned across columns.
-            i0.p_2 leftColumnModifier = androidx.compose.foundation.layout.s0_2.b(rowScope.a(modifier, 0.6F), 1.0F);
-            androidx.compose.foundation.layout.g_2 columnArrangement = new androidx.compose.foundation.layout.g_2(spacing);
-            i0.e_2 centerHorizontally = i0.b_2.m;
-            androidx.compose.foundation.layout.y_2 leftColumnPolicy = androidx.compose.foundation.layout.w_2.a(columnArrangement,
+            Modifier leftColumnModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 0.6F, true), 1.0F);
+            Arrangement.HorizontalOrVertical columnArrangement = ComposeForwarders.spacedBy(spacing);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
+            MeasurePolicy leftColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
                     centerHorizontally, composerImpl, 6);
-            int leftColumnHash = composerImpl.B();
-            W.V0_2 leftColumnLocals = composerImpl.O();
-            i0.p_2 leftColumnMaterialized = i0.r_2.c(composerImpl, leftColumnModifier);
-            composerImpl.z();
-            if (composerImpl.O)
+            int leftColumnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap leftColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier leftColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, leftColumnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting())
             {
-                composerImpl.F(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             }
             else
             {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, setMeasurePolicy, leftColumnPolicy);
-            W.d_2.M(composerImpl, setLocals, leftColumnLocals);
-            if (composerImpl.O || !j3.l_2.a(composerImpl.h(), leftColumnHash))
+            ComposeForwarders.set(composerImpl, leftColumnPolicy, setMeasurePolicy);
+            ComposeForwarders.set(composerImpl, leftColumnLocals, setLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), leftColumnHash))
             {
                 p.v_2.k(leftColumnHash, composerImpl, leftColumnHash, setHash);
             }
-            W.d_2.M(composerImpl, setModifier, leftColumnMaterialized);
-            z.A_2 listState = z.D_2.a(composerImpl);
-            i0.p_2 listModifier = androidx.compose.foundation.layout.s0_2.e(androidx.compose.foundation.layout.z_2.a(modifier, 3.0F),
+            ComposeForwarders.set(composerImpl, leftColumnMaterialized, setModifier);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            Modifier listModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 3.0F, true),
                     1.0F);
-            W.I1_2 localColorScheme = androidx.compose.material3.T_2.a;
-            long listBackground = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).p_3;
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            long listBackground = ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(localColorScheme));
             float cornerRadius = 5;
-            i0.p_2 styledListModifier = androidx.emoji2.text.l_2.f(androidx.compose.foundation.a_2.b(listModifier,
-                    listBackground, G.e_2.a(cornerRadius)), G.e_2.a(cornerRadius));
-            composerImpl.J(-673989009);
-            boolean symbolsChanged = composerImpl.m(symbols);
+            Modifier styledListModifier = ClipKt.clip(ComposeForwarders.background(listModifier, listBackground, ComposeForwarders.RoundedCornerShape(cornerRadius)), ComposeForwarders.RoundedCornerShape(cornerRadius));
+            composerImpl.startReplaceGroup(-673989009);
+            boolean symbolsChanged = composerImpl.changedInstance(symbols);
             // 0x380 isolates onDirectCommit's slot (bits 7-9), and 256 there means it changed. The
             // symbol list, the digits, 0, space and dot all capture it and are rebuilt on that
             // code.
@@ -154,208 +196,207 @@ public abstract class KeyboardPanels
             // The list content is rebuilt when the symbol list or onDirectCommit changes;
             // otherwise the remembered instance is reused.
             boolean listInvalid = symbolsChanged | commitDirty == 256;
-            Object rememberedContent = composerImpl.h();
-            W.H0 empty = W.s_2.a;
+            Object rememberedContent = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (listInvalid || rememberedContent == empty)
             {
-                rememberedContent = new SymbolColumnContent(symbols, 0, onDirectCommit);
-                composerImpl.y(rememberedContent);
+                rememberedContent = new ActionLambda(symbols, 0, onDirectCommit);
+                composerImpl.updateRememberedValue(rememberedContent);
             }
-            i3.l_2 listContent = (i3.l_2) rememberedContent;
-            composerImpl.R(false);
-            z.c_2.a(styledListModifier, listState, null, null, null, null, false, listContent, composerImpl, 0, 252);
-            i0.p_2 symbolKeyModifier = androidx.compose.foundation.layout.s0_2.e(androidx.compose.foundation.layout.z_2.a(modifier, 0.83F),
+            Function1 listContent = (Function1) rememberedContent;
+            composerImpl.endReplaceGroup();
+            LazyDslKt.LazyColumn(styledListModifier, listState, null, false, null, null, null, false, listContent, composerImpl, 0, 252);
+            Modifier symbolKeyModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 0.83F, true),
                     1.0F);
-            long symbolTextColor = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).r;
+            long symbolTextColor = ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(localColorScheme));
             // Label keys use size 14 in portrait and 12 in landscape. Digits use 22 in portrait,
             // and dot uses 18.
-            long symbolTextSize = landscape != 0 ? P3.l_2.A(12) : P3.l_2.A(14);
-            Z0.p_2 symbolFontSize = new Z0.p_2(symbolTextSize);
-            composerImpl.J(-673962059);
-            Object rememberedSymbolAction = composerImpl.h();
+            long symbolTextSize = landscape != 0 ? TextUnitKt.getSp(12) : TextUnitKt.getSp(14);
+            TextUnit symbolFontSize = ComposeForwarders.boxTextUnit(symbolTextSize);
+            composerImpl.startReplaceGroup(-673962059);
+            Object rememberedSymbolAction = composerImpl.rememberedValue();
             // This action is built only when the slot is empty, so it keeps the onModeChange it
             // received on first composition.
             if (rememberedSymbolAction == empty)
             {
                 rememberedSymbolAction = new ModeSymbolLambda(6, onModeChange);
-                composerImpl.y(rememberedSymbolAction);
+                composerImpl.updateRememberedValue(rememberedSymbolAction);
             }
-            i3.a_2 onSymbolModeClick = (i3.a_2) rememberedSymbolAction;
-            composerImpl.R(false);
+            Function0 onSymbolModeClick = (Function0) rememberedSymbolAction;
+            composerImpl.endReplaceGroup();
             KeyboardComposables.KeyboardKey("\u7b26", symbolKeyModifier, null, null, 0.0F, symbolTextColor, 0L, 0L, false, null, null,
                     null, null, null, null, null, null, false, symbolFontSize, null, onSymbolModeClick, composerImpl, 6, 0,
                     0, 786396);
-            composerImpl.R(true);
+            composerImpl.endNode();
 
             // Middle column: digit grid and the bottom row
-            i0.p_2 gridModifier = androidx.compose.foundation.layout.s0_2.b(rowScope.a(modifier, 3 * 1.0F + 0.19999999F),
+            Modifier gridModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 3 * 1.0F + 0.19999999F, true),
                     1.0F);
             float gridSpacing = spacing;
-            androidx.compose.foundation.layout.y_2 gridPolicy = androidx.compose.foundation.layout.w_2.a(new androidx.compose.foundation.layout.g_2(gridSpacing),
+            MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(ComposeForwarders.spacedBy(gridSpacing),
                     centerHorizontally, composerImpl, 6);
-            int gridHash = composerImpl.B();
-            W.V0_2 gridLocals = composerImpl.O();
-            i0.p_2 gridMaterialized = i0.r_2.c(composerImpl, gridModifier);
-            composerImpl.z();
-            if (composerImpl.O)
+            int gridHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap gridLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gridModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting())
             {
-                composerImpl.F(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             }
             else
             {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, setMeasurePolicy, gridPolicy);
-            W.d_2.M(composerImpl, setLocals, gridLocals);
-            if (composerImpl.O || !j3.l_2.a(composerImpl.h(), gridHash))
+            ComposeForwarders.set(composerImpl, gridPolicy, setMeasurePolicy);
+            ComposeForwarders.set(composerImpl, gridLocals, setLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), gridHash))
             {
                 p.v_2.k(gridHash, composerImpl, gridHash, setHash);
             }
-            W.d_2.M(composerImpl, setModifier, gridMaterialized);
-            composerImpl.J(-673949240);
+            ComposeForwarders.set(composerImpl, gridMaterialized, setModifier);
+            composerImpl.startReplaceGroup(-673949240);
             // The grid rows are 1-2-3, 4-5-6 and 7-8-9. Zero sits in the bottom row between back
             // and space.
-            Iterator rowIterator = kotlin.collections.n_2.K(new List[]{kotlin.collections.n_2.K(new String[]{"1", "2", "3"}),
-                    kotlin.collections.n_2.K(new String[]{"4", "5", "6"}),
-                    kotlin.collections.n_2.K(new String[]{"7", "8", "9"})}).iterator();
+            Iterator rowIterator = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"1", "2", "3"}),
+                    CollectionsKt.listOf(new String[]{"4", "5", "6"}),
+                    CollectionsKt.listOf(new String[]{"7", "8", "9"})}).iterator();
             while (rowIterator.hasNext())
             {
                 Iterable digitRow = (List) rowIterator.next();
-                i0.p_2 digitRowModifier = androidx.compose.foundation.layout.s0_2.e(androidx.compose.foundation.layout.z_2.a(modifier,
-                        1.0F), 1.0F);
-                androidx.compose.foundation.layout.u_2 rowDefaultArrangement = androidx.compose.foundation.layout.j.a;
-                androidx.compose.foundation.layout.o0_2 digitRowPolicy = androidx.compose.foundation.layout.n0_2.b(new androidx.compose.foundation.layout.g_2(gridSpacing),
+                Modifier digitRowModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
+                Arrangement.Horizontal rowDefaultArrangement = Arrangement.INSTANCE.getStart();
+                MeasurePolicy digitRowPolicy = RowKt.rowMeasurePolicy(ComposeForwarders.spacedBy(gridSpacing),
                         centerVertically, composerImpl, 6);
-                int digitRowHash = composerImpl.B();
-                W.V0_2 digitRowLocals = composerImpl.O();
-                i0.p_2 digitRowMaterialized = i0.r_2.c(composerImpl, digitRowModifier);
-                G0.l_2.x.getClass();
-                G0.p_2 digitRowFactory = G0.k_2.b;
-                composerImpl.z();
-                if (composerImpl.O)
+                int digitRowHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap digitRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier digitRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, digitRowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 digitRowFactory = ComposeUiNode.Companion.getConstructor();
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting())
                 {
-                    composerImpl.F(digitRowFactory);
+                    composerImpl.createNode(digitRowFactory);
                 }
                 else
                 {
-                    composerImpl.r();
+                    composerImpl.useNode();
                 }
-                W.d_2.M(composerImpl, G0.k_2.e, digitRowPolicy);
-                W.d_2.M(composerImpl, G0.k_2.d, digitRowLocals);
-                G0.j digitRowSetHash = G0.k_2.f;
-                if (composerImpl.O || !j3.l_2.a(composerImpl.h(), digitRowHash))
+                ComposeForwarders.set(composerImpl, digitRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeForwarders.set(composerImpl, digitRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 digitRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), digitRowHash))
                 {
                     p.v_2.k(digitRowHash, composerImpl, digitRowHash, digitRowSetHash);
                 }
-                W.d_2.M(composerImpl, G0.k_2.c, digitRowMaterialized);
-                composerImpl.J(-104726101);
+                ComposeForwarders.set(composerImpl, digitRowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                composerImpl.startReplaceGroup(-104726101);
                 for (String digit : (Iterable<String>) digitRow)
                 {
-                    i0.p_2 digitModifier = androidx.compose.foundation.layout.s0_2.b(rowScope.a(modifier, 1.0F), 1.0F);
-                    long digitTextSize = landscape != 0 ? P3.l_2.A(12) : P3.l_2.A(22);
-                    Z0.p_2 digitFontSize = new Z0.p_2(digitTextSize);
-                    R0.n_2 digitWeight = R0.n_2.d;
-                    composerImpl.J(-1254381596);
+                    Modifier digitModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
+                    long digitTextSize = landscape != 0 ? TextUnitKt.getSp(12) : TextUnitKt.getSp(22);
+                    TextUnit digitFontSize = ComposeForwarders.boxTextUnit(digitTextSize);
+                    FontWeight digitWeight = FontWeight.Companion.getMedium();
+                    composerImpl.startReplaceGroup(-1254381596);
                     // A digit's action is rebuilt when onDirectCommit changes or when the digit at
                     // this position differs from the one remembered.
-                    boolean digitInvalid = commitDirty == 256 | composerImpl.I(digit);
-                    Object rememberedDigitAction = composerImpl.h();
+                    boolean digitInvalid = commitDirty == 256 | composerImpl.changed(digit);
+                    Object rememberedDigitAction = composerImpl.rememberedValue();
                     if (digitInvalid || rememberedDigitAction == empty)
                     {
                         rememberedDigitAction = new InvokeWithStringAction(2, digit, onDirectCommit);
-                        composerImpl.y(rememberedDigitAction);
+                        composerImpl.updateRememberedValue(rememberedDigitAction);
                     }
-                    i3.a_2 onDigitClick = (i3.a_2) rememberedDigitAction;
-                    composerImpl.R(false);
+                    Function0 onDigitClick = (Function0) rememberedDigitAction;
+                    composerImpl.endReplaceGroup();
                     KeyboardComposables.KeyboardKey(digit, digitModifier, null, null, 0.0F, 0L, 0L, 0L, false, null, null, null, null,
                             null, null, null, null, false, digitFontSize, digitWeight, onDigitClick, composerImpl, 0,
                             805306368, 0, 262140);
                 }
-                composerImpl.R(false);
-                composerImpl.R(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.R(false);
-            i0.p_2 bottomRowModifier = androidx.compose.foundation.layout.s0_2.e(androidx.compose.foundation.layout.z_2.a(modifier, 0.83F),
+            composerImpl.endReplaceGroup();
+            Modifier bottomRowModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 0.83F, true),
                     1.0F);
-            androidx.compose.foundation.layout.u_2 bottomDefaultArrangement = androidx.compose.foundation.layout.j.a;
-            androidx.compose.foundation.layout.o0_2 bottomRowPolicy = androidx.compose.foundation.layout.n0_2.b(new androidx.compose.foundation.layout.g_2(gridSpacing),
+            Arrangement.Horizontal bottomDefaultArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(ComposeForwarders.spacedBy(gridSpacing),
                     centerVertically, composerImpl, 6);
-            int bottomRowHash = composerImpl.B();
-            W.V0_2 bottomRowLocals = composerImpl.O();
-            i0.p_2 bottomRowMaterialized = i0.r_2.c(composerImpl, bottomRowModifier);
-            G0.l_2.x.getClass();
-            G0.p_2 bottomNodeFactory = G0.k_2.b;
-            composerImpl.z();
-            if (composerImpl.O)
+            int bottomRowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap bottomRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier bottomRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bottomRowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 bottomNodeFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting())
             {
-                composerImpl.F(bottomNodeFactory);
+                composerImpl.createNode(bottomNodeFactory);
             }
             else
             {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            G0.j bottomSetMeasurePolicy = G0.k_2.e;
-            W.d_2.M(composerImpl, bottomSetMeasurePolicy, bottomRowPolicy);
-            G0.j bottomSetLocals = G0.k_2.d;
-            W.d_2.M(composerImpl, bottomSetLocals, bottomRowLocals);
-            G0.j bottomSetHash = G0.k_2.f;
-            if (composerImpl.O || !j3.l_2.a(composerImpl.h(), bottomRowHash))
+            Function2 bottomSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeForwarders.set(composerImpl, bottomRowPolicy, bottomSetMeasurePolicy);
+            Function2 bottomSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeForwarders.set(composerImpl, bottomRowLocals, bottomSetLocals);
+            Function2 bottomSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomRowHash))
             {
                 p.v_2.k(bottomRowHash, composerImpl, bottomRowHash, bottomSetHash);
             }
-            G0.j bottomSetModifier = G0.k_2.c;
-            W.d_2.M(composerImpl, bottomSetModifier, bottomRowMaterialized);
-            i0.p_2 backKeyModifier = androidx.compose.foundation.layout.s0_2.b(rowScope.a(modifier, 1.0F), 1.0F);
-            W.I1_2 colorSchemeLocal = androidx.compose.material3.T_2.a;
-            long backTextColor = ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).r;
-            long backTextSize = landscape != 0 ? P3.l_2.A(12) : P3.l_2.A(14);
-            Z0.p_2 backFontSize = new Z0.p_2(backTextSize);
-            composerImpl.J(2143073421);
+            Function2 bottomSetModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeForwarders.set(composerImpl, bottomRowMaterialized, bottomSetModifier);
+            Modifier backKeyModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long backTextColor = ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal));
+            long backTextSize = landscape != 0 ? TextUnitKt.getSp(12) : TextUnitKt.getSp(14);
+            TextUnit backFontSize = ComposeForwarders.boxTextUnit(backTextSize);
+            composerImpl.startReplaceGroup(2143073421);
             // 0x380000 isolates previousMode's slot (bits 19-21), and 1048576 means it changed.
             // The back action is then rebuilt with the new mode. onModeChange plays no part in
             // this test.
             int modeDirty = (dirty & 0x380000) == 1048576 ? 1 : 0;
-            Object rememberedBackAction = composerImpl.h();
+            Object rememberedBackAction = composerImpl.rememberedValue();
             if (modeDirty != 0 || rememberedBackAction == empty)
             {
                 rememberedBackAction = new ArgInvoker(onModeChange, previousMode, 1);
-                composerImpl.y(rememberedBackAction);
+                composerImpl.updateRememberedValue(rememberedBackAction);
             }
-            i3.a_2 onBackClick = (i3.a_2) rememberedBackAction;
-            composerImpl.R(false);
+            Function0 onBackClick = (Function0) rememberedBackAction;
+            composerImpl.endReplaceGroup();
             KeyboardComposables.KeyboardKey("\u8fd4\u56de", backKeyModifier, null, null, 0.0F, backTextColor, 0L, 0L, false, null, null,
                     null, null, null, null, null, null, false, backFontSize, null, onBackClick, composerImpl, 6, 0, 0,
                     786396);
-            i0.p_2 zeroKeyModifier = androidx.compose.foundation.layout.s0_2.b(rowScope.a(modifier, 1.0F), 1.0F);
-            long zeroTextSize = landscape != 0 ? P3.l_2.A(12) : P3.l_2.A(22);
-            Z0.p_2 zeroFontSize = new Z0.p_2(zeroTextSize);
-            R0.n_2 zeroWeight = R0.n_2.d;
-            composerImpl.J(2143083846);
+            Modifier zeroKeyModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
+            long zeroTextSize = landscape != 0 ? TextUnitKt.getSp(12) : TextUnitKt.getSp(22);
+            TextUnit zeroFontSize = ComposeForwarders.boxTextUnit(zeroTextSize);
+            FontWeight zeroWeight = FontWeight.Companion.getMedium();
+            composerImpl.startReplaceGroup(2143083846);
             // The zero key is rebuilt only when onDirectCommit's code is 256.
             int zeroDirty = commitDirty == 256 ? 1 : 0;
-            Object rememberedZeroAction = composerImpl.h();
+            Object rememberedZeroAction = composerImpl.rememberedValue();
             if (zeroDirty != 0 || rememberedZeroAction == empty)
             {
                 rememberedZeroAction = new ModeSymbolLambda(7, onDirectCommit);
-                composerImpl.y(rememberedZeroAction);
+                composerImpl.updateRememberedValue(rememberedZeroAction);
             }
-            i3.a_2 onZeroClick = (i3.a_2) rememberedZeroAction;
-            composerImpl.R(false);
+            Function0 onZeroClick = (Function0) rememberedZeroAction;
+            composerImpl.endReplaceGroup();
             KeyboardComposables.KeyboardKey("0", zeroKeyModifier, null, null, 0.0F, 0L, 0L, 0L, false, null, null, null, null, null,
                     null, null, null, false, zeroFontSize, zeroWeight, onZeroClick, composerImpl, 6, 805306368, 0, 262140);
-            t0.b_2 spaceIcon = androidx.work.impl.u_2.w(R.drawable.space_key, composerImpl);
-            i0.p_2 spaceKeyModifier = androidx.compose.foundation.layout.s0_2.b(rowScope.a(modifier, 1.0F), 1.0F);
-            long spaceBackground = ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).p_3;
-            composerImpl.J(2143103046);
+            Painter spaceIcon = PainterResources_androidKt.painterResource(com.dalrarix.metaecho.R.drawable.space_key, composerImpl, 0);
+            Modifier spaceKeyModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
+            long spaceBackground = ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(colorSchemeLocal));
+            composerImpl.startReplaceGroup(2143103046);
             int spaceDirty = commitDirty == 256 ? 1 : 0;
-            Object rememberedSpaceAction = composerImpl.h();
+            Object rememberedSpaceAction = composerImpl.rememberedValue();
             if (spaceDirty != 0 || rememberedSpaceAction == empty)
             {
                 rememberedSpaceAction = new ModeSymbolLambda(8, onDirectCommit);
-                composerImpl.y(rememberedSpaceAction);
+                composerImpl.updateRememberedValue(rememberedSpaceAction);
             }
-            i3.a_2 onSpaceKeyClick = (i3.a_2) rememberedSpaceAction;
-            composerImpl.R(false);
+            Function0 onSpaceKeyClick = (Function0) rememberedSpaceAction;
+            composerImpl.endReplaceGroup();
             // dirty >> 9 moves onSpaceDragStart's code (bits 22-24) to bits 13-15 and
             // onSpaceDrag's code (bits 25-27) to bits 16-18. By argument position those are
             // KeyButton's slots for parameters 14 and 15. 0x180000 and 0xc00000 put the static
@@ -364,82 +405,82 @@ public abstract class KeyboardPanels
             KeyboardComposables.KeyboardKey("", spaceKeyModifier, null, spaceIcon, 0.0F, spaceBackground, 0L, 0L, false, null, null,
                     null, null, null, onSpaceDragStart, onSpaceDrag, onSpaceDragEnd, true, null, null, onSpaceKeyClick,
                     composerImpl, 6, shiftedDirty & 0xe000 | 0xc00000 | shiftedDirty & 0x70000 | 0x180000, 0, 802772);
-            composerImpl.R(true);
-            composerImpl.R(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
 
             // Right column: delete, dot and return keys
-            i0.p_2 rightColumnModifier = androidx.compose.foundation.layout.s0_2.b(rowScope.a(modifier, 0.8F), 1.0F);
-            androidx.compose.foundation.layout.y_2 rightColumnPolicy = androidx.compose.foundation.layout.w_2.a(new androidx.compose.foundation.layout.g_2(gridSpacing),
+            Modifier rightColumnModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 0.8F, true), 1.0F);
+            MeasurePolicy rightColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeForwarders.spacedBy(gridSpacing),
                     centerHorizontally, composerImpl, 6);
-            int rightColumnHash = composerImpl.B();
-            W.V0_2 rightColumnLocals = composerImpl.O();
-            i0.p_2 rightColumnMaterialized = i0.r_2.c(composerImpl, rightColumnModifier);
-            composerImpl.z();
-            if (composerImpl.O)
+            int rightColumnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rightColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rightColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rightColumnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting())
             {
-                composerImpl.F(bottomNodeFactory);
+                composerImpl.createNode(bottomNodeFactory);
             }
             else
             {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, bottomSetMeasurePolicy, rightColumnPolicy);
-            W.d_2.M(composerImpl, bottomSetLocals, rightColumnLocals);
-            if (composerImpl.O || !j3.l_2.a(composerImpl.h(), rightColumnHash))
+            ComposeForwarders.set(composerImpl, rightColumnPolicy, bottomSetMeasurePolicy);
+            ComposeForwarders.set(composerImpl, rightColumnLocals, bottomSetLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rightColumnHash))
             {
                 p.v_2.k(rightColumnHash, composerImpl, rightColumnHash, bottomSetHash);
             }
-            W.d_2.M(composerImpl, bottomSetModifier, rightColumnMaterialized);
-            u0.e_2 deleteIcon = P3.d_2.B();
+            ComposeForwarders.set(composerImpl, rightColumnMaterialized, bottomSetModifier);
+            ImageVector deleteIcon = KeyboardIcons.deleteIcon();
             // dirty >> 9 & 0xe carries onDeleteClick's code (bits 10-12) into slot 0 of the third
             // flags int, the click callback's slot. 100663302 = 0x6000006 marks the empty label
             // and the literal true as static.
             KeyboardComposables.KeyboardKey("",
-                    androidx.compose.foundation.layout.s0_2.e(androidx.compose.foundation.layout.z_2.a(modifier, 1.0F), 1.0F),
-                    deleteIcon, null, 0.0F, ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).r, 0L, 0L,
+                    SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F),
+                    deleteIcon, null, 0.0F, ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, 0L,
                     true, null, null, null, null, null, null, null, null, false, null, null, onDeleteClick, composerImpl,
                     100663302, 0, shiftedDirty & 0xe, 1048280);
-            i0.p_2 dotKeyModifier = androidx.compose.foundation.layout.s0_2.e(androidx.compose.foundation.layout.z_2.a(modifier, 1.0F),
+            Modifier dotKeyModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true),
                     1.0F);
-            long dotTextColor = ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).r;
-            long dotTextSize = landscape != 0 ? P3.l_2.A(12) : P3.l_2.A(18);
-            Z0.p_2 dotFontSize = new Z0.p_2(dotTextSize);
-            composerImpl.J(-673853785);
+            long dotTextColor = ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal));
+            long dotTextSize = landscape != 0 ? TextUnitKt.getSp(12) : TextUnitKt.getSp(18);
+            TextUnit dotFontSize = ComposeForwarders.boxTextUnit(dotTextSize);
+            composerImpl.startReplaceGroup(-673853785);
             int dotDirty = commitDirty == 256 ? 1 : 0;
-            Object rememberedDotAction = composerImpl.h();
+            Object rememberedDotAction = composerImpl.rememberedValue();
             if (dotDirty != 0 || rememberedDotAction == empty)
             {
                 rememberedDotAction = new ModeSymbolLambda(9, onDirectCommit);
-                composerImpl.y(rememberedDotAction);
+                composerImpl.updateRememberedValue(rememberedDotAction);
             }
-            i3.a_2 onDotClick = (i3.a_2) rememberedDotAction;
-            composerImpl.R(false);
+            Function0 onDotClick = (Function0) rememberedDotAction;
+            composerImpl.endReplaceGroup();
             KeyboardComposables.KeyboardKey(".", dotKeyModifier, null, null, 0.0F, dotTextColor, 0L, 0L, false, null, null, null,
                     null, null, null, null, null, false, dotFontSize, null, onDotClick, composerImpl, 6, 0, 0, 786396);
             // When imeActionLabel(imeAction) returns this particular label, the key shows no text.
             // Here the return icon is passed either way.
             String returnLabel = KeyboardUtils.imeActionLabel(imeAction).equals("\u6362\u884c") ? ""
                     : KeyboardUtils.imeActionLabel(imeAction);
-            u0.e_2 returnIcon = P3.l_2.v();
+            ImageVector returnIcon = KeyboardIcons.returnIcon();
             float returnIconSize = 24;
-            i0.p_2 returnKeyModifier = androidx.compose.foundation.layout.s0_2.e(androidx.compose.foundation.layout.z_2.a(modifier, 1.83F),
+            Modifier returnKeyModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.83F, true),
                     1.0F);
-            long returnTextColor = ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).r;
-            long returnBackground = ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).q;
-            long returnPressedBackground = ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).q;
-            long returnTextSize = landscape != 0 ? P3.l_2.A(12) : P3.l_2.A(14);
+            long returnTextColor = ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal));
+            long returnBackground = ComposeForwarders.getOnSurface((ColorScheme) composerImpl.consume(colorSchemeLocal));
+            long returnPressedBackground = ComposeForwarders.getOnSurface((ColorScheme) composerImpl.consume(colorSchemeLocal));
+            long returnTextSize = landscape != 0 ? TextUnitKt.getSp(12) : TextUnitKt.getSp(14);
             // dirty >> 12 & 0xe moves onReturnClick's code (bits 13-15) into the click slot. 24576
             // = 0x6000 marks the icon size literal as static.
             KeyboardComposables.KeyboardKey(returnLabel, returnKeyModifier, returnIcon, null, returnIconSize, returnTextColor,
                     returnBackground, returnPressedBackground, false, null, null, null, null, null, null, null, null,
-                    false, new Z0.p_2(returnTextSize), null, onReturnClick, composerImpl, 24576, 0, dirty >> 12 & 0xe,
+                    false, ComposeForwarders.boxTextUnit(returnTextSize), null, onReturnClick, composerImpl, 24576, 0, dirty >> 12 & 0xe,
                     786184);
-            composerImpl.R(true);
-            composerImpl.R(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         // The replay lambda gets the original `changed` rather than dirty, so a replay runs the
         // parameter checks again.
-        W.c1_2 scope = composerImpl.T();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
             scope.updateScope(new KeyboardRowWrapper(isChinese, imeAction, onDirectCommit, onDeleteClick, onReturnClick,
@@ -453,67 +494,67 @@ public abstract class KeyboardPanels
      * recompositions.
      */
     public static final void QwertyKeyboard(boolean isChinese, boolean isComposing, int imeAction,
-            i3.l_2 onKeyPress, i3.a_2 onSpaceClick, i3.a_2 onDeleteClick, i3.a_2 onReturnClick,
-            i3.a_2 onToggleLanguage, i3.l_2 onDirectCommit, i3.l_2 onModeChange, i3.a_2 onKeyTouch,
-            i3.a_2 onSpaceDragStart, i3.l_2 onSpaceDrag, i3.l_2 onSpaceDragEnd, W.t_2 composer, int changed)
+            Function1 onKeyPress, Function0 onSpaceClick, Function0 onDeleteClick, Function0 onReturnClick,
+            Function0 onToggleLanguage, Function1 onDirectCommit, Function1 onModeChange, Function0 onKeyTouch,
+            Function0 onSpaceDragStart, Function1 onSpaceDrag, Function1 onSpaceDragEnd, Composer composer, int changed)
     {
-        W.x_2 composerImpl = composer.u(1763304491);
-        int dirtyHead = changed | (composerImpl.c(isChinese) ? 4 : 2) | (composerImpl.c(isComposing) ? 32 : 16);
+        Composer composerImpl = composer.startRestartGroup(1763304491);
+        int dirtyHead = changed | (composerImpl.changed(isChinese) ? 4 : 2) | (composerImpl.changed(isComposing) ? 32 : 16);
         // Slots 0-8 hold isChinese, isComposing, imeAction, onKeyPress, onSpaceClick,
         // onDeleteClick, onReturnClick, onToggleLanguage and onDirectCommit. onModeChange's slot 9
         // (bits 28-30) is filled only from `changed`.
-        int dirty = dirtyHead | (composerImpl.j(imeAction) ? 256 : 128) | (composerImpl.m(onKeyPress) ? 2048 : 1024)
-                | (composerImpl.m(onSpaceClick) ? 16384 : 8192) | (composerImpl.m(onDeleteClick) ? 131072 : 65536)
-                | (composerImpl.m(onReturnClick) ? 1048576 : 524288)
-                | (composerImpl.m(onToggleLanguage) ? 8388608 : 4194304)
-                | (composerImpl.m(onDirectCommit) ? 67108864 : 33554432);
+        int dirty = dirtyHead | (composerImpl.changed(imeAction) ? 256 : 128) | (composerImpl.changedInstance(onKeyPress) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onSpaceClick) ? 16384 : 8192) | (composerImpl.changedInstance(onDeleteClick) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onReturnClick) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onToggleLanguage) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onDirectCommit) ? 67108864 : 33554432);
         // The second flags int has onKeyTouch in slot 0, onSpaceDragStart in slot 1 and
         // onSpaceDrag in slot 2. The constant 0xc00 writes the static code into slot 3, the slot
         // of onSpaceDragEnd, so it is never checked.
-        int dirty1 = 0xc00 | (composerImpl.m(onKeyTouch) ? 4 : 2) | (composerImpl.m(onSpaceDragStart) ? 32 : 16)
-                | (composerImpl.m(onSpaceDrag) ? 256 : 128);
+        int dirty1 = 0xc00 | (composerImpl.changedInstance(onKeyTouch) ? 4 : 2) | (composerImpl.changedInstance(onSpaceDragStart) ? 32 : 16)
+                | (composerImpl.changedInstance(onSpaceDrag) ? 256 : 128);
         // The first test needs all nine tracked slots at their lower code and slot 9 from
         // `changed`. In the second int, 0x493 against 0x492 needs bit 0 clear and slots 0-3 at the
         // lower code; bit 10 is already set by the 0xc00 preset.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && composerImpl.A())
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && composerImpl.getSkipping())
         {
-            composerImpl.e();
+            composerImpl.skipToGroupEnd();
         }
         else
         {
-            composerImpl.J(-80642804);
-            Object rememberedShift = composerImpl.h();
-            W.H0 empty = W.s_2.a;
+            composerImpl.startReplaceGroup(-80642804);
+            Object rememberedShift = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The shift state starts OFF and its holder is created once. Taps change the value
             // inside the holder, so the holder itself never has to be rebuilt.
             if (rememberedShift == empty)
             {
-                rememberedShift = W.d_2.H(ShiftState.OFF);
-                composerImpl.y(rememberedShift);
+                rememberedShift = SnapshotStateKt.mutableStateOf(ShiftState.OFF, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(rememberedShift);
             }
-            W.G0_2 shiftState = (W.G0_2) rememberedShift;
-            composerImpl.w();
+            MutableState shiftState = (MutableState) rememberedShift;
+            composerImpl.endReplaceGroup();
             // Any shift state other than OFF counts as shifted for the row handlers and letter
             // actions.
             boolean shifted = (ShiftState) shiftState.getValue() != ShiftState.OFF;
             Boolean effectKey = isChinese;
-            composerImpl.J(-80637216);
-            Object rememberedEffect = composerImpl.h();
+            composerImpl.startReplaceGroup(-80637216);
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (rememberedEffect == empty)
             {
                 // This effect is built once and keyed on isChinese below, so it runs again
                 // whenever the language flips. Its only capture is shiftState, whose identity
                 // never changes.
                 rememberedEffect = new ImeStateResetEffect(shiftState, null, 0);
-                composerImpl.y(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
-            i3.p_2 shiftEffect = (i3.p_2) rememberedEffect;
-            composerImpl.w();
+            Function2 shiftEffect = (Function2) rememberedEffect;
+            composerImpl.endReplaceGroup();
             // chineseDirty == 4 means isChinese changed (slot 0).
             int chineseDirty = dirty & 0xe;
-            W.c0_2.d(composerImpl, shiftEffect, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, shiftEffect, composerImpl, 0);
             int landscape;
-            if (((Configuration) composerImpl.K(AndroidCompositionLocals_androidKt.a)).orientation == 2)
+            if (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2)
             {
                 landscape = 1;
             }
@@ -523,69 +564,69 @@ public abstract class KeyboardPanels
             }
             // Secondary symbols shown on the letter keys
             Map symbolHints = isChinese
-                    ? kotlin.collections.B_2.u(androidx.work.impl.u_2.E("1", "q"), androidx.work.impl.u_2.E("2", "w"),
-                    androidx.work.impl.u_2.E("3", "e"), androidx.work.impl.u_2.E("4", "r"),
-                    androidx.work.impl.u_2.E("5", "t"), androidx.work.impl.u_2.E("6", "y"),
-                    androidx.work.impl.u_2.E("7", "u"), androidx.work.impl.u_2.E("8", "i"),
-                    androidx.work.impl.u_2.E("9", "o"), androidx.work.impl.u_2.E("0", "p"),
-                    androidx.work.impl.u_2.E("~", "a"), androidx.work.impl.u_2.E("!", "s"),
-                    androidx.work.impl.u_2.E("@", "d"), androidx.work.impl.u_2.E("#", "f"),
-                    androidx.work.impl.u_2.E("%", "g"), androidx.work.impl.u_2.E("\u201c", "h"),
-                    androidx.work.impl.u_2.E("\u201d", "j"), androidx.work.impl.u_2.E("*", "k"),
-                    androidx.work.impl.u_2.E("?", "l"), androidx.work.impl.u_2.E("_", "z"),
-                    androidx.work.impl.u_2.E("-", "x"), androidx.work.impl.u_2.E("\uff08", "c"),
-                    androidx.work.impl.u_2.E("\uff09", "v"), androidx.work.impl.u_2.E("\u2018", "b"),
-                    androidx.work.impl.u_2.E("\u2019", "n"), androidx.work.impl.u_2.E("/", "m"))
-                    : kotlin.collections.B_2.u(androidx.work.impl.u_2.E("1", "q"), androidx.work.impl.u_2.E("2", "w"),
-                    androidx.work.impl.u_2.E("3", "e"), androidx.work.impl.u_2.E("4", "r"),
-                    androidx.work.impl.u_2.E("5", "t"), androidx.work.impl.u_2.E("6", "y"),
-                    androidx.work.impl.u_2.E("7", "u"), androidx.work.impl.u_2.E("8", "i"),
-                    androidx.work.impl.u_2.E("9", "o"), androidx.work.impl.u_2.E("0", "p"),
-                    androidx.work.impl.u_2.E("~", "a"), androidx.work.impl.u_2.E("!", "s"),
-                    androidx.work.impl.u_2.E("@", "d"), androidx.work.impl.u_2.E("#", "f"),
-                    androidx.work.impl.u_2.E("%", "g"), androidx.work.impl.u_2.E("\"", "h"),
-                    androidx.work.impl.u_2.E("\"", "j"), androidx.work.impl.u_2.E("*", "k"),
-                    androidx.work.impl.u_2.E("?", "l"), androidx.work.impl.u_2.E("_", "z"),
-                    androidx.work.impl.u_2.E("-", "x"), androidx.work.impl.u_2.E("(", "c"),
-                    androidx.work.impl.u_2.E(")", "v"), androidx.work.impl.u_2.E("'", "b"),
-                    androidx.work.impl.u_2.E("'", "n"), androidx.work.impl.u_2.E("/", "m"));
-            i0.o_2 modifier = i0.o_2.a;
-            i0.p_2 fillModifier = androidx.compose.foundation.layout.s0_2.d(modifier);
+                    ? MapsKt.mapOf(TuplesKt.to("1", "q"), TuplesKt.to("2", "w"),
+                    TuplesKt.to("3", "e"), TuplesKt.to("4", "r"),
+                    TuplesKt.to("5", "t"), TuplesKt.to("6", "y"),
+                    TuplesKt.to("7", "u"), TuplesKt.to("8", "i"),
+                    TuplesKt.to("9", "o"), TuplesKt.to("0", "p"),
+                    TuplesKt.to("~", "a"), TuplesKt.to("!", "s"),
+                    TuplesKt.to("@", "d"), TuplesKt.to("#", "f"),
+                    TuplesKt.to("%", "g"), TuplesKt.to("\u201c", "h"),
+                    TuplesKt.to("\u201d", "j"), TuplesKt.to("*", "k"),
+                    TuplesKt.to("?", "l"), TuplesKt.to("_", "z"),
+                    TuplesKt.to("-", "x"), TuplesKt.to("\uff08", "c"),
+                    TuplesKt.to("\uff09", "v"), TuplesKt.to("\u2018", "b"),
+                    TuplesKt.to("\u2019", "n"), TuplesKt.to("/", "m"))
+                    : MapsKt.mapOf(TuplesKt.to("1", "q"), TuplesKt.to("2", "w"),
+                    TuplesKt.to("3", "e"), TuplesKt.to("4", "r"),
+                    TuplesKt.to("5", "t"), TuplesKt.to("6", "y"),
+                    TuplesKt.to("7", "u"), TuplesKt.to("8", "i"),
+                    TuplesKt.to("9", "o"), TuplesKt.to("0", "p"),
+                    TuplesKt.to("~", "a"), TuplesKt.to("!", "s"),
+                    TuplesKt.to("@", "d"), TuplesKt.to("#", "f"),
+                    TuplesKt.to("%", "g"), TuplesKt.to("\"", "h"),
+                    TuplesKt.to("\"", "j"), TuplesKt.to("*", "k"),
+                    TuplesKt.to("?", "l"), TuplesKt.to("_", "z"),
+                    TuplesKt.to("-", "x"), TuplesKt.to("(", "c"),
+                    TuplesKt.to(")", "v"), TuplesKt.to("'", "b"),
+                    TuplesKt.to("'", "n"), TuplesKt.to("/", "m"));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             float spacing = 4;
-            i0.p_2 rootModifier = androidx.compose.foundation.layout.k_2.p(fillModifier, spacing, spacing);
-            androidx.compose.foundation.layout.y_2 columnPolicy = androidx.compose.foundation.layout.w_2.a(androidx.compose.foundation.layout.j.g(9),
-                    i0.b_2.m, composerImpl, 6);
-            int columnHash = W.d_2.z(composerImpl);
-            W.V0_2 columnLocals = composerImpl.q();
-            i0.p_2 columnMaterialized = i0.r_2.c(composerImpl, rootModifier);
-            G0.l_2.x.getClass();
-            G0.p_2 columnFactory = G0.k_2.a();
-            composerImpl.z();
-            if (composerImpl.p())
+            Modifier rootModifier = ComposeForwarders.padding(fillModifier, spacing, spacing);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeForwarders.spacedBy(9),
+                    Alignment.Companion.getStart(), composerImpl, 6);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting())
             {
-                composerImpl.F(columnFactory);
+                composerImpl.createNode(columnFactory);
             }
             else
             {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, G0.k_2.c(), columnPolicy);
-            W.d_2.M(composerImpl, G0.k_2.e(), columnLocals);
-            G0.j columnSetHash = G0.k_2.b();
-            if (composerImpl.p() || !j3.l_2.a(composerImpl.h(), columnHash))
+            ComposeForwarders.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash))
             {
                 p.v_2.k(columnHash, composerImpl, columnHash, columnSetHash);
             }
-            W.d_2.M(composerImpl, G0.k_2.d(), columnMaterialized);
-            List firstRowKeys = kotlin.collections.n_2.K(new String[]{"q", "w", "e", "r", "t", "y", "u", "i", "o", "p"});
-            List secondRowKeys = kotlin.collections.n_2.K(new String[]{"a", "s", "d", "f", "g", "h", "j", "k", "l"});
-            Iterable thirdRowKeys = kotlin.collections.n_2.K(new String[]{"z", "x", "c", "v", "b", "n", "m"});
-            i0.p_2 firstRowModifier = androidx.compose.foundation.layout.z_2.a(modifier, 1.0F);
-            // In landscape, rows one and two get kotlin.collections.v_2.a instead of symbolHints.
+            ComposeForwarders.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+            List firstRowKeys = CollectionsKt.listOf(new String[]{"q", "w", "e", "r", "t", "y", "u", "i", "o", "p"});
+            List secondRowKeys = CollectionsKt.listOf(new String[]{"a", "s", "d", "f", "g", "h", "j", "k", "l"});
+            Iterable thirdRowKeys = CollectionsKt.listOf(new String[]{"z", "x", "c", "v", "b", "n", "m"});
+            Modifier firstRowModifier = ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+            // In landscape, rows one and two get MapsKt.emptyMap() instead of symbolHints.
             // The third row blanks its hints inline.
-            Map firstRowHints = landscape != 0 ? kotlin.collections.v_2.a : symbolHints;
-            composerImpl.J(-725008258);
-            boolean shiftChanged = composerImpl.c(shifted);
+            Map firstRowHints = landscape != 0 ? MapsKt.emptyMap() : symbolHints;
+            composerImpl.startReplaceGroup(-725008258);
+            boolean shiftChanged = composerImpl.changed(shifted);
             // 0xe000000 isolates onDirectCommit (changed = 67108864), and 0x1c00 isolates
             // onKeyPress (changed = 2048).
             int commitDirty = dirty & 0xe000000;
@@ -594,8 +635,8 @@ public abstract class KeyboardPanels
             // change in any of them rebuilds it. shiftState is not tested because it is always the
             // same remembered holder.
             boolean firstRowInvalid = shiftChanged | commitDirty == 67108864 | chineseDirty == 4 | keyPressDirty == 2048;
-            Object rememberedFirstHandler = composerImpl.h();
-            W.G0_2 currentShiftState;
+            Object rememberedFirstHandler = composerImpl.rememberedValue();
+            MutableState currentShiftState;
             // Both branches leave currentShiftState equal to shiftState. The rebuild branch sets
             // it inside the constructor's argument list.
             if (!firstRowInvalid && rememberedFirstHandler != empty)
@@ -606,11 +647,11 @@ public abstract class KeyboardPanels
             {
                 CharCaseToggle handler = new CharCaseToggle(shifted, onDirectCommit, isChinese, onKeyPress,
                         currentShiftState = shiftState, 0);
-                composerImpl.y(handler);
+                composerImpl.updateRememberedValue(handler);
                 rememberedFirstHandler = handler;
             }
-            i3.l_2 firstRowHandler = (i3.l_2) rememberedFirstHandler;
-            composerImpl.w();
+            Function1 firstRowHandler = (Function1) rememberedFirstHandler;
+            composerImpl.endReplaceGroup();
             // These shifts forward codes into KeyboardRow's slots. onDirectCommit's code (bits
             // 25-27) moves >> 6 to bits 19-21 (onPopupSelect) and >> 3 to bits 22-24
             // (onHintCommit). onKeyTouch's code (bits 1-3) moves << 24 to bits 25-27.
@@ -622,13 +663,13 @@ public abstract class KeyboardPanels
             // here.
             KeyboardRow(firstRowKeys, shifted, firstRowHandler, firstRowModifier, 0.0F, firstRowHints, onDirectCommit,
                     onDirectCommit, onKeyTouch, composerImpl, rowCommitFlags | 6 | rowHintCommitFlags | rowTouchFlags, 16);
-            i0.p_2 secondRowModifier = androidx.compose.foundation.layout.z_2.a(modifier, 1.0F);
+            Modifier secondRowModifier = ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
             float secondRowPadding = 14;
-            Map secondRowHints = landscape != 0 ? kotlin.collections.v_2.a : symbolHints;
-            composerImpl.J(-724987778);
-            boolean secondRowInvalid = composerImpl.c(shifted) | commitDirty == 67108864 | chineseDirty == 4
+            Map secondRowHints = landscape != 0 ? MapsKt.emptyMap() : symbolHints;
+            composerImpl.startReplaceGroup(-724987778);
+            boolean secondRowInvalid = composerImpl.changed(shifted) | commitDirty == 67108864 | chineseDirty == 4
                     | keyPressDirty == 2048;
-            Object rememberedSecondHandler = composerImpl.h();
+            Object rememberedSecondHandler = composerImpl.rememberedValue();
             boolean rowShifted;
             if (!secondRowInvalid && rememberedSecondHandler != empty)
             {
@@ -639,74 +680,72 @@ public abstract class KeyboardPanels
                 // rowShifted ends up equal to shifted on both paths.
                 CharCaseToggle handler = new CharCaseToggle(rowShifted = shifted, onDirectCommit, isChinese, onKeyPress,
                         currentShiftState, 1);
-                composerImpl.y(handler);
+                composerImpl.updateRememberedValue(handler);
                 rememberedSecondHandler = handler;
             }
-            i3.l_2 secondRowHandler = (i3.l_2) rememberedSecondHandler;
-            composerImpl.w();
+            Function1 secondRowHandler = (Function1) rememberedSecondHandler;
+            composerImpl.endReplaceGroup();
             // 0x6006 marks both the key list and the padding literal 14 as static. defaults 0
             // means the padding is used as given.
             KeyboardRow(secondRowKeys, rowShifted, secondRowHandler, secondRowModifier, secondRowPadding, secondRowHints,
                     onDirectCommit, onDirectCommit, onKeyTouch, composerImpl,
                     rowCommitFlags | 0x6006 | rowHintCommitFlags | rowTouchFlags, 0);
-            i3.l_2 popupHandler = onDirectCommit;
+            Function1 popupHandler = onDirectCommit;
 
             // Third row: shift or segmentation key, letters, delete
-            i0.p_2 thirdRowModifier = androidx.compose.foundation.layout.s0_2.f(androidx.compose.foundation.layout.z_2.a(modifier, 1.0F));
+            Modifier thirdRowModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
             float keySpacing = 5;
-            androidx.compose.foundation.layout.o0_2 thirdRowPolicy = androidx.compose.foundation.layout.n0_2.b(androidx.compose.foundation.layout.j.g(keySpacing),
-                    i0.b_2.k, composerImpl, 54);
-            int thirdRowHash = W.d_2.z(composerImpl);
-            W.V0_2 thirdRowLocals = composerImpl.q();
-            i0.p_2 thirdRowMaterialized = i0.r_2.c(composerImpl, thirdRowModifier);
-            G0.p_2 thirdRowFactory = G0.k_2.a();
-            composerImpl.z();
-            if (composerImpl.p())
+            MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(ComposeForwarders.spacedBy(keySpacing),
+                    Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int thirdRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap thirdRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier thirdRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, thirdRowModifier);
+            Function0 thirdRowFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting())
             {
-                composerImpl.F(thirdRowFactory);
+                composerImpl.createNode(thirdRowFactory);
             }
             else
             {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, G0.k_2.c(), thirdRowPolicy);
-            W.d_2.M(composerImpl, G0.k_2.e(), thirdRowLocals);
-            G0.j thirdRowSetHash = G0.k_2.b();
-            if (composerImpl.p() || !j3.l_2.a(composerImpl.h(), thirdRowHash))
+            ComposeForwarders.set(composerImpl, thirdRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composerImpl, thirdRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 thirdRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), thirdRowHash))
             {
                 p.v_2.k(thirdRowHash, composerImpl, thirdRowHash, thirdRowSetHash);
             }
-            W.d_2.M(composerImpl, G0.k_2.d(), thirdRowMaterialized);
-            androidx.compose.foundation.layout.q0_2 rowScope = androidx.compose.foundation.layout.q0_2.a;
+            ComposeForwarders.set(composerImpl, thirdRowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // While composing in Chinese, the shift key is replaced by the segmentation key, which
             // sends through onKeyPress. The shift state is left untouched.
             if (isChinese && isComposing)
             {
-                composerImpl.J(-1762147786);
-                i0.p_2 segmentKeyModifier = androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(rowScope,
-                        modifier, 1.5F));
-                long segmentBackground = ((androidx.compose.material3.Q) composerImpl.K(androidx.compose.material3.T_2.a)).f();
-                composerImpl.J(1051542712);
+                composerImpl.startReplaceGroup(-1762147786);
+                Modifier segmentKeyModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 1.5F, true), 1.0F);
+                long segmentBackground = ComposeForwarders.getSecondaryContainer((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+                composerImpl.startReplaceGroup(1051542712);
                 int segmentDirty = keyPressDirty == 2048 ? 1 : 0;
-                Object rememberedSegmentAction = composerImpl.h();
+                Object rememberedSegmentAction = composerImpl.rememberedValue();
                 if (segmentDirty != 0 || rememberedSegmentAction == empty)
                 {
                     rememberedSegmentAction = new ModeSymbolLambda(10, onKeyPress);
-                    composerImpl.y(rememberedSegmentAction);
+                    composerImpl.updateRememberedValue(rememberedSegmentAction);
                 }
-                i3.a_2 onSegmentClick = (i3.a_2) rememberedSegmentAction;
-                composerImpl.w();
+                Function0 onSegmentClick = (Function0) rememberedSegmentAction;
+                composerImpl.endReplaceGroup();
                 KeyboardComposables.KeyboardKey("\u5206\u8bcd", segmentKeyModifier, null, null, 0.0F, segmentBackground, 0L, 0L,
                         false, null, null, null, null, null, null, null, null, false, null, null, onSegmentClick,
                         composerImpl, 6, 0, 0, 1048540);
-                composerImpl.w();
+                composerImpl.endReplaceGroup();
             }
             else
             {
-                composerImpl.J(-1761810754);
-                t0.b_2 shiftIcon = androidx.work.impl.u_2.w(2131165289, composerImpl);
-                i0.p_2 shiftKeyModifier = androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(rowScope,
-                        modifier, 1.5F));
+                composerImpl.startReplaceGroup(-1761810754);
+                Painter shiftIcon = PainterResources_androidKt.painterResource(2131165289, composerImpl, 0);
+                Modifier shiftKeyModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 1.5F, true), 1.0F);
                 // The shift key's background and tint follow ordinals 0, 1 and 2. Any other
                 // ordinal throws, so each new ShiftState constant needs a branch here and in the
                 // tint switch below.
@@ -718,26 +757,26 @@ public abstract class KeyboardPanels
                     {
                         if (shiftOrdinal != 2)
                         {
-                            composerImpl.J(1051555704);
-                            composerImpl.w();
-                            throw new K0.e_2();
+                            composerImpl.startReplaceGroup(1051555704);
+                            composerImpl.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        composerImpl.J(1051563494);
-                        shiftBackground = ((androidx.compose.material3.Q) composerImpl.K(androidx.compose.material3.T_2.a)).d();
-                        composerImpl.w();
+                        composerImpl.startReplaceGroup(1051563494);
+                        shiftBackground = ComposeForwarders.getTertiary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composerImpl.endReplaceGroup();
                     }
                     else
                     {
-                        composerImpl.J(1051560968);
-                        shiftBackground = ((androidx.compose.material3.Q) composerImpl.K(androidx.compose.material3.T_2.a)).a();
-                        composerImpl.w();
+                        composerImpl.startReplaceGroup(1051560968);
+                        shiftBackground = ComposeForwarders.getPrimary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composerImpl.endReplaceGroup();
                     }
                 }
                 else
                 {
-                    composerImpl.J(1051558285);
-                    shiftBackground = ((androidx.compose.material3.Q) composerImpl.K(androidx.compose.material3.T_2.a)).f();
-                    composerImpl.w();
+                    composerImpl.startReplaceGroup(1051558285);
+                    shiftBackground = ComposeForwarders.getSecondaryContainer((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+                    composerImpl.endReplaceGroup();
                 }
                 int shiftTintOrdinal = ((ShiftState) currentShiftState.getValue()).ordinal();
                 long shiftTint;
@@ -747,44 +786,44 @@ public abstract class KeyboardPanels
                     {
                         if (shiftTintOrdinal != 2)
                         {
-                            composerImpl.J(1051565747);
-                            composerImpl.w();
-                            throw new K0.e_2();
+                            composerImpl.startReplaceGroup(1051565747);
+                            composerImpl.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        composerImpl.J(1051573320);
-                        shiftTint = ((androidx.compose.material3.Q) composerImpl.K(androidx.compose.material3.T_2.a)).b;
-                        composerImpl.w();
+                        composerImpl.startReplaceGroup(1051573320);
+                        shiftTint = ComposeForwarders.getOnPrimary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composerImpl.endReplaceGroup();
                     }
                     else
                     {
-                        composerImpl.J(1051570854);
-                        shiftTint = ((androidx.compose.material3.Q) composerImpl.K(androidx.compose.material3.T_2.a)).e();
-                        composerImpl.w();
+                        composerImpl.startReplaceGroup(1051570854);
+                        shiftTint = ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composerImpl.endReplaceGroup();
                     }
                 }
                 else
                 {
-                    composerImpl.J(1051568328);
-                    shiftTint = ((androidx.compose.material3.Q) composerImpl.K(androidx.compose.material3.T_2.a)).a();
-                    composerImpl.w();
+                    composerImpl.startReplaceGroup(1051568328);
+                    shiftTint = ComposeForwarders.getPrimary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.J(1051575687);
-                Object rememberedShiftAction = composerImpl.h();
+                composerImpl.startReplaceGroup(1051575687);
+                Object rememberedShiftAction = composerImpl.rememberedValue();
                 // The shift action holds the state holder, not its value, so it is built only
                 // once.
                 if (rememberedShiftAction == empty)
                 {
                     rememberedShiftAction = new StateToggleAction(currentShiftState, 1);
-                    composerImpl.y(rememberedShiftAction);
+                    composerImpl.updateRememberedValue(rememberedShiftAction);
                 }
-                i3.a_2 onShiftClick = (i3.a_2) rememberedShiftAction;
-                composerImpl.w();
+                Function0 onShiftClick = (Function0) rememberedShiftAction;
+                composerImpl.endReplaceGroup();
                 KeyboardComposables.KeyboardKey("", shiftKeyModifier, null, shiftIcon, 0.0F, shiftBackground, 0L, shiftTint, false,
                         null, null, null, null, null, null, null, null, false, null, null, onShiftClick, composerImpl, 6,
                         0, 6, 1048404);
-                composerImpl.w();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.J(1051589844);
+            composerImpl.startReplaceGroup(1051589844);
             // This row repeats KeyboardRow's key logic inline because the shift or segmentation
             // key and delete share the same Row.
             for (String letter : (Iterable<String>) thirdRowKeys)
@@ -812,52 +851,51 @@ public abstract class KeyboardPanels
                     popupArray[0] = letter.toUpperCase(locale);
                     popupArray[1] = hint;
                     popupArray[2] = letter.toLowerCase(locale);
-                    popupChars = kotlin.collections.n_2.K(popupArray);
+                    popupChars = CollectionsKt.listOf(popupArray);
                 }
                 else
                 {
-                    popupChars = kotlin.collections.u_2.a;
+                    popupChars = CollectionsKt.emptyList();
                 }
                 String label = letter.toUpperCase(Locale.ROOT);
-                i0.p_2 letterKeyModifier = androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(rowScope,
-                        modifier, 1.0F));
-                long letterTextSize = landscape != 0 ? P3.l_2.A(14) : P3.l_2.A(18);
-                R0.n_2 normalWeight = R0.n_2.b;
-                R0.n_2 letterWeight = P3.d_2.F();
+                Modifier letterKeyModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
+                long letterTextSize = landscape != 0 ? TextUnitKt.getSp(14) : TextUnitKt.getSp(18);
+                FontWeight normalWeight = FontWeight.Companion.getNormal();
+                FontWeight letterWeight = FontWeight.Companion.getNormal();
                 // popupHandler is onDirectCommit on every pass. It is replaced by null only for
                 // keys without a popup.
-                i3.l_2 onPopupSelect = !popupChars.isEmpty() ? popupHandler : null;
-                composerImpl.J(1051609754);
-                i3.a_2 onHintCommit;
+                Function1 onPopupSelect = !popupChars.isEmpty() ? popupHandler : null;
+                composerImpl.startReplaceGroup(1051609754);
+                Function0 onHintCommit;
                 if (hint.length() > 0)
                 {
-                    composerImpl.J(-1798080267);
+                    composerImpl.startReplaceGroup(-1798080267);
                     // The hint action commits the hint string. It is rebuilt when onDirectCommit
                     // changes or the hint differs.
-                    boolean hintInvalid = commitDirty == 67108864 | composerImpl.I(hint);
-                    Object rememberedHintAction = composerImpl.h();
+                    boolean hintInvalid = commitDirty == 67108864 | composerImpl.changed(hint);
+                    Object rememberedHintAction = composerImpl.rememberedValue();
                     if (hintInvalid || rememberedHintAction == empty)
                     {
                         rememberedHintAction = new InvokeWithStringAction(4, hint, onDirectCommit);
-                        composerImpl.y(rememberedHintAction);
+                        composerImpl.updateRememberedValue(rememberedHintAction);
                     }
-                    onHintCommit = (i3.a_2) rememberedHintAction;
-                    composerImpl.w();
+                    onHintCommit = (Function0) rememberedHintAction;
+                    composerImpl.endReplaceGroup();
                 }
                 else
                 {
                     onHintCommit = null;
                 }
-                composerImpl.w();
-                Z0.p_2 letterFontSize = Z0.p_2.a(letterTextSize);
-                composerImpl.J(-1798075769);
+                composerImpl.endReplaceGroup();
+                TextUnit letterFontSize = ComposeForwarders.boxTextUnit(letterTextSize);
+                composerImpl.startReplaceGroup(-1798075769);
                 // This action is rebuilt when onDirectCommit, the shift flag, the letter,
                 // isChinese or onKeyPress changes. LetterKeyAction captures all of these plus the
                 // shift state holder.
-                boolean letterInvalid = commitDirty == 67108864 | (composerImpl.c(rowShifted) | composerImpl.I(letter))
+                boolean letterInvalid = commitDirty == 67108864 | (composerImpl.changed(rowShifted) | composerImpl.changed(letter))
                         | chineseDirty == 4 | keyPressDirty == 2048;
-                Object rememberedLetterAction = composerImpl.h();
-                W.G0_2 letterShiftState;
+                Object rememberedLetterAction = composerImpl.rememberedValue();
+                MutableState letterShiftState;
                 if (!letterInvalid && rememberedLetterAction != empty)
                 {
                     letterShiftState = currentShiftState;
@@ -866,11 +904,11 @@ public abstract class KeyboardPanels
                 {
                     KeyCommitAction letterAction = new KeyCommitAction(rowShifted, letter, onDirectCommit, isChinese,
                             onKeyPress, letterShiftState = currentShiftState);
-                    composerImpl.y(letterAction);
+                    composerImpl.updateRememberedValue(letterAction);
                     rememberedLetterAction = letterAction;
                 }
-                i3.a_2 onLetterClick = (i3.a_2) rememberedLetterAction;
-                composerImpl.w();
+                Function0 onLetterClick = (Function0) rememberedLetterAction;
+                composerImpl.endReplaceGroup();
                 // dirty1 << 9 & 0x1c00 moves onKeyTouch's code (bits 1-3) into KeyButton's
                 // onKeyTouch slot (bits 10-12). 0x30000000 marks slot 9, the font weight, static.
                 KeyboardComposables.KeyboardKey(label, letterKeyModifier, null, null, 0.0F, 0L, 0L, 0L, false, hint, popupChars,
@@ -879,12 +917,11 @@ public abstract class KeyboardPanels
                 popupHandler = onDirectCommit;
                 currentShiftState = letterShiftState;
             }
-            composerImpl.w();
-            u0.e_2 deleteIcon = P3.d_2.B();
-            i0.p_2 deleteKeyModifier = androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(rowScope, modifier,
-                    1.5F));
-            W.I1_2 localColorScheme = androidx.compose.material3.T_2.a;
-            long deleteBackground = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).f();
+            composerImpl.endReplaceGroup();
+            ImageVector deleteIcon = KeyboardIcons.deleteIcon();
+            Modifier deleteKeyModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 1.5F, true), 1.0F);
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            long deleteBackground = ComposeForwarders.getSecondaryContainer((ColorScheme) composerImpl.consume(localColorScheme));
             // deleteDirty = dirty >> 15. Its 0xe bits are onDeleteClick's code (from bits 16-18)
             // and its 0x380 bits are onToggleLanguage's code (from bits 22-24); the language key
             // below reuses the latter.
@@ -892,34 +929,34 @@ public abstract class KeyboardPanels
             KeyboardComposables.KeyboardKey("", deleteKeyModifier, deleteIcon, null, 0.0F, deleteBackground, 0L, 0L, true, null,
                     null, null, null, null, null, null, null, false, null, null, onDeleteClick, composerImpl, 100663302, 0,
                     deleteDirty & 0xe, 1048280);
-            composerImpl.G();
+            composerImpl.endNode();
 
             // Bottom row: mode keys, punctuation, space, language and return
-            i0.p_2 bottomRowModifier = androidx.compose.foundation.layout.s0_2.f(androidx.compose.foundation.layout.z_2.a(modifier, 1.0F));
-            androidx.compose.foundation.layout.o0_2 bottomRowPolicy = androidx.compose.foundation.layout.n0_2.b(androidx.compose.foundation.layout.j.g(keySpacing),
-                    i0.b_2.k, composerImpl, 54);
-            int bottomRowHash = W.d_2.z(composerImpl);
-            W.V0_2 bottomRowLocals = composerImpl.q();
-            i0.p_2 bottomRowMaterialized = i0.r_2.c(composerImpl, bottomRowModifier);
-            G0.l_2.x.getClass();
-            G0.p_2 bottomRowFactory = G0.k_2.a();
-            composerImpl.z();
-            if (composerImpl.p())
+            Modifier bottomRowModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
+            MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(ComposeForwarders.spacedBy(keySpacing),
+                    Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int bottomRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap bottomRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier bottomRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bottomRowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 bottomRowFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting())
             {
-                composerImpl.F(bottomRowFactory);
+                composerImpl.createNode(bottomRowFactory);
             }
             else
             {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, G0.k_2.c(), bottomRowPolicy);
-            W.d_2.M(composerImpl, G0.k_2.e(), bottomRowLocals);
-            G0.j bottomRowSetHash = G0.k_2.b();
-            if (composerImpl.p() || !j3.l_2.a(composerImpl.h(), bottomRowHash))
+            ComposeForwarders.set(composerImpl, bottomRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composerImpl, bottomRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 bottomRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomRowHash))
             {
                 p.v_2.k(bottomRowHash, composerImpl, bottomRowHash, bottomRowSetHash);
             }
-            W.d_2.M(composerImpl, G0.k_2.d(), bottomRowMaterialized);
+            ComposeForwarders.set(composerImpl, bottomRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String symbolLabel;
             if (isChinese)
             {
@@ -929,36 +966,34 @@ public abstract class KeyboardPanels
             {
                 symbolLabel = "!?#";
             }
-            androidx.compose.foundation.layout.q0_2 bottomRowScope = androidx.compose.foundation.layout.q0_2.a;
-            i0.p_2 symbolKeyModifier = androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(bottomRowScope, modifier,
-                    1.0F));
-            long symbolBackground = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).f();
-            Z0.p_2 symbolFontSize = Z0.p_2.a(landscape != 0 ? P3.l_2.A(12) : P3.l_2.A(14));
-            composerImpl.J(1051657828);
-            Object rememberedSymbolAction = composerImpl.h();
+            RowScopeInstance bottomRowScope = RowScopeInstance.INSTANCE;
+            Modifier symbolKeyModifier = SizeKt.fillMaxHeight(bottomRowScope.weight(modifier, 1.0F, true), 1.0F);
+            long symbolBackground = ComposeForwarders.getSecondaryContainer((ColorScheme) composerImpl.consume(localColorScheme));
+            TextUnit symbolFontSize = ComposeForwarders.boxTextUnit(landscape != 0 ? TextUnitKt.getSp(12) : TextUnitKt.getSp(14));
+            composerImpl.startReplaceGroup(1051657828);
+            Object rememberedSymbolAction = composerImpl.rememberedValue();
             if (rememberedSymbolAction == empty)
             {
                 rememberedSymbolAction = new ModeSymbolLambda(11, onModeChange);
-                composerImpl.y(rememberedSymbolAction);
+                composerImpl.updateRememberedValue(rememberedSymbolAction);
             }
-            i3.a_2 onSymbolModeClick = (i3.a_2) rememberedSymbolAction;
-            composerImpl.w();
+            Function0 onSymbolModeClick = (Function0) rememberedSymbolAction;
+            composerImpl.endReplaceGroup();
             KeyboardComposables.KeyboardKey(symbolLabel, symbolKeyModifier, null, null, 0.0F, symbolBackground, 0L, 0L, false, null,
                     null, null, null, null, null, null, null, false, symbolFontSize, null, onSymbolModeClick, composerImpl,
                     0, 0, 0, 786396);
-            i0.p_2 numberKeyModifier = androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(bottomRowScope, modifier,
-                    1.0F));
-            long numberBackground = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).f();
-            Z0.p_2 numberFontSize = Z0.p_2.a(landscape != 0 ? P3.l_2.A(12) : P3.l_2.A(14));
-            composerImpl.J(1051667524);
-            Object rememberedNumberAction = composerImpl.h();
+            Modifier numberKeyModifier = SizeKt.fillMaxHeight(bottomRowScope.weight(modifier, 1.0F, true), 1.0F);
+            long numberBackground = ComposeForwarders.getSecondaryContainer((ColorScheme) composerImpl.consume(localColorScheme));
+            TextUnit numberFontSize = ComposeForwarders.boxTextUnit(landscape != 0 ? TextUnitKt.getSp(12) : TextUnitKt.getSp(14));
+            composerImpl.startReplaceGroup(1051667524);
+            Object rememberedNumberAction = composerImpl.rememberedValue();
             if (rememberedNumberAction == empty)
             {
                 rememberedNumberAction = new ModeSymbolLambda(12, onModeChange);
-                composerImpl.y(rememberedNumberAction);
+                composerImpl.updateRememberedValue(rememberedNumberAction);
             }
-            i3.a_2 onNumberModeClick = (i3.a_2) rememberedNumberAction;
-            composerImpl.w();
+            Function0 onNumberModeClick = (Function0) rememberedNumberAction;
+            composerImpl.endReplaceGroup();
             KeyboardComposables.KeyboardKey("123", numberKeyModifier, null, null, 0.0F, numberBackground, 0L, 0L, false, null, null,
                     null, null, null, null, null, null, false, numberFontSize, null, onNumberModeClick, composerImpl, 6, 0,
                     0, 786396);
@@ -966,25 +1001,23 @@ public abstract class KeyboardPanels
             // isChinese, onDirectCommit and onKeyPress, and are rebuilt when any of those three
             // changes.
             String commaLabel = isChinese ? "\uff0c" : ",";
-            i0.p_2 commaKeyModifier = androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(bottomRowScope, modifier,
-                    0.8F));
-            composerImpl.J(1051674243);
+            Modifier commaKeyModifier = SizeKt.fillMaxHeight(bottomRowScope.weight(modifier, 0.8F, true), 1.0F);
+            composerImpl.startReplaceGroup(1051674243);
             int commaDirty = (chineseDirty == 4 ? 1 : 0) | (commitDirty == 67108864 ? 1 : 0) | (keyPressDirty == 2048 ? 1 : 0);
-            Object rememberedCommaAction = composerImpl.h();
+            Object rememberedCommaAction = composerImpl.rememberedValue();
             if (commaDirty != 0 || rememberedCommaAction == empty)
             {
                 rememberedCommaAction = new PunctuationAction(isChinese, onDirectCommit, onKeyPress, 0);
-                composerImpl.y(rememberedCommaAction);
+                composerImpl.updateRememberedValue(rememberedCommaAction);
             }
-            i3.a_2 onCommaClick = (i3.a_2) rememberedCommaAction;
-            composerImpl.w();
+            Function0 onCommaClick = (Function0) rememberedCommaAction;
+            composerImpl.endReplaceGroup();
             int unchanged = 0;
             KeyboardComposables.KeyboardKey(commaLabel, commaKeyModifier, null, null, 0.0F, 0L, 0L, 0L, false, null, null, null, null,
                     null, null, null, null, false, null, null, onCommaClick, composerImpl, 0, 0, 0, 1048572);
-            t0.b_2 spaceIcon = androidx.work.impl.u_2.w(R.drawable.space_key, composerImpl);
-            i0.p_2 spaceKeyModifier = androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(bottomRowScope, modifier,
-                    2.0F));
-            long spaceBackground = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).e();
+            Painter spaceIcon = PainterResources_androidKt.painterResource(com.dalrarix.metaecho.R.drawable.space_key, composerImpl, 0);
+            Modifier spaceKeyModifier = SizeKt.fillMaxHeight(bottomRowScope.weight(modifier, 2.0F, true), 1.0F);
+            long spaceBackground = ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(localColorScheme));
             // spaceFlags = dirty1 << 9 moves onSpaceDragStart (bits 4-6) to 13-15 and onSpaceDrag
             // (bits 7-9) to 16-18. 0x180000 keeps onSpaceDragEnd static, as in dirty1. dirty >> 12
             // & 0xe is onSpaceClick's code for the click slot.
@@ -994,57 +1027,55 @@ public abstract class KeyboardPanels
                     composerImpl, 6, spaceFlags & 0x70000 | (0xe000 & spaceFlags | 0xc00000) | 0x180000,
                     dirty >> 12 & 0xe, 802772);
             String periodLabel = isChinese ? "\u3002" : ".";
-            i0.p_2 periodKeyModifier = androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(bottomRowScope, modifier,
-                    0.8F));
-            composerImpl.J(1051699547);
+            Modifier periodKeyModifier = SizeKt.fillMaxHeight(bottomRowScope.weight(modifier, 0.8F, true), 1.0F);
+            composerImpl.startReplaceGroup(1051699547);
             int periodDirty = (keyPressDirty == 2048 ? 1 : 0) | ((commitDirty == 67108864 ? 1 : 0) | (chineseDirty == 4 ? 1 : 0));
-            Object rememberedPeriodAction = composerImpl.h();
+            Object rememberedPeriodAction = composerImpl.rememberedValue();
             if (periodDirty != 0 || rememberedPeriodAction == empty)
             {
                 rememberedPeriodAction = new PunctuationAction(isChinese, onDirectCommit, onKeyPress, 1);
-                composerImpl.y(rememberedPeriodAction);
+                composerImpl.updateRememberedValue(rememberedPeriodAction);
             }
-            i3.a_2 onPeriodClick = (i3.a_2) rememberedPeriodAction;
-            composerImpl.w();
+            Function0 onPeriodClick = (Function0) rememberedPeriodAction;
+            composerImpl.endReplaceGroup();
             KeyboardComposables.KeyboardKey(periodLabel, periodKeyModifier, null, null, 0.0F, 0L, 0L, 0L, false, null, null, null,
                     null, null, null, null, null, false, null, null, onPeriodClick, composerImpl, 0, 0, 0, 1048572);
             // The flags carry isChinese's code in bits 1-3 and onToggleLanguage's code in bits
             // 7-9.
-            KeyboardComposables.LanguageToggle(isChinese, androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(bottomRowScope, modifier, 1.2F)),
+            KeyboardComposables.LanguageToggle(isChinese, SizeKt.fillMaxHeight(bottomRowScope.weight(modifier, 1.2F, true), 1.0F),
                     onToggleLanguage, composerImpl, chineseDirty | deleteDirty & 0x380);
             // The return key shows a fixed label while composing. Otherwise it shows the IME
             // action label, or only the icon when that label equals the one compared here.
             String returnLabel = isComposing ? "\u786e\u8ba4"
-                    : j3.l_2.a(KeyboardUtils.imeActionLabel(imeAction), "\u6362\u884c") ? ""
+                    : Intrinsics.areEqual(KeyboardUtils.imeActionLabel(imeAction), "\u6362\u884c") ? ""
                     : KeyboardUtils.imeActionLabel(imeAction);
-            u0.e_2 returnIcon = isComposing || !j3.l_2.a(KeyboardUtils.imeActionLabel(imeAction), "\u6362\u884c") ? null
-                    : P3.l_2.v();
+            ImageVector returnIcon = isComposing || !Intrinsics.areEqual(KeyboardUtils.imeActionLabel(imeAction), "\u6362\u884c") ? null
+                    : KeyboardIcons.returnIcon();
             float returnIconSize = 24;
-            i0.p_2 returnKeyModifier = androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(bottomRowScope, modifier,
-                    1.5F));
-            long returnTextColor = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).f();
-            long returnBackground = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).a();
-            long returnPressedBackground = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).a();
-            Z0.p_2 returnFontSize = Z0.p_2.a(landscape != 0 ? P3.l_2.A(12) : P3.l_2.A(14));
-            composerImpl.J(1051732406);
+            Modifier returnKeyModifier = SizeKt.fillMaxHeight(bottomRowScope.weight(modifier, 1.5F, true), 1.0F);
+            long returnTextColor = ComposeForwarders.getSecondaryContainer((ColorScheme) composerImpl.consume(localColorScheme));
+            long returnBackground = ComposeForwarders.getPrimary((ColorScheme) composerImpl.consume(localColorScheme));
+            long returnPressedBackground = ComposeForwarders.getPrimary((ColorScheme) composerImpl.consume(localColorScheme));
+            TextUnit returnFontSize = ComposeForwarders.boxTextUnit(landscape != 0 ? TextUnitKt.getSp(12) : TextUnitKt.getSp(14));
+            composerImpl.startReplaceGroup(1051732406);
             // 0x380000 isolates onReturnClick (changed = 1048576), and the wrapper around it is
             // rebuilt only then.
             int returnDirty = (dirty & 0x380000) == 1048576 ? 1 : unchanged;
-            Object rememberedReturnAction = composerImpl.h();
+            Object rememberedReturnAction = composerImpl.rememberedValue();
             if (returnDirty != 0 || rememberedReturnAction == empty)
             {
                 rememberedReturnAction = new RunActionLambda(onReturnClick, 1);
-                composerImpl.y(rememberedReturnAction);
+                composerImpl.updateRememberedValue(rememberedReturnAction);
             }
-            i3.a_2 onReturnKeyClick = (i3.a_2) rememberedReturnAction;
-            composerImpl.w();
+            Function0 onReturnKeyClick = (Function0) rememberedReturnAction;
+            composerImpl.endReplaceGroup();
             KeyboardComposables.KeyboardKey(returnLabel, returnKeyModifier, returnIcon, null, returnIconSize, returnTextColor,
                     returnBackground, returnPressedBackground, false, null, null, null, null, null, null, null, null,
                     false, returnFontSize, null, onReturnKeyClick, composerImpl, 24576, 0, 0, 786184);
-            composerImpl.G();
-            composerImpl.G();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        W.c1_2 scope = composerImpl.T();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
             // As in the other panels, the replay lambda receives the original `changed`.
@@ -1058,121 +1089,120 @@ public abstract class KeyboardPanels
      * The symbol panel shows three rows of ten symbols, swapped for a second set while showMore is
      * true. Below them is a row with the more toggle, back, 123, space, delete and return.
      */
-    public static final void SymbolKeyboard(int imeAction, i3.l_2 onDirectCommit, i3.a_2 onSpaceClick,
-            i3.a_2 onDeleteClick, i3.a_2 onReturnClick, i3.l_2 onModeChange, KeyboardLayout previousMode,
-            i3.a_2 onSpaceDragStart, i3.l_2 onSpaceDrag, i3.l_2 onSpaceDragEnd, W.t_2 composer, int changed)
+    public static final void SymbolKeyboard(int imeAction, Function1 onDirectCommit, Function0 onSpaceClick,
+            Function0 onDeleteClick, Function0 onReturnClick, Function1 onModeChange, KeyboardLayout previousMode,
+            Function0 onSpaceDragStart, Function1 onSpaceDrag, Function1 onSpaceDragEnd, Composer composer, int changed)
     {
-        W.x_2 composerImpl = composer.u(-384945256);
+        Composer composerImpl = composer.startRestartGroup(-384945256);
         // This method uses the same slot layout as the number pad, with imeAction first.
         // onModeChange (slot 5) and onSpaceDragEnd (slot 9) come only from `changed`.
-        int dirty = changed | (composerImpl.j(imeAction) ? 4 : 2) | (composerImpl.m(onDirectCommit) ? 32 : 16)
-                | (composerImpl.m(onSpaceClick) ? 256 : 128) | (composerImpl.m(onDeleteClick) ? 2048 : 1024)
-                | (composerImpl.m(onReturnClick) ? 16384 : 8192) | (composerImpl.I(previousMode) ? 1048576 : 524288)
-                | (composerImpl.m(onSpaceDragStart) ? 8388608 : 4194304)
-                | (composerImpl.m(onSpaceDrag) ? 67108864 : 33554432);
+        int dirty = changed | (composerImpl.changed(imeAction) ? 4 : 2) | (composerImpl.changedInstance(onDirectCommit) ? 32 : 16)
+                | (composerImpl.changedInstance(onSpaceClick) ? 256 : 128) | (composerImpl.changedInstance(onDeleteClick) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onReturnClick) ? 16384 : 8192) | (composerImpl.changed(previousMode) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onSpaceDragStart) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onSpaceDrag) ? 67108864 : 33554432);
         // This is the skip test from the other panels with the branches swapped. The body runs
-        // unless all ten slots hold their lower code, bit 0 is clear and composerImpl.A() is true.
-        if ((dirty & 0x12492493) != 306783378 || !composerImpl.A())
+        // unless all ten slots hold their lower code, bit 0 is clear and composerImpl.getSkipping() is true.
+        if ((dirty & 0x12492493) != 306783378 || !composerImpl.getSkipping())
         {
-            composerImpl.J(-490746941);
-            Object rememberedMore = composerImpl.h();
-            W.H0 empty = W.s_2.a;
+            composerImpl.startReplaceGroup(-490746941);
+            Object rememberedMore = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedMore == empty)
             {
                 // showMore starts false and its holder is created once. The more key flips it,
                 // which swaps both the rows and the more key's label.
-                rememberedMore = W.d_2.G(Boolean.FALSE, W.H0.e);
-                composerImpl.y(rememberedMore);
+                rememberedMore = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(rememberedMore);
             }
-            W.G0_2 showMore = (W.G0_2) rememberedMore;
-            composerImpl.R(false);
-            Iterable symbolRows = kotlin.collections.n_2.K(new List[]{kotlin.collections.n_2.K(new String[]{"!", "@", "#",
+            MutableState showMore = (MutableState) rememberedMore;
+            composerImpl.endReplaceGroup();
+            Iterable symbolRows = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"!", "@", "#",
                     "$", "%", "^", "&", "*", "(", ")"}),
-                    kotlin.collections.n_2.K(new String[]{"-", "_", "=", "+", "[", "]", "{", "}", "\\", "|"}),
-                    kotlin.collections.n_2.K(new String[]{";", ":", "'", "\"", ",", "<", ".", ">", "/", "?"})});
-            Iterable moreSymbolRows = kotlin.collections.n_2.K(new List[]{kotlin.collections.n_2.K(new String[]{"\u2026\u2026",
+                    CollectionsKt.listOf(new String[]{"-", "_", "=", "+", "[", "]", "{", "}", "\\", "|"}),
+                    CollectionsKt.listOf(new String[]{";", ":", "'", "\"", ",", "<", ".", ">", "/", "?"})});
+            Iterable moreSymbolRows = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"\u2026\u2026",
                     "\u2014", "\u300a", "\u300b", "\u3010", "\u3011", "\u300c", "\u300d", "\u3014", "\u3015"}),
-                    kotlin.collections.n_2.K(new String[]{"\u3001", "\u00b7", "\uff5e", "\u300e", "\u300f", "\u3008",
+                    CollectionsKt.listOf(new String[]{"\u3001", "\u00b7", "\uff5e", "\u300e", "\u300f", "\u3008",
                     "\u3009", "\u300a", "\u300b", "\u203b"}),
-                    kotlin.collections.n_2.K(new String[]{"\u00a9", "\u00ae", "\u2122", "\u2192", "\u2190", "\u2191",
+                    CollectionsKt.listOf(new String[]{"\u00a9", "\u00ae", "\u2122", "\u2192", "\u2190", "\u2191",
                     "\u2193", "\u25c6", "\u2605", "\u2713"})});
             if ((Boolean) showMore.getValue())
             {
                 symbolRows = moreSymbolRows;
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.s0_2.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             float spacing = 4;
-            i0.p_2 rootModifier = androidx.compose.foundation.layout.k_2.p(fillMaxSize, spacing, spacing);
-            androidx.compose.foundation.layout.u_2 defaultArrangement = androidx.compose.foundation.layout.j.a;
-            androidx.compose.foundation.layout.y_2 columnPolicy = androidx.compose.foundation.layout.w_2.a(new androidx.compose.foundation.layout.g_2(9),
-                    i0.b_2.m, composerImpl, 6);
-            int columnHash = composerImpl.P;
-            W.V0_2 columnLocals = composerImpl.O();
-            i0.p_2 columnMaterialized = i0.r_2.c(composerImpl, rootModifier);
-            G0.l_2.x.getClass();
-            G0.p_2 columnFactory = G0.k_2.b;
-            composerImpl.z();
-            if (composerImpl.O)
+            Modifier rootModifier = ComposeForwarders.padding(fillMaxSize, spacing, spacing);
+            Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeForwarders.spacedBy(9),
+                    Alignment.Companion.getStart(), composerImpl, 6);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting())
             {
-                composerImpl.F(columnFactory);
+                composerImpl.createNode(columnFactory);
             }
             else
             {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, G0.k_2.e, columnPolicy);
-            W.d_2.M(composerImpl, G0.k_2.d, columnLocals);
-            G0.j columnSetHash = G0.k_2.f;
-            if (composerImpl.O || !j3.l_2.a(composerImpl.h(), columnHash))
+            ComposeForwarders.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash))
             {
                 p.v_2.k(columnHash, composerImpl, columnHash, columnSetHash);
             }
-            W.d_2.M(composerImpl, G0.k_2.c, columnMaterialized);
-            composerImpl.J(1146185128);
+            ComposeForwarders.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+            composerImpl.startReplaceGroup(1146185128);
             Iterator rowIterator = symbolRows.iterator();
-            i0.f_2 centerVertically;
-            i0.o_2 modifier;
+            Alignment.Vertical centerVertically;
+            Modifier.Companion modifier;
             while (true)
             {
                 // centerVertically and modifier are assigned before the hasNext check. That way
                 // they are definitely assigned after the loop even when there are no rows, and the
                 // bottom row uses both.
                 boolean hasNext = rowIterator.hasNext();
-                centerVertically = i0.b_2.k;
-                modifier = i0.o_2.a;
+                centerVertically = Alignment.Companion.getCenterVertically();
+                modifier = Modifier.Companion;
                 if (!hasNext)
                 {
                     break;
                 }
                 Iterable symbolRow = (List) rowIterator.next();
-                i0.p_2 symbolRowModifier = androidx.compose.foundation.layout.s0_2.e(androidx.compose.foundation.layout.z_2.a(modifier,
-                        1.0F), 1.0F);
-                androidx.compose.foundation.layout.u_2 rowDefaultArrangement = androidx.compose.foundation.layout.j.a;
-                androidx.compose.foundation.layout.o0_2 symbolRowPolicy = androidx.compose.foundation.layout.n0_2.b(new androidx.compose.foundation.layout.g_2(5),
+                Modifier symbolRowModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
+                Arrangement.Horizontal rowDefaultArrangement = Arrangement.INSTANCE.getStart();
+                MeasurePolicy symbolRowPolicy = RowKt.rowMeasurePolicy(ComposeForwarders.spacedBy(5),
                         centerVertically, composerImpl, 54);
-                int symbolRowHash = composerImpl.P;
-                W.V0_2 symbolRowLocals = composerImpl.O();
-                i0.p_2 symbolRowMaterialized = i0.r_2.c(composerImpl, symbolRowModifier);
-                G0.l_2.x.getClass();
-                G0.p_2 symbolRowFactory = G0.k_2.b;
-                composerImpl.z();
-                if (composerImpl.O)
+                int symbolRowHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap symbolRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier symbolRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, symbolRowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 symbolRowFactory = ComposeUiNode.Companion.getConstructor();
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting())
                 {
-                    composerImpl.F(symbolRowFactory);
+                    composerImpl.createNode(symbolRowFactory);
                 }
                 else
                 {
-                    composerImpl.r();
+                    composerImpl.useNode();
                 }
-                W.d_2.M(composerImpl, G0.k_2.e, symbolRowPolicy);
-                W.d_2.M(composerImpl, G0.k_2.d, symbolRowLocals);
-                G0.j symbolRowSetHash = G0.k_2.f;
-                if (composerImpl.O || !j3.l_2.a(composerImpl.h(), symbolRowHash))
+                ComposeForwarders.set(composerImpl, symbolRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeForwarders.set(composerImpl, symbolRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 symbolRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), symbolRowHash))
                 {
                     p.v_2.k(symbolRowHash, composerImpl, symbolRowHash, symbolRowSetHash);
                 }
-                W.d_2.M(composerImpl, G0.k_2.c, symbolRowMaterialized);
-                composerImpl.J(-198286586);
+                ComposeForwarders.set(composerImpl, symbolRowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                composerImpl.startReplaceGroup(-198286586);
                 for (String symbol : (Iterable<String>) symbolRow)
                 {
                     // This check cannot fire for the literal 1.0. Any weight put here must be
@@ -1183,143 +1213,143 @@ public abstract class KeyboardPanels
                         String message = B.w_2.g("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
-                    i0.p_2 symbolKeyModifier = androidx.compose.foundation.layout.s0_2.b(new LayoutWeightElement(!(1.0F
+                    Modifier symbolKeyModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(!(1.0F
                             > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
-                    composerImpl.J(398827479);
+                    composerImpl.startReplaceGroup(398827479);
                     // (dirty & 0x70) == 32 means onDirectCommit changed.
-                    boolean symbolInvalid = (dirty & 0x70) == 32 | composerImpl.I(symbol);
-                    Object rememberedSymbolAction = composerImpl.h();
+                    boolean symbolInvalid = (dirty & 0x70) == 32 | composerImpl.changed(symbol);
+                    Object rememberedSymbolAction = composerImpl.rememberedValue();
                     if (symbolInvalid || rememberedSymbolAction == empty)
                     {
                         rememberedSymbolAction = new InvokeWithStringAction(1, symbol, onDirectCommit);
-                        composerImpl.y(rememberedSymbolAction);
+                        composerImpl.updateRememberedValue(rememberedSymbolAction);
                     }
-                    i3.a_2 onSymbolClick = (i3.a_2) rememberedSymbolAction;
-                    composerImpl.R(false);
+                    Function0 onSymbolClick = (Function0) rememberedSymbolAction;
+                    composerImpl.endReplaceGroup();
                     KeyboardComposables.KeyboardKey(symbol, symbolKeyModifier, null, null, 0.0F, 0L, 0L, 0L, false, null, null, null,
                             null, null, null, null, null, false, null, null, onSymbolClick, composerImpl, 0, 0, 0, 1048572);
                 }
-                composerImpl.R(false);
-                composerImpl.R(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.R(false);
+            composerImpl.endReplaceGroup();
 
             // Bottom row: more/back toggle, return, number mode, space, delete and return keys
-            i0.p_2 bottomRowModifier = androidx.compose.foundation.layout.s0_2.e(androidx.compose.foundation.layout.z_2.a(modifier, 1.0F),
+            Modifier bottomRowModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true),
                     1.0F);
-            androidx.compose.foundation.layout.u_2 bottomDefaultArrangement = androidx.compose.foundation.layout.j.a;
-            androidx.compose.foundation.layout.o0_2 bottomRowPolicy = androidx.compose.foundation.layout.n0_2.b(new androidx.compose.foundation.layout.g_2(5),
+            Arrangement.Horizontal bottomDefaultArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(ComposeForwarders.spacedBy(5),
                     centerVertically, composerImpl, 54);
-            int bottomRowHash = composerImpl.P;
-            W.V0_2 bottomRowLocals = composerImpl.O();
-            i0.p_2 bottomRowMaterialized = i0.r_2.c(composerImpl, bottomRowModifier);
-            G0.l_2.x.getClass();
-            G0.p_2 bottomRowFactory = G0.k_2.b;
-            composerImpl.z();
-            if (composerImpl.O)
+            int bottomRowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap bottomRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier bottomRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bottomRowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 bottomRowFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting())
             {
-                composerImpl.F(bottomRowFactory);
+                composerImpl.createNode(bottomRowFactory);
             }
             else
             {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, G0.k_2.e, bottomRowPolicy);
-            W.d_2.M(composerImpl, G0.k_2.d, bottomRowLocals);
-            G0.j bottomRowSetHash = G0.k_2.f;
-            if (composerImpl.O || !j3.l_2.a(composerImpl.h(), bottomRowHash))
+            ComposeForwarders.set(composerImpl, bottomRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composerImpl, bottomRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 bottomRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomRowHash))
             {
                 p.v_2.k(bottomRowHash, composerImpl, bottomRowHash, bottomRowSetHash);
             }
-            W.d_2.M(composerImpl, G0.k_2.c, bottomRowMaterialized);
+            ComposeForwarders.set(composerImpl, bottomRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String moreLabel = ((Boolean) showMore.getValue()).booleanValue() ? "\u2190" : "\u66f4\u591a";
-            androidx.compose.foundation.layout.q0_2 rowScope = androidx.compose.foundation.layout.q0_2.a;
-            i0.p_2 moreKeyModifier = androidx.compose.foundation.layout.s0_2.b(rowScope.a(modifier, 1.5F), 1.0F);
-            W.I1_2 localColorScheme = androidx.compose.material3.T_2.a;
-            long moreTextColor = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).r;
-            long moreTextSize = P3.l_2.A(14);
-            Z0.p_2 moreFontSize = new Z0.p_2(moreTextSize);
-            composerImpl.J(-791719561);
-            Object rememberedMoreAction = composerImpl.h();
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier moreKeyModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 1.5F, true), 1.0F);
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            long moreTextColor = ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(localColorScheme));
+            long moreTextSize = TextUnitKt.getSp(14);
+            TextUnit moreFontSize = ComposeForwarders.boxTextUnit(moreTextSize);
+            composerImpl.startReplaceGroup(-791719561);
+            Object rememberedMoreAction = composerImpl.rememberedValue();
             if (rememberedMoreAction == empty)
             {
                 rememberedMoreAction = new StateToggleAction(showMore, 0);
-                composerImpl.y(rememberedMoreAction);
+                composerImpl.updateRememberedValue(rememberedMoreAction);
             }
-            i3.a_2 onMoreClick = (i3.a_2) rememberedMoreAction;
-            composerImpl.R(false);
+            Function0 onMoreClick = (Function0) rememberedMoreAction;
+            composerImpl.endReplaceGroup();
             KeyboardComposables.KeyboardKey(moreLabel, moreKeyModifier, null, null, 0.0F, moreTextColor, 0L, 0L, false, null, null,
                     null, null, null, null, null, null, false, moreFontSize, null, onMoreClick, composerImpl, 0, 100663296,
                     6, 786396);
-            i0.p_2 backKeyModifier = androidx.compose.foundation.layout.s0_2.b(rowScope.a(modifier, 1.5F), 1.0F);
-            long backTextColor = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).r;
-            long backTextSize = P3.l_2.A(14);
-            Z0.p_2 backFontSize = new Z0.p_2(backTextSize);
-            composerImpl.J(-791711139);
+            Modifier backKeyModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 1.5F, true), 1.0F);
+            long backTextColor = ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(localColorScheme));
+            long backTextSize = TextUnitKt.getSp(14);
+            TextUnit backFontSize = ComposeForwarders.boxTextUnit(backTextSize);
+            composerImpl.startReplaceGroup(-791711139);
             // Only a change in previousMode (code 1048576 in bits 19-21) rebuilds the back action.
             int modeDirty = (dirty & 0x380000) == 1048576 ? 1 : 0;
-            Object rememberedBackAction = composerImpl.h();
+            Object rememberedBackAction = composerImpl.rememberedValue();
             if (modeDirty != 0 || rememberedBackAction == empty)
             {
                 rememberedBackAction = new ArgInvoker(onModeChange, previousMode, 0);
-                composerImpl.y(rememberedBackAction);
+                composerImpl.updateRememberedValue(rememberedBackAction);
             }
-            i3.a_2 onBackClick = (i3.a_2) rememberedBackAction;
-            composerImpl.R(false);
+            Function0 onBackClick = (Function0) rememberedBackAction;
+            composerImpl.endReplaceGroup();
             KeyboardComposables.KeyboardKey("\u8fd4\u56de", backKeyModifier, null, null, 0.0F, backTextColor, 0L, 0L, false, null, null,
                     null, null, null, null, null, null, false, backFontSize, null, onBackClick, composerImpl, 6, 100663296,
                     0, 786396);
-            i0.p_2 numberKeyModifier = androidx.compose.foundation.layout.s0_2.b(rowScope.a(modifier, 1.5F), 1.0F);
-            long numberTextColor = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).r;
-            long numberTextSize = P3.l_2.A(14);
-            Z0.p_2 numberFontSize = new Z0.p_2(numberTextSize);
-            composerImpl.J(-791703004);
-            Object rememberedNumberAction = composerImpl.h();
+            Modifier numberKeyModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 1.5F, true), 1.0F);
+            long numberTextColor = ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(localColorScheme));
+            long numberTextSize = TextUnitKt.getSp(14);
+            TextUnit numberFontSize = ComposeForwarders.boxTextUnit(numberTextSize);
+            composerImpl.startReplaceGroup(-791703004);
+            Object rememberedNumberAction = composerImpl.rememberedValue();
             if (rememberedNumberAction == empty)
             {
                 rememberedNumberAction = new ModeSymbolLambda(5, onModeChange);
-                composerImpl.y(rememberedNumberAction);
+                composerImpl.updateRememberedValue(rememberedNumberAction);
             }
-            i3.a_2 onNumberModeClick = (i3.a_2) rememberedNumberAction;
-            composerImpl.R(false);
+            Function0 onNumberModeClick = (Function0) rememberedNumberAction;
+            composerImpl.endReplaceGroup();
             KeyboardComposables.KeyboardKey("123", numberKeyModifier, null, null, 0.0F, numberTextColor, 0L, 0L, false, null, null,
                     null, null, null, null, null, null, false, numberFontSize, null, onNumberModeClick, composerImpl, 6,
                     100663296, 0, 786396);
-            t0.b_2 spaceIcon = androidx.work.impl.u_2.w(R.drawable.space_key, composerImpl);
-            i0.p_2 spaceKeyModifier = androidx.compose.foundation.layout.s0_2.b(rowScope.a(modifier, 3.0F), 1.0F);
+            Painter spaceIcon = PainterResources_androidKt.painterResource(com.dalrarix.metaecho.R.drawable.space_key, composerImpl, 0);
+            Modifier spaceKeyModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 3.0F, true), 1.0F);
             // dirty >> 9 forwards the onSpaceDragStart and onSpaceDrag codes. dirty >> 6 & 0xe is
             // onSpaceClick's code, taken from bits 7-9.
             int shiftedDirty = dirty >> 9;
             KeyboardComposables.KeyboardKey("", spaceKeyModifier, null, spaceIcon, 0.0F, 0L, 0L, 0L, false, null, null, null, null,
                     null, onSpaceDragStart, onSpaceDrag, onSpaceDragEnd, true, null, null, onSpaceClick, composerImpl, 6,
                     shiftedDirty & 0xe000 | 0xc00000 | shiftedDirty & 0x70000 | 0x180000, dirty >> 6 & 0xe, 802804);
-            u0.e_2 deleteIcon = P3.d_2.B();
-            KeyboardComposables.KeyboardKey("", androidx.compose.foundation.layout.s0_2.b(rowScope.a(modifier, 1.5F), 1.0F),
-                    deleteIcon, null, 0.0F, ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).r, 0L, 0L,
+            ImageVector deleteIcon = KeyboardIcons.deleteIcon();
+            KeyboardComposables.KeyboardKey("", SizeKt.fillMaxHeight(rowScope.weight(modifier, 1.5F, true), 1.0F),
+                    deleteIcon, null, 0.0F, ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(localColorScheme)), 0L, 0L,
                     true, null, null, null, null, null, null, null, null, false, null, null, onDeleteClick, composerImpl,
                     100663302, 0, shiftedDirty & 0xe, 1048280);
             String returnLabel = KeyboardUtils.imeActionLabel(imeAction).equals("\u6362\u884c") ? ""
                     : KeyboardUtils.imeActionLabel(imeAction);
             // The icon is shown only when the action label matches; it is drawn at size 22 here
             // and 24 on the other panels.
-            u0.e_2 returnIcon = KeyboardUtils.imeActionLabel(imeAction).equals("\u6362\u884c") ? P3.l_2.v() : null;
-            i0.p_2 returnKeyModifier = androidx.compose.foundation.layout.s0_2.b(rowScope.a(modifier, 2.0F), 1.0F);
-            long returnTextColor = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).p_3;
-            long returnBackground = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).q;
-            long returnPressedBackground = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).q;
-            long returnTextSize = P3.l_2.A(14);
+            ImageVector returnIcon = KeyboardUtils.imeActionLabel(imeAction).equals("\u6362\u884c") ? KeyboardIcons.returnIcon() : null;
+            Modifier returnKeyModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 2.0F, true), 1.0F);
+            long returnTextColor = ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(localColorScheme));
+            long returnBackground = ComposeForwarders.getOnSurface((ColorScheme) composerImpl.consume(localColorScheme));
+            long returnPressedBackground = ComposeForwarders.getOnSurface((ColorScheme) composerImpl.consume(localColorScheme));
+            long returnTextSize = TextUnitKt.getSp(14);
             KeyboardComposables.KeyboardKey(returnLabel, returnKeyModifier, returnIcon, null, 22, returnTextColor, returnBackground,
                     returnPressedBackground, false, null, null, null, null, null, null, null, null, false,
-                    new Z0.p_2(returnTextSize), null, onReturnClick, composerImpl, 24576, 100663296, dirty >> 12 & 0xe,
+                    ComposeForwarders.boxTextUnit(returnTextSize), null, onReturnClick, composerImpl, 24576, 100663296, dirty >> 12 & 0xe,
                     786184);
-            composerImpl.R(true);
-            composerImpl.R(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         else
         {
-            composerImpl.e();
+            composerImpl.skipToGroupEnd();
         }
-        W.c1_2 scope = composerImpl.T();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
             scope.updateScope(new KeyboardScreen(imeAction, onDirectCommit, onSpaceClick, onDeleteClick, onReturnClick,
@@ -1333,35 +1363,35 @@ public abstract class KeyboardPanels
      * and 0. A bottom row sits underneath. onToggleVoice is only handed on to the replay lambda.
      */
     public static final void T9Keyboard(boolean isChinese, int imeAction, boolean isComposing, String rawInput,
-            String remainingInput, List selectedPinyin, i3.l_2 onPinyinSelect, i3.l_2 onKeyPress,
-            i3.a_2 onSpaceClick, i3.a_2 onDeleteClick, i3.a_2 onReturnClick, i3.a_2 onClearInput,
-            i3.a_2 onToggleLanguage, i3.l_2 onDirectCommit, i3.l_2 onModeChange, i3.a_2 onToggleVoice,
-            i3.a_2 onKeyTouch, i3.a_2 onSpaceDragStart, i3.l_2 onSpaceDrag, i3.l_2 onSpaceDragEnd, W.t_2 composer,
+            String remainingInput, List selectedPinyin, Function1 onPinyinSelect, Function1 onKeyPress,
+            Function0 onSpaceClick, Function0 onDeleteClick, Function0 onReturnClick, Function0 onClearInput,
+            Function0 onToggleLanguage, Function1 onDirectCommit, Function1 onModeChange, Function0 onToggleVoice,
+            Function0 onKeyTouch, Function0 onSpaceDragStart, Function1 onSpaceDrag, Function1 onSpaceDragEnd, Composer composer,
             int changed)
     {
-        W.x_2 composerImpl = composer.u(-1607478557);
-        int dirtyHead = changed | (composerImpl.c(isChinese) ? 4 : 2) | (composerImpl.j(imeAction) ? 32 : 16);
-        int dirtyComposing = dirtyHead | (composerImpl.c(isComposing) ? 256 : 128);
+        Composer composerImpl = composer.startRestartGroup(-1607478557);
+        int dirtyHead = changed | (composerImpl.changed(isChinese) ? 4 : 2) | (composerImpl.changed(imeAction) ? 32 : 16);
+        int dirtyComposing = dirtyHead | (composerImpl.changed(isComposing) ? 256 : 128);
         // Slots 0-9 here are isChinese, imeAction, isComposing, rawInput, remainingInput,
         // selectedPinyin, onPinyinSelect, onKeyPress, onSpaceClick and onDeleteClick.
-        int dirtyInput = dirtyComposing | (composerImpl.I(rawInput) ? 2048 : 1024)
-                | (composerImpl.I(remainingInput) ? 16384 : 8192) | (composerImpl.m(selectedPinyin) ? 131072 : 65536);
-        int dirtyPinyin = dirtyInput | (composerImpl.m(onPinyinSelect) ? 1048576 : 524288);
-        int dirtyKeyPress = dirtyPinyin | (composerImpl.m(onKeyPress) ? 8388608 : 4194304);
-        int dirty = dirtyKeyPress | (composerImpl.m(onSpaceClick) ? 67108864 : 33554432)
-                | (composerImpl.m(onDeleteClick) ? 536870912 : 268435456);
+        int dirtyInput = dirtyComposing | (composerImpl.changed(rawInput) ? 2048 : 1024)
+                | (composerImpl.changed(remainingInput) ? 16384 : 8192) | (composerImpl.changedInstance(selectedPinyin) ? 131072 : 65536);
+        int dirtyPinyin = dirtyInput | (composerImpl.changedInstance(onPinyinSelect) ? 1048576 : 524288);
+        int dirtyKeyPress = dirtyPinyin | (composerImpl.changedInstance(onKeyPress) ? 8388608 : 4194304);
+        int dirty = dirtyKeyPress | (composerImpl.changedInstance(onSpaceClick) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(onDeleteClick) ? 536870912 : 268435456);
         // The second int holds onReturnClick 0, onClearInput 1, onToggleLanguage 2, onDirectCommit
         // 3, onKeyTouch 6, onSpaceDragStart 7 and onSpaceDrag 8. 0x30036000 presets slots 4
         // (onModeChange), 5 (onToggleVoice) and 9 (onSpaceDragEnd) with the static code.
-        int dirty1 = 0x30036000 | (composerImpl.m(onReturnClick) ? 4 : 2) | (composerImpl.m(onClearInput) ? 32 : 16)
-                | (composerImpl.m(onToggleLanguage) ? 256 : 128) | (composerImpl.m(onDirectCommit) ? 2048 : 1024)
-                | (composerImpl.m(onKeyTouch) ? 1048576 : 524288) | (composerImpl.m(onSpaceDragStart) ? 8388608 : 4194304)
-                | (composerImpl.m(onSpaceDrag) ? 67108864 : 33554432);
+        int dirty1 = 0x30036000 | (composerImpl.changedInstance(onReturnClick) ? 4 : 2) | (composerImpl.changedInstance(onClearInput) ? 32 : 16)
+                | (composerImpl.changedInstance(onToggleLanguage) ? 256 : 128) | (composerImpl.changedInstance(onDirectCommit) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onKeyTouch) ? 1048576 : 524288) | (composerImpl.changedInstance(onSpaceDragStart) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onSpaceDrag) ? 67108864 : 33554432);
         // The second mask 0x12482493 leaves out bit 16, the low bit of slot 5, so onToggleVoice's
         // slot is not tested by the skip check.
-        if ((dirty & 0x12492493) == 306783378 && (0x12482493 & dirty1) == 306717842 && composerImpl.A())
+        if ((dirty & 0x12492493) == 306783378 && (0x12482493 & dirty1) == 306717842 && composerImpl.getSkipping())
         {
-            composerImpl.e();
+            composerImpl.skipToGroupEnd();
         }
         else
         {
@@ -1375,19 +1405,19 @@ public abstract class KeyboardPanels
                 symbols = KeyboardUtils.asciiSymbols;
             }
             // Digit and letter group of each T9 key
-            Q2.w_2[] t9KeyArray = new Q2.w_2[9];
+            Pair[] t9KeyArray = new Pair[9];
             // Entry i holds key i+1. Key 1 has no letters, so it has no popup and its digit serves
             // as its label.
-            t9KeyArray[0] = new Q2.w_2("1", "");
-            t9KeyArray[1] = new Q2.w_2("2", "abc");
-            t9KeyArray[2] = new Q2.w_2("3", "def");
-            t9KeyArray[3] = new Q2.w_2("4", "ghi");
-            t9KeyArray[4] = new Q2.w_2("5", "jkl");
-            t9KeyArray[5] = new Q2.w_2("6", "mno");
-            t9KeyArray[6] = new Q2.w_2("7", "pqrs");
-            t9KeyArray[7] = new Q2.w_2("8", "tuv");
-            t9KeyArray[8] = new Q2.w_2("9", "wxyz");
-            List t9Keys = kotlin.collections.n_2.K(t9KeyArray);
+            t9KeyArray[0] = new Pair("1", "");
+            t9KeyArray[1] = new Pair("2", "abc");
+            t9KeyArray[2] = new Pair("3", "def");
+            t9KeyArray[3] = new Pair("4", "ghi");
+            t9KeyArray[4] = new Pair("5", "jkl");
+            t9KeyArray[5] = new Pair("6", "mno");
+            t9KeyArray[6] = new Pair("7", "pqrs");
+            t9KeyArray[7] = new Pair("8", "tuv");
+            t9KeyArray[8] = new Pair("9", "wxyz");
+            List t9Keys = CollectionsKt.listOf(t9KeyArray);
             String spelling;
             // Once a pinyin has been picked or unparsed input remains, remainingInput is what gets
             // spelled; before that, the spelling is derived from rawInput.
@@ -1397,35 +1427,35 @@ public abstract class KeyboardPanels
             }
             else
             {
-                spelling = kotlin.text.r_2.x(rawInput, "'", "");
+                spelling = StringsKt.replace(rawInput, "'", "", false);
             }
-            composerImpl.J(-1200127128);
-            boolean spellingChanged = composerImpl.I(spelling);
+            composerImpl.startReplaceGroup(-1200127128);
+            boolean spellingChanged = composerImpl.changed(spelling);
             int composingDirty = dirty & 0x380;
             // The options are recomputed when spelling or isComposing changes (isComposing changed
             // = 256 in bits 7-9). selectedPinyin affects them only through spelling.
             boolean optionsInvalid = spellingChanged | composingDirty == 256;
-            Object rememberedOptions = composerImpl.h();
-            kotlin.collections.u_2 emptyList = kotlin.collections.u_2.a;
-            W.H0 empty = W.s_2.a;
+            Object rememberedOptions = composerImpl.rememberedValue();
+            List emptyList = CollectionsKt.emptyList();
+            Object empty = Composer.Companion.getEmpty();
             if (optionsInvalid || rememberedOptions == empty)
             {
                 // Candidates are computed only while composing with a non-empty spelling;
                 // otherwise the empty list is remembered.
                 if (isComposing && spelling.length() > 0)
                 {
-                    rememberedOptions = WordCandidates.pinyinCandidates(spelling);
+                    rememberedOptions = T9Pinyin.INSTANCE.toSyllables(spelling);
                 }
                 else
                 {
                     rememberedOptions = emptyList;
                 }
-                composerImpl.y(rememberedOptions);
+                composerImpl.updateRememberedValue(rememberedOptions);
             }
             Collection pinyinOptions = (List) rememberedOptions;
-            composerImpl.w();
+            composerImpl.endReplaceGroup();
             int landscape;
-            if (((Configuration) composerImpl.K(AndroidCompositionLocals_androidKt.a)).orientation == 2)
+            if (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2)
             {
                 landscape = 1;
             }
@@ -1434,195 +1464,188 @@ public abstract class KeyboardPanels
                 landscape = 0;
             }
             float spacing = 4;
-            i0.o_2 modifier = i0.o_2.a;
-            i0.p_2 rootModifier = androidx.compose.foundation.layout.k_2.p(androidx.compose.foundation.layout.s0_2.d(modifier),
-                    spacing, spacing);
-            androidx.compose.foundation.layout.g_2 columnArrangement = androidx.compose.foundation.layout.j.g(spacing);
-            i0.e_2 centerHorizontally = i0.b_2.m;
-            androidx.compose.foundation.layout.y_2 rootPolicy = androidx.compose.foundation.layout.w_2.a(columnArrangement,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rootModifier = ComposeForwarders.padding(SizeKt.fillMaxSize(modifier, 1.0F), spacing, spacing);
+            Arrangement.HorizontalOrVertical columnArrangement = ComposeForwarders.spacedBy(spacing);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getStart();
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
                     centerHorizontally, composerImpl, 6);
-            int rootHash = W.d_2.z(composerImpl);
-            W.V0_2 rootLocals = composerImpl.q();
-            i0.p_2 rootMaterialized = i0.r_2.c(composerImpl, rootModifier);
-            G0.l_2.x.getClass();
-            G0.p_2 rootFactory = G0.k_2.a();
-            composerImpl.z();
-            if (composerImpl.p())
+            int rootHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 rootFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting())
             {
-                composerImpl.F(rootFactory);
+                composerImpl.createNode(rootFactory);
             }
             else
             {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, G0.k_2.c(), rootPolicy);
-            W.d_2.M(composerImpl, G0.k_2.e(), rootLocals);
-            G0.j rootSetHash = G0.k_2.b();
-            if (composerImpl.p() || !j3.l_2.a(composerImpl.h(), rootHash))
+            ComposeForwarders.set(composerImpl, rootPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composerImpl, rootLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 rootSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootHash))
             {
                 p.v_2.k(rootHash, composerImpl, rootHash, rootSetHash);
             }
-            W.d_2.M(composerImpl, G0.k_2.d(), rootMaterialized);
+            ComposeForwarders.set(composerImpl, rootMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The key area takes weight 3 of the column height, and the bottom row takes 0.83.
-            i0.p_2 topRowModifier = androidx.compose.foundation.layout.s0_2.f(androidx.compose.foundation.layout.z_2.a(modifier, 3.0F));
-            androidx.compose.foundation.layout.g_2 rowArrangement = androidx.compose.foundation.layout.j.g(spacing);
-            i0.f_2 centerVertically = i0.b_2.j;
-            androidx.compose.foundation.layout.o0_2 topRowPolicy = androidx.compose.foundation.layout.n0_2.b(rowArrangement,
+            Modifier topRowModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 3.0F, true), 1.0F);
+            Arrangement.HorizontalOrVertical rowArrangement = ComposeForwarders.spacedBy(spacing);
+            Alignment.Vertical centerVertically = Alignment.Companion.getTop();
+            MeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(rowArrangement,
                     centerVertically, composerImpl, 6);
-            int topRowHash = W.d_2.z(composerImpl);
-            W.V0_2 topRowLocals = composerImpl.q();
-            i0.p_2 topRowMaterialized = i0.r_2.c(composerImpl, topRowModifier);
-            G0.p_2 topRowFactory = G0.k_2.a();
-            composerImpl.z();
-            if (composerImpl.p())
+            int topRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap topRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier topRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, topRowModifier);
+            Function0 topRowFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting())
             {
-                composerImpl.F(topRowFactory);
+                composerImpl.createNode(topRowFactory);
             }
             else
             {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, G0.k_2.c(), topRowPolicy);
-            W.d_2.M(composerImpl, G0.k_2.e(), topRowLocals);
-            G0.j topRowSetHash = G0.k_2.b();
-            if (composerImpl.p() || !j3.l_2.a(composerImpl.h(), topRowHash))
+            ComposeForwarders.set(composerImpl, topRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composerImpl, topRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 topRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), topRowHash))
             {
                 p.v_2.k(topRowHash, composerImpl, topRowHash, topRowSetHash);
             }
-            W.d_2.M(composerImpl, G0.k_2.d(), topRowMaterialized);
-            androidx.compose.foundation.layout.q0_2 rowScope = androidx.compose.foundation.layout.q0_2.a;
+            ComposeForwarders.set(composerImpl, topRowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Left list: pinyin options while composing, otherwise symbols
             if (isComposing && !pinyinOptions.isEmpty())
             {
-                composerImpl.J(-1916377915);
-                z.A_2 listState = z.D_2.a(composerImpl);
-                composerImpl.J(-616005757);
+                composerImpl.startReplaceGroup(-1916377915);
+                LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+                composerImpl.startReplaceGroup(-616005757);
                 // The scroll effect is rebuilt when the list state changes.
-                boolean stateChanged = composerImpl.I(listState);
-                Object rememberedEffect = composerImpl.h();
+                boolean stateChanged = composerImpl.changed(listState);
+                Object rememberedEffect = composerImpl.rememberedValue();
                 if (stateChanged || rememberedEffect == empty)
                 {
                     rememberedEffect = new ScrollToTopEffect(listState, null, 1);
-                    composerImpl.y(rememberedEffect);
+                    composerImpl.updateRememberedValue(rememberedEffect);
                 }
-                i3.p_2 scrollEffect = (i3.p_2) rememberedEffect;
-                composerImpl.w();
+                Function2 scrollEffect = (Function2) rememberedEffect;
+                composerImpl.endReplaceGroup();
                 // The scroll effect is keyed on pinyinOptions, so it runs again for each new
                 // option list.
-                W.c0_2.d(composerImpl, scrollEffect, pinyinOptions);
-                i0.p_2 listModifier = androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(rowScope, modifier,
-                        0.6F));
-                long listBackground = ((androidx.compose.material3.Q) composerImpl.K(androidx.compose.material3.T_2.a)).e();
+                EffectsKt.LaunchedEffect(pinyinOptions, scrollEffect, composerImpl, 0);
+                Modifier listModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 0.6F, true), 1.0F);
+                long listBackground = ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                 float cornerRadius = 5;
-                i0.p_2 styledListModifier = androidx.emoji2.text.l_2.f(androidx.compose.foundation.a_2.b(listModifier,
-                        listBackground, G.e_2.a(cornerRadius)), G.e_2.a(cornerRadius));
-                composerImpl.J(-615990935);
+                Modifier styledListModifier = ClipKt.clip(ComposeForwarders.background(listModifier, listBackground, ComposeForwarders.RoundedCornerShape(cornerRadius)), ComposeForwarders.RoundedCornerShape(cornerRadius));
+                composerImpl.startReplaceGroup(-615990935);
                 // The list content is rebuilt when the options, onPinyinSelect (changed = 1048576
                 // in bits 19-21) or selectedPinyin change.
-                boolean contentInvalid = composerImpl.m(pinyinOptions) | (dirty & 0x380000) == 1048576
-                        | composerImpl.m(selectedPinyin);
-                Object rememberedContent = composerImpl.h();
+                boolean contentInvalid = composerImpl.changedInstance(pinyinOptions) | (dirty & 0x380000) == 1048576
+                        | composerImpl.changedInstance(selectedPinyin);
+                Object rememberedContent = composerImpl.rememberedValue();
                 if (contentInvalid || rememberedContent == empty)
                 {
                     rememberedContent = new ActionLambda2(pinyinOptions, onPinyinSelect, selectedPinyin, 1);
-                    composerImpl.y(rememberedContent);
+                    composerImpl.updateRememberedValue(rememberedContent);
                 }
-                i3.l_2 listContent = (i3.l_2) rememberedContent;
-                composerImpl.w();
-                z.c_2.a(styledListModifier, listState, null, null, null, null, false, listContent, composerImpl, 0, 252);
-                composerImpl.w();
+                Function1 listContent = (Function1) rememberedContent;
+                composerImpl.endReplaceGroup();
+                LazyDslKt.LazyColumn(styledListModifier, listState, null, false, null, null, null, false, listContent, composerImpl, 0, 252);
+                composerImpl.endReplaceGroup();
             }
             else
             {
-                composerImpl.J(-1914935082);
-                z.A_2 listState = z.D_2.a(composerImpl);
-                i0.p_2 listModifier = androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(rowScope, modifier,
-                        0.6F));
-                long listBackground = ((androidx.compose.material3.Q) composerImpl.K(androidx.compose.material3.T_2.a)).e();
+                composerImpl.startReplaceGroup(-1914935082);
+                LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+                Modifier listModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 0.6F, true), 1.0F);
+                long listBackground = ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                 float cornerRadius = 5;
-                i0.p_2 styledListModifier = androidx.emoji2.text.l_2.f(androidx.compose.foundation.a_2.b(listModifier,
-                        listBackground, G.e_2.a(cornerRadius)), G.e_2.a(cornerRadius));
-                composerImpl.J(-615949662);
+                Modifier styledListModifier = ClipKt.clip(ComposeForwarders.background(listModifier, listBackground, ComposeForwarders.RoundedCornerShape(cornerRadius)), ComposeForwarders.RoundedCornerShape(cornerRadius));
+                composerImpl.startReplaceGroup(-615949662);
                 // The symbol list content is rebuilt on a change in symbols, isChinese (code 4),
                 // onDirectCommit (dirty1 code 2048) or onKeyPress (code 8388608 in bits 22-24).
-                boolean contentInvalid = composerImpl.m(symbols) | (dirty & 0xe) == 4 | (dirty1 & 0x1c00) == 2048
+                boolean contentInvalid = composerImpl.changedInstance(symbols) | (dirty & 0xe) == 4 | (dirty1 & 0x1c00) == 2048
                         | (dirty & 0x1c00000) == 8388608;
-                Object rememberedContent = composerImpl.h();
+                Object rememberedContent = composerImpl.rememberedValue();
                 if (contentInvalid || rememberedContent == empty)
                 {
-                    rememberedContent = new T9SymbolColumnContent(symbols, isChinese, onDirectCommit, onKeyPress);
-                    composerImpl.y(rememberedContent);
+                    rememberedContent = new SelectableListItem(symbols, isChinese, onDirectCommit, onKeyPress);
+                    composerImpl.updateRememberedValue(rememberedContent);
                 }
-                i3.l_2 listContent = (i3.l_2) rememberedContent;
-                composerImpl.w();
-                z.c_2.a(styledListModifier, listState, null, null, null, null, false, listContent, composerImpl, 0, 252);
-                composerImpl.w();
+                Function1 listContent = (Function1) rememberedContent;
+                composerImpl.endReplaceGroup();
+                LazyDslKt.LazyColumn(styledListModifier, listState, null, false, null, null, null, false, listContent, composerImpl, 0, 252);
+                composerImpl.endReplaceGroup();
             }
 
             // 3x3 grid of T9 keys
-            i0.p_2 gridModifier = androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(rowScope, modifier,
-                    3 * 1.0F + 0.19999999F));
-            androidx.compose.foundation.layout.y_2 gridPolicy = androidx.compose.foundation.layout.w_2.a(androidx.compose.foundation.layout.j.g(spacing),
+            Modifier gridModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 3 * 1.0F + 0.19999999F, true), 1.0F);
+            MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(ComposeForwarders.spacedBy(spacing),
                     centerHorizontally, composerImpl, 6);
-            int gridHash = W.d_2.z(composerImpl);
-            W.V0_2 gridLocals = composerImpl.q();
-            i0.p_2 gridMaterialized = i0.r_2.c(composerImpl, gridModifier);
-            G0.p_2 gridFactory = G0.k_2.a();
-            composerImpl.z();
-            if (composerImpl.p())
+            int gridHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap gridLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gridModifier);
+            Function0 gridFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting())
             {
-                composerImpl.F(gridFactory);
+                composerImpl.createNode(gridFactory);
             }
             else
             {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, G0.k_2.c(), gridPolicy);
-            W.d_2.M(composerImpl, G0.k_2.e(), gridLocals);
-            G0.j gridSetHash = G0.k_2.b();
-            if (composerImpl.p() || !j3.l_2.a(composerImpl.h(), gridHash))
+            ComposeForwarders.set(composerImpl, gridPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composerImpl, gridLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 gridSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), gridHash))
             {
                 p.v_2.k(gridHash, composerImpl, gridHash, gridSetHash);
             }
-            W.d_2.M(composerImpl, G0.k_2.d(), gridMaterialized);
-            composerImpl.J(-2121920798);
+            ComposeForwarders.set(composerImpl, gridMaterialized, ComposeUiNode.Companion.getSetModifier());
+            composerImpl.startReplaceGroup(-2121920798);
             for (int row = 0; row < 3; row++)
             {
-                i0.p_2 keyRowModifier = androidx.compose.foundation.layout.s0_2.f(androidx.compose.foundation.layout.z_2.a(modifier,
-                        1.0F));
-                androidx.compose.foundation.layout.o0_2 keyRowPolicy = androidx.compose.foundation.layout.n0_2.b(androidx.compose.foundation.layout.j.g(spacing),
+                Modifier keyRowModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
+                MeasurePolicy keyRowPolicy = RowKt.rowMeasurePolicy(ComposeForwarders.spacedBy(spacing),
                         centerVertically, composerImpl, 6);
-                int keyRowHash = W.d_2.z(composerImpl);
-                W.V0_2 keyRowLocals = composerImpl.q();
-                i0.p_2 keyRowMaterialized = i0.r_2.c(composerImpl, keyRowModifier);
-                G0.l_2.x.getClass();
-                G0.p_2 keyRowFactory = G0.k_2.a();
-                composerImpl.z();
-                if (composerImpl.p())
+                int keyRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+                CompositionLocalMap keyRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier keyRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, keyRowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 keyRowFactory = ComposeUiNode.Companion.getConstructor();
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting())
                 {
-                    composerImpl.F(keyRowFactory);
+                    composerImpl.createNode(keyRowFactory);
                 }
                 else
                 {
-                    composerImpl.r();
+                    composerImpl.useNode();
                 }
-                W.d_2.M(composerImpl, G0.k_2.c(), keyRowPolicy);
-                W.d_2.M(composerImpl, G0.k_2.e(), keyRowLocals);
-                G0.j keyRowSetHash = G0.k_2.b();
-                if (composerImpl.p() || !j3.l_2.a(composerImpl.h(), keyRowHash))
+                ComposeForwarders.set(composerImpl, keyRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeForwarders.set(composerImpl, keyRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 keyRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyRowHash))
                 {
                     p.v_2.k(keyRowHash, composerImpl, keyRowHash, keyRowSetHash);
                 }
-                W.d_2.M(composerImpl, G0.k_2.d(), keyRowMaterialized);
-                composerImpl.J(1349997928);
+                ComposeForwarders.set(composerImpl, keyRowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                composerImpl.startReplaceGroup(1349997928);
                 for (int column = 0; column < 3; column++)
                 {
                     // row * 3 + column walks indices 0-8 in reading order; for example, row 2,
                     // column 1 is index 7, key 8 with tuv. t9KeyArray must keep exactly nine
                     // entries.
                     int keyIndex = row * 3 + column;
-                    String digit = (String) ((Q2.w_2) t9Keys.get(keyIndex)).a;
-                    String letters = (String) ((Q2.w_2) t9Keys.get(keyIndex)).b;
+                    String digit = (String) ((Pair) t9Keys.get(keyIndex)).getFirst();
+                    String letters = (String) ((Pair) t9Keys.get(keyIndex)).getSecond();
                     String label;
                     if (letters.length() > 0)
                     {
@@ -1640,16 +1663,16 @@ public abstract class KeyboardPanels
                         String message = B.w_2.g("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
-                    i0.p_2 keyModifier = androidx.compose.foundation.layout.s0_2.c(new LayoutWeightElement(weight
-                            > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-                    long textSize = landscape != 0 ? P3.l_2.A(12) : P3.l_2.A(17);
-                    R0.n_2 normalWeight = R0.n_2.b;
-                    R0.n_2 keyWeight = P3.d_2.F();
+                    Modifier keyModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(weight
+                            > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0F);
+                    long textSize = landscape != 0 ? TextUnitKt.getSp(12) : TextUnitKt.getSp(17);
+                    FontWeight normalWeight = FontWeight.Companion.getNormal();
+                    FontWeight keyWeight = FontWeight.Companion.getNormal();
                     List popupChars;
                     if (letters.length() > 0)
                     {
                         // Popup: upper-case letters, the digit, then lower-case letters
-                        S2.c_2 popupBuilder = androidx.core.view.R0_2.q();
+                        List popupBuilder = CollectionsKt.createListBuilder();
                         String upperLetters = letters.toUpperCase(Locale.ROOT);
                         for (int charIndex = 0; charIndex < upperLetters.length(); charIndex++)
                         {
@@ -1661,39 +1684,39 @@ public abstract class KeyboardPanels
                         {
                             popupBuilder.add(String.valueOf(lowerLetters.charAt(charIndex)));
                         }
-                        popupChars = androidx.core.view.R0_2.f(popupBuilder);
+                        popupChars = CollectionsKt.build(popupBuilder);
                     }
                     else
                     {
                         popupChars = emptyList;
                     }
-                    composerImpl.J(1350031553);
+                    composerImpl.startReplaceGroup(1350031553);
                     // This reads onDirectCommit's slot in dirty1 (bits 10-12); 2048 means it
                     // changed.
                     boolean commitChanged = (dirty1 & 0x1c00) == 2048;
-                    boolean digitInvalid = composerImpl.I(digit) | commitChanged;
-                    Object rememberedDigitAction = composerImpl.h();
+                    boolean digitInvalid = composerImpl.changed(digit) | commitChanged;
+                    Object rememberedDigitAction = composerImpl.rememberedValue();
                     if (digitInvalid || rememberedDigitAction == empty)
                     {
                         rememberedDigitAction = new InvokeWithStringAction(0, digit, onDirectCommit);
-                        composerImpl.y(rememberedDigitAction);
+                        composerImpl.updateRememberedValue(rememberedDigitAction);
                     }
-                    i3.a_2 onDigitCommit = (i3.a_2) rememberedDigitAction;
-                    composerImpl.w();
-                    Z0.p_2 fontSize = Z0.p_2.a(textSize);
-                    composerImpl.J(1350035940);
+                    Function0 onDigitCommit = (Function0) rememberedDigitAction;
+                    composerImpl.endReplaceGroup();
+                    TextUnit fontSize = ComposeForwarders.boxTextUnit(textSize);
+                    composerImpl.startReplaceGroup(1350035940);
                     // T9KeyAction captures the digit, the letters, isComposing and onKeyPress, so
                     // a change in any of them rebuilds it.
-                    boolean keyInvalid = composingDirty == 256 | (dirty & 0x1c00000) == 8388608 | composerImpl.I(digit)
-                            | composerImpl.I(letters);
-                    Object rememberedKeyAction = composerImpl.h();
+                    boolean keyInvalid = composingDirty == 256 | (dirty & 0x1c00000) == 8388608 | composerImpl.changed(digit)
+                            | composerImpl.changed(letters);
+                    Object rememberedKeyAction = composerImpl.rememberedValue();
                     if (keyInvalid || rememberedKeyAction == empty)
                     {
                         rememberedKeyAction = new T9KeyAction(digit, letters, isComposing, onKeyPress);
-                        composerImpl.y(rememberedKeyAction);
+                        composerImpl.updateRememberedValue(rememberedKeyAction);
                     }
-                    i3.a_2 onT9KeyClick = (i3.a_2) rememberedKeyAction;
-                    composerImpl.w();
+                    Function0 onT9KeyClick = (Function0) rememberedKeyAction;
+                    composerImpl.endReplaceGroup();
                     // dirty1 >> 6 & 0x70 moves onDirectCommit's code (bits 10-12) into bits 4-6,
                     // since onDirectCommit is passed as the popup callback. dirty1 >> 9 & 0x1c00
                     // moves onKeyTouch's code (bits 19-21) into bits 10-12.
@@ -1702,45 +1725,44 @@ public abstract class KeyboardPanels
                             onT9KeyClick, composerImpl, 0, dirty1 >> 6 & 0x70 | 0x30000000 | dirty1 >> 9 & 0x1c00, 0,
                             246268);
                 }
-                composerImpl.w();
-                composerImpl.G();
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.w();
-            composerImpl.G();
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
 
             // Right column: delete, newline or re-enter, and zero
-            i0.p_2 rightColumnModifier = androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(rowScope, modifier,
-                    0.8F));
-            androidx.compose.foundation.layout.y_2 rightColumnPolicy = androidx.compose.foundation.layout.w_2.a(androidx.compose.foundation.layout.j.g(spacing),
+            Modifier rightColumnModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 0.8F, true), 1.0F);
+            MeasurePolicy rightColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeForwarders.spacedBy(spacing),
                     centerHorizontally, composerImpl, 6);
-            int rightColumnHash = W.d_2.z(composerImpl);
-            W.V0_2 rightColumnLocals = composerImpl.q();
-            i0.p_2 rightColumnMaterialized = i0.r_2.c(composerImpl, rightColumnModifier);
-            G0.l_2.x.getClass();
-            G0.p_2 rightColumnFactory = G0.k_2.a();
-            composerImpl.z();
-            if (composerImpl.p())
+            int rightColumnHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap rightColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rightColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rightColumnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 rightColumnFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting())
             {
-                composerImpl.F(rightColumnFactory);
+                composerImpl.createNode(rightColumnFactory);
             }
             else
             {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, G0.k_2.c(), rightColumnPolicy);
-            W.d_2.M(composerImpl, G0.k_2.e(), rightColumnLocals);
-            G0.j rightColumnSetHash = G0.k_2.b();
-            if (composerImpl.p() || !j3.l_2.a(composerImpl.h(), rightColumnHash))
+            ComposeForwarders.set(composerImpl, rightColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composerImpl, rightColumnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 rightColumnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rightColumnHash))
             {
                 p.v_2.k(rightColumnHash, composerImpl, rightColumnHash, rightColumnSetHash);
             }
-            W.d_2.M(composerImpl, G0.k_2.d(), rightColumnMaterialized);
-            u0.e_2 deleteIcon = P3.d_2.B();
-            i0.p_2 deleteKeyModifier = androidx.compose.foundation.layout.s0_2.f(androidx.compose.foundation.layout.z_2.a(modifier, 1.0F));
-            W.I1_2 localColorScheme = androidx.compose.material3.T_2.a;
+            ComposeForwarders.set(composerImpl, rightColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
+            ImageVector deleteIcon = KeyboardIcons.deleteIcon();
+            Modifier deleteKeyModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             // dirty >> 27 & 0xe is onDeleteClick's code, taken from bits 28-30.
             KeyboardComposables.KeyboardKey("", deleteKeyModifier, deleteIcon, null, 0.0F,
-                    ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).f(), 0L, 0L, true, null, null,
+                    ComposeForwarders.getSecondaryContainer((ColorScheme) composerImpl.consume(localColorScheme)), 0L, 0L, true, null, null,
                     null, null, null, null, null, null, false, null, null, onDeleteClick, composerImpl, 100663302, 0,
                     dirty >> 27 & 0xe, 1048280);
             int flag;
@@ -1748,68 +1770,66 @@ public abstract class KeyboardPanels
             // the re-enter key calls onClearInput.
             if (!isComposing && imeAction != 1)
             {
-                composerImpl.J(-1352814456);
-                i0.p_2 newlineKeyModifier = androidx.compose.foundation.layout.s0_2.f(androidx.compose.foundation.layout.z_2.a(modifier,
-                        1.0F));
-                long newlineBackground = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).f();
-                Z0.p_2 newlineFontSize = Z0.p_2.a(P3.l_2.A(14));
-                composerImpl.J(-2121839805);
+                composerImpl.startReplaceGroup(-1352814456);
+                Modifier newlineKeyModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
+                long newlineBackground = ComposeForwarders.getSecondaryContainer((ColorScheme) composerImpl.consume(localColorScheme));
+                TextUnit newlineFontSize = ComposeForwarders.boxTextUnit(TextUnitKt.getSp(14));
+                composerImpl.startReplaceGroup(-2121839805);
                 int newlineDirty = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
-                Object rememberedNewlineAction = composerImpl.h();
+                Object rememberedNewlineAction = composerImpl.rememberedValue();
                 if (newlineDirty != 0 || rememberedNewlineAction == empty)
                 {
                     rememberedNewlineAction = new ModeSymbolLambda(1, onDirectCommit);
-                    composerImpl.y(rememberedNewlineAction);
+                    composerImpl.updateRememberedValue(rememberedNewlineAction);
                 }
-                i3.a_2 onNewlineClick = (i3.a_2) rememberedNewlineAction;
-                composerImpl.w();
+                Function0 onNewlineClick = (Function0) rememberedNewlineAction;
+                composerImpl.endReplaceGroup();
                 KeyboardComposables.KeyboardKey("\u6362\u884c", newlineKeyModifier, null, null, 0.0F, newlineBackground, 0L, 0L, false,
                         null, null, null, null, null, null, null, null, false, newlineFontSize, null, onNewlineClick,
                         composerImpl, 6, 100663296, 0, 786396);
-                composerImpl.w();
+                composerImpl.endReplaceGroup();
                 // flag is 1 on both paths, and it feeds the zero key's check below.
                 flag = 1;
             }
             else
             {
-                composerImpl.J(-1352444812);
-                i0.p_2 clearKeyModifier = androidx.compose.foundation.layout.s0_2.f(androidx.compose.foundation.layout.z_2.a(modifier,
-                        1.0F));
-                long clearBackground = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).f();
-                Z0.p_2 clearFontSize = Z0.p_2.a(P3.l_2.A(14));
+                composerImpl.startReplaceGroup(-1352444812);
+                Modifier clearKeyModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
+                long clearBackground = ComposeForwarders.getSecondaryContainer((ColorScheme) composerImpl.consume(localColorScheme));
+                TextUnit clearFontSize = ComposeForwarders.boxTextUnit(TextUnitKt.getSp(14));
                 flag = 1;
                 KeyboardComposables.KeyboardKey("\u91cd\u8f93", clearKeyModifier, null, null, 0.0F, clearBackground, 0L, 0L, false,
                         null, null, null, null, null, null, null, null, false, clearFontSize, null, onClearInput,
                         composerImpl, 6, 100663296, dirty1 >> 3 & 0xe, 786396);
-                composerImpl.w();
+                composerImpl.endReplaceGroup();
             }
-            i0.p_2 zeroKeyModifier = androidx.compose.foundation.layout.s0_2.f(androidx.compose.foundation.layout.z_2.a(modifier, 1.0F));
-            composerImpl.J(-2121821054);
+            Modifier zeroKeyModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
+            composerImpl.startReplaceGroup(-2121821054);
             int commitDirty = dirty1 & 0x1c00;
             int zeroLongPressDirty = commitDirty == 2048 ? 1 : 0;
-            Object rememberedZeroLongPress = composerImpl.h();
+            Object rememberedZeroLongPress = composerImpl.rememberedValue();
             if (zeroLongPressDirty != 0 || rememberedZeroLongPress == empty)
             {
                 rememberedZeroLongPress = new ModeSymbolLambda(2, onDirectCommit);
-                composerImpl.y(rememberedZeroLongPress);
+                composerImpl.updateRememberedValue(rememberedZeroLongPress);
             }
-            i3.a_2 onZeroLongPress = (i3.a_2) rememberedZeroLongPress;
-            composerImpl.w();
-            composerImpl.J(-2121817395);
+            Function0 onZeroLongPress = (Function0) rememberedZeroLongPress;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-2121817395);
             // The zero action is rebuilt on a change in isComposing, onDirectCommit or onKeyPress.
             // The last term equals flag, which is 1, exactly when onKeyPress's code is 8388608.
             // This action receives isComposing where the QWERTY punctuation keys receive
             // isChinese.
             int zeroDirty = (composingDirty == 256 ? 1 : 0) | (commitDirty == 2048 ? 1 : 0)
                     | ((dirty & 0x1c00000) != 8388608 ? 0 : flag);
-            Object rememberedZeroAction = composerImpl.h();
+            Object rememberedZeroAction = composerImpl.rememberedValue();
             if (zeroDirty != 0 || rememberedZeroAction == empty)
             {
                 rememberedZeroAction = new PunctuationAction(isComposing, onDirectCommit, onKeyPress, 2);
-                composerImpl.y(rememberedZeroAction);
+                composerImpl.updateRememberedValue(rememberedZeroAction);
             }
-            i3.a_2 onZeroClick = (i3.a_2) rememberedZeroAction;
-            composerImpl.w();
+            Function0 onZeroClick = (Function0) rememberedZeroAction;
+            composerImpl.endReplaceGroup();
             // dirty1 >> 9 moves onKeyTouch (bits 19-21) to 10-12, onSpaceDragStart (22-24) to
             // 13-15 and onSpaceDrag (25-27) to 16-18. The zero key and the space key take their
             // slices from this value.
@@ -1817,97 +1837,95 @@ public abstract class KeyboardPanels
             KeyboardComposables.KeyboardKey("0", zeroKeyModifier, null, null, 0.0F, 0L, 0L, 0L, false, null, null, null,
                     onZeroLongPress, onKeyTouch, null, null, null, false, null, null, onZeroClick, composerImpl, 6,
                     shiftedDirty1 & 0x1c00, 0, 1036284);
-            composerImpl.G();
-            composerImpl.G();
+            composerImpl.endNode();
+            composerImpl.endNode();
 
             // Bottom row: symbol and number modes, space, language and return
-            i0.p_2 bottomRowModifier = androidx.compose.foundation.layout.s0_2.f(androidx.compose.foundation.layout.z_2.a(modifier, 0.83F));
-            androidx.compose.foundation.layout.o0_2 bottomRowPolicy = androidx.compose.foundation.layout.n0_2.b(androidx.compose.foundation.layout.j.g(spacing),
-                    i0.b_2.k, composerImpl, 54);
-            int bottomRowHash = W.d_2.z(composerImpl);
-            W.V0_2 bottomRowLocals = composerImpl.q();
-            i0.p_2 bottomRowMaterialized = i0.r_2.c(composerImpl, bottomRowModifier);
-            G0.p_2 bottomRowFactory = G0.k_2.a();
-            composerImpl.z();
-            if (composerImpl.p())
+            Modifier bottomRowModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 0.83F, true), 1.0F);
+            MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(ComposeForwarders.spacedBy(spacing),
+                    Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int bottomRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+            CompositionLocalMap bottomRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier bottomRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bottomRowModifier);
+            Function0 bottomRowFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting())
             {
-                composerImpl.F(bottomRowFactory);
+                composerImpl.createNode(bottomRowFactory);
             }
             else
             {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, G0.k_2.c(), bottomRowPolicy);
-            W.d_2.M(composerImpl, G0.k_2.e(), bottomRowLocals);
-            G0.j bottomRowSetHash = G0.k_2.b();
-            if (composerImpl.p() || !j3.l_2.a(composerImpl.h(), bottomRowHash))
+            ComposeForwarders.set(composerImpl, bottomRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composerImpl, bottomRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 bottomRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomRowHash))
             {
                 p.v_2.k(bottomRowHash, composerImpl, bottomRowHash, bottomRowSetHash);
             }
-            W.d_2.M(composerImpl, G0.k_2.d(), bottomRowMaterialized);
-            i0.p_2 symbolKeyModifier = androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(rowScope, modifier,
-                    0.6F));
-            long symbolBackground = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).f();
-            Z0.p_2 symbolFontSize = Z0.p_2.a(landscape != 0 ? P3.l_2.A(12) : P3.l_2.A(14));
-            composerImpl.J(-615790703);
-            Object rememberedSymbolAction = composerImpl.h();
+            ComposeForwarders.set(composerImpl, bottomRowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier symbolKeyModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 0.6F, true), 1.0F);
+            long symbolBackground = ComposeForwarders.getSecondaryContainer((ColorScheme) composerImpl.consume(localColorScheme));
+            TextUnit symbolFontSize = ComposeForwarders.boxTextUnit(landscape != 0 ? TextUnitKt.getSp(12) : TextUnitKt.getSp(14));
+            composerImpl.startReplaceGroup(-615790703);
+            Object rememberedSymbolAction = composerImpl.rememberedValue();
             if (rememberedSymbolAction == empty)
             {
                 rememberedSymbolAction = new ModeSymbolLambda(3, onModeChange);
-                composerImpl.y(rememberedSymbolAction);
+                composerImpl.updateRememberedValue(rememberedSymbolAction);
             }
-            i3.a_2 onSymbolModeClick = (i3.a_2) rememberedSymbolAction;
-            composerImpl.w();
+            Function0 onSymbolModeClick = (Function0) rememberedSymbolAction;
+            composerImpl.endReplaceGroup();
             KeyboardComposables.KeyboardKey("\u7b26", symbolKeyModifier, null, null, 0.0F, symbolBackground, 0L, 0L, false, null, null,
                     null, null, null, null, null, null, false, symbolFontSize, null, onSymbolModeClick, composerImpl, 6, 0,
                     0, 786396);
-            i0.p_2 numberKeyModifier = androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(rowScope, modifier,
-                    0.86F));
-            long numberBackground = ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).f();
-            Z0.p_2 numberFontSize = Z0.p_2.a(landscape != 0 ? P3.l_2.A(12) : P3.l_2.A(14));
-            composerImpl.J(-615779663);
-            Object rememberedNumberAction = composerImpl.h();
+            Modifier numberKeyModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 0.86F, true), 1.0F);
+            long numberBackground = ComposeForwarders.getSecondaryContainer((ColorScheme) composerImpl.consume(localColorScheme));
+            TextUnit numberFontSize = ComposeForwarders.boxTextUnit(landscape != 0 ? TextUnitKt.getSp(12) : TextUnitKt.getSp(14));
+            composerImpl.startReplaceGroup(-615779663);
+            Object rememberedNumberAction = composerImpl.rememberedValue();
             if (rememberedNumberAction == empty)
             {
                 rememberedNumberAction = new ModeSymbolLambda(4, onModeChange);
-                composerImpl.y(rememberedNumberAction);
+                composerImpl.updateRememberedValue(rememberedNumberAction);
             }
-            i3.a_2 onNumberModeClick = (i3.a_2) rememberedNumberAction;
-            composerImpl.w();
+            Function0 onNumberModeClick = (Function0) rememberedNumberAction;
+            composerImpl.endReplaceGroup();
             KeyboardComposables.KeyboardKey("123", numberKeyModifier, null, null, 0.0F, numberBackground, 0L, 0L, false, null, null,
                     null, null, null, null, null, null, false, numberFontSize, null, onNumberModeClick, composerImpl, 6, 0,
                     0, 786396);
-            t0.b_2 spaceIcon = androidx.work.impl.u_2.w(R.drawable.space_key, composerImpl);
+            Painter spaceIcon = PainterResources_androidKt.painterResource(com.dalrarix.metaecho.R.drawable.space_key, composerImpl, 0);
             KeyboardComposables.KeyboardKey("",
-                    androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(rowScope, modifier, 1.48F)),
-                    null, spaceIcon, 0.0F, ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).e(), 0L, 0L,
+                    SizeKt.fillMaxHeight(rowScope.weight(modifier, 1.48F, true), 1.0F),
+                    null, spaceIcon, 0.0F, ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(localColorScheme)), 0L, 0L,
                     false, null, null, null, null, null, onSpaceDragStart, onSpaceDrag, onSpaceDragEnd, true, null, null,
                     onSpaceClick, composerImpl, 6,
                     shiftedDirty1 & 0x70000 | (0xe000 & shiftedDirty1 | 0xc00000) | 0x180000, dirty >> 24 & 0xe, 802772);
             // The flags carry isChinese's code in bits 1-3 and onToggleLanguage's code, which
             // already sits in bits 7-9 of dirty1.
-            KeyboardComposables.LanguageToggle(isChinese, androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(rowScope, modifier, 0.86F)),
+            KeyboardComposables.LanguageToggle(isChinese, SizeKt.fillMaxHeight(rowScope.weight(modifier, 0.86F, true), 1.0F),
                     onToggleLanguage, composerImpl, dirty & 0xe | dirty1 & 0x380);
             // The return label follows the same rules as on the QWERTY panel: a fixed label while
             // composing, otherwise the action label, or only the icon for the one label compared
             // here.
             String returnLabel = isComposing ? "\u786e\u8ba4"
-                    : j3.l_2.a(KeyboardUtils.imeActionLabel(imeAction), "\u6362\u884c") ? ""
+                    : Intrinsics.areEqual(KeyboardUtils.imeActionLabel(imeAction), "\u6362\u884c") ? ""
                     : KeyboardUtils.imeActionLabel(imeAction);
-            u0.e_2 returnIcon = isComposing || !j3.l_2.a(KeyboardUtils.imeActionLabel(imeAction), "\u6362\u884c") ? null
-                    : P3.l_2.v();
+            ImageVector returnIcon = isComposing || !Intrinsics.areEqual(KeyboardUtils.imeActionLabel(imeAction), "\u6362\u884c") ? null
+                    : KeyboardIcons.returnIcon();
             float returnIconSize = 24;
             KeyboardComposables.KeyboardKey(returnLabel,
-                    androidx.compose.foundation.layout.s0_2.c(androidx.compose.foundation.layout.p0_2.b(rowScope, modifier, 0.8F)),
-                    returnIcon, null, returnIconSize, ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).f(),
-                    ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).a(),
-                    ((androidx.compose.material3.Q) composerImpl.K(localColorScheme)).a(), false, null, null, null, null,
-                    null, null, null, null, false, Z0.p_2.a(landscape != 0 ? P3.l_2.A(12) : P3.l_2.A(14)), null,
+                    SizeKt.fillMaxHeight(rowScope.weight(modifier, 0.8F, true), 1.0F),
+                    returnIcon, null, returnIconSize, ComposeForwarders.getSecondaryContainer((ColorScheme) composerImpl.consume(localColorScheme)),
+                    ComposeForwarders.getPrimary((ColorScheme) composerImpl.consume(localColorScheme)),
+                    ComposeForwarders.getPrimary((ColorScheme) composerImpl.consume(localColorScheme)), false, null, null, null, null,
+                    null, null, null, null, false, ComposeForwarders.boxTextUnit(landscape != 0 ? TextUnitKt.getSp(12) : TextUnitKt.getSp(14)), null,
                     onReturnClick, composerImpl, 24576, 0, dirty1 & 0xe, 786184);
-            composerImpl.G();
-            composerImpl.G();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        W.c1_2 scope = composerImpl.T();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
             scope.updateScope(new KeyboardContent(isChinese, imeAction, isComposing, rawInput, remainingInput, selectedPinyin,
@@ -1922,17 +1940,17 @@ public abstract class KeyboardPanels
      * are always the upper-case key, and RowKeyAction decides from key and shifted what a tap
      * sends.
      */
-    public static final void KeyboardRow(List keys, boolean shifted, i3.l_2 onKeyPress, i0.p_2 modifier,
-            float horizontalPadding, Map symbolHints, i3.l_2 onPopupSelect, i3.l_2 onHintCommit, i3.a_2 onKeyTouch,
-            W.t_2 composer, int changed, int defaults)
+    public static final void KeyboardRow(List keys, boolean shifted, Function1 onKeyPress, Modifier modifier,
+            float horizontalPadding, Map symbolHints, Function1 onPopupSelect, Function1 onHintCommit, Function0 onKeyTouch,
+            Composer composer, int changed, int defaults)
     {
-        W.x_2 composerImpl = composer.u(291218716);
+        Composer composerImpl = composer.startRestartGroup(291218716);
         int dirty;
         // A parameter is checked only when its slot in `changed` is 0. A code the caller already
         // supplied is used as is.
         if ((changed & 6) == 0)
         {
-            dirty = (composerImpl.m(keys) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(keys) ? 4 : 2) | changed;
         }
         else
         {
@@ -1940,15 +1958,15 @@ public abstract class KeyboardPanels
         }
         if ((changed & 0x30) == 0)
         {
-            dirty |= composerImpl.c(shifted) ? 32 : 16;
+            dirty |= composerImpl.changed(shifted) ? 32 : 16;
         }
         if ((changed & 0x180) == 0)
         {
-            dirty |= composerImpl.m(onKeyPress) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onKeyPress) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0)
         {
-            dirty |= composerImpl.I(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // Bit 4 of defaults (0x10) means horizontalPadding was not supplied. Its slot is then
         // marked static here, and the value becomes 0 before layout.
@@ -1959,28 +1977,28 @@ public abstract class KeyboardPanels
         }
         else if ((changed & 0x6000) == 0)
         {
-            dirty |= composerImpl.i(horizontalPadding) ? 16384 : 8192;
+            dirty |= composerImpl.changed(horizontalPadding) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0)
         {
-            dirty |= composerImpl.m(symbolHints) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(symbolHints) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0)
         {
-            dirty |= composerImpl.m(onPopupSelect) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onPopupSelect) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0)
         {
-            dirty |= composerImpl.m(onHintCommit) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onHintCommit) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0)
         {
-            dirty |= composerImpl.m(onKeyTouch) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onKeyTouch) ? 67108864 : 33554432;
         }
         // 0x2492493 against 0x2492492 covers bit 0 and slots 0-8, the nine tracked parameters.
-        if ((dirty & 0x2492493) == 38347922 && composerImpl.A())
+        if ((dirty & 0x2492493) == 38347922 && composerImpl.getSkipping())
         {
-            composerImpl.e();
+            composerImpl.skipToGroupEnd();
         }
         else
         {
@@ -1990,35 +2008,35 @@ public abstract class KeyboardPanels
             {
                 horizontalPadding = 0;
             }
-            int landscape = ((Configuration) composerImpl.K(AndroidCompositionLocals_androidKt.a)).orientation == 2 ? 1 : 0;
-            i0.p_2 rowModifier = androidx.compose.foundation.layout.k_2.q(androidx.compose.foundation.layout.s0_2.e(modifier, 1.0F),
-                    horizontalPadding, 0.0F, 2);
-            androidx.compose.foundation.layout.u_2 defaultArrangement = androidx.compose.foundation.layout.j.a;
-            androidx.compose.foundation.layout.o0_2 rowPolicy = androidx.compose.foundation.layout.n0_2.b(new androidx.compose.foundation.layout.g_2(5),
-                    i0.b_2.k, composerImpl, 54);
-            int rowHash = composerImpl.P;
-            W.V0_2 rowLocals = composerImpl.O();
-            i0.p_2 rowMaterialized = i0.r_2.c(composerImpl, rowModifier);
-            G0.l_2.x.getClass();
-            G0.p_2 rowFactory = G0.k_2.b;
-            composerImpl.z();
-            if (composerImpl.O)
+            int landscape = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2 ? 1 : 0;
+            Modifier rowModifier = ComposeForwarders.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
+                    horizontalPadding, 0.0F);
+            Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeForwarders.spacedBy(5),
+                    Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting())
             {
-                composerImpl.F(rowFactory);
+                composerImpl.createNode(rowFactory);
             }
             else
             {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, G0.k_2.e, rowPolicy);
-            W.d_2.M(composerImpl, G0.k_2.d, rowLocals);
-            G0.j rowSetHash = G0.k_2.f;
-            if (composerImpl.O || !j3.l_2.a(composerImpl.h(), rowHash))
+            ComposeForwarders.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash))
             {
                 p.v_2.k(rowHash, composerImpl, rowHash, rowSetHash);
             }
-            W.d_2.M(composerImpl, G0.k_2.c, rowMaterialized);
-            composerImpl.J(1700948905);
+            ComposeForwarders.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            composerImpl.startReplaceGroup(1700948905);
             for (String key : (List<String>) keys)
             {
                 // A missing hint becomes "", which gives the key no popup, no popup callback and
@@ -2036,11 +2054,11 @@ public abstract class KeyboardPanels
                     popupArray[0] = key.toUpperCase(locale);
                     popupArray[1] = hint;
                     popupArray[2] = key.toLowerCase(locale);
-                    popupChars = kotlin.collections.n_2.K(popupArray);
+                    popupChars = CollectionsKt.listOf(popupArray);
                 }
                 else
                 {
-                    popupChars = kotlin.collections.u_2.a;
+                    popupChars = CollectionsKt.emptyList();
                 }
                 String label = key.toUpperCase(Locale.ROOT);
                 if (!(1.0F > 0.0))
@@ -2048,56 +2066,56 @@ public abstract class KeyboardPanels
                     String message = B.w_2.g("invalid weight ", 1.0F, "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
                 }
-                i0.p_2 keyModifier = androidx.compose.foundation.layout.s0_2.b(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
+                Modifier keyModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
                         ? 1.0F : Float.MAX_VALUE, true), 1.0F);
-                long textSize = P3.l_2.A(landscape != 0 ? 14 : 18);
-                R0.n_2 keyWeight = R0.n_2.d;
+                long textSize = TextUnitKt.getSp(landscape != 0 ? 14 : 18);
+                FontWeight keyWeight = FontWeight.Companion.getMedium();
                 boolean noPopup = popupChars.isEmpty();
-                i3.a_2 onLongPress = null;
-                i3.l_2 popupSelect = !noPopup ? onPopupSelect : null;
-                composerImpl.J(1700966860);
+                Function0 onLongPress = null;
+                Function1 popupSelect = !noPopup ? onPopupSelect : null;
+                composerImpl.startReplaceGroup(1700966860);
                 int hintLength = hint.length();
-                W.H0 empty = W.s_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 // The long-press commits the hint through onHintCommit, so it needs both a hint
                 // and a non-null onHintCommit.
                 if (hintLength > 0 && onHintCommit != null)
                 {
-                    composerImpl.J(1289064370);
+                    composerImpl.startReplaceGroup(1289064370);
                     // This reads onHintCommit's slot (bits 22-24); 8388608 means it changed.
-                    boolean hintInvalid = (0x1c00000 & dirty) == 8388608 | composerImpl.I(hint);
-                    Object rememberedHintAction = composerImpl.h();
+                    boolean hintInvalid = (0x1c00000 & dirty) == 8388608 | composerImpl.changed(hint);
+                    Object rememberedHintAction = composerImpl.rememberedValue();
                     if (hintInvalid || rememberedHintAction == empty)
                     {
                         rememberedHintAction = new InvokeWithStringAction(3, hint, onHintCommit);
-                        composerImpl.y(rememberedHintAction);
+                        composerImpl.updateRememberedValue(rememberedHintAction);
                     }
-                    onLongPress = (i3.a_2) rememberedHintAction;
-                    composerImpl.R(false);
+                    onLongPress = (Function0) rememberedHintAction;
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.R(false);
-                Z0.p_2 fontSize = new Z0.p_2(textSize);
-                composerImpl.J(1289068010);
+                composerImpl.endReplaceGroup();
+                TextUnit fontSize = ComposeForwarders.boxTextUnit(textSize);
+                composerImpl.startReplaceGroup(1289068010);
                 // The key action is rebuilt when onKeyPress changes (256 in bits 7-9), when
                 // shifted changes (32 in bits 4-6), or when a different key sits at this position.
-                boolean keyInvalid = (dirty & 0x380) == 256 | (dirty & 0x70) == 32 | composerImpl.I(key);
-                Object rememberedKeyAction = composerImpl.h();
+                boolean keyInvalid = (dirty & 0x380) == 256 | (dirty & 0x70) == 32 | composerImpl.changed(key);
+                Object rememberedKeyAction = composerImpl.rememberedValue();
                 if (keyInvalid || rememberedKeyAction == empty)
                 {
-                    rememberedKeyAction = new RowKeyAction(onKeyPress, shifted, key);
-                    composerImpl.y(rememberedKeyAction);
+                    rememberedKeyAction = new StatusBarColorAction(onKeyPress, shifted, key);
+                    composerImpl.updateRememberedValue(rememberedKeyAction);
                 }
-                i3.a_2 onKeyClick = (i3.a_2) rememberedKeyAction;
-                composerImpl.R(false);
+                Function0 onKeyClick = (Function0) rememberedKeyAction;
+                composerImpl.endReplaceGroup();
                 // dirty >> 15 & 0x1c00 moves onKeyTouch's code (bits 25-27) into KeyButton's
                 // onKeyTouch slot. 0x30000000 marks the weight slot static.
                 KeyboardComposables.KeyboardKey(label, keyModifier, null, null, 0.0F, 0L, 0L, 0L, false, hint, popupChars, popupSelect,
                         onLongPress, onKeyTouch, null, null, null, false, fontSize, keyWeight, onKeyClick, composerImpl, 0,
                         dirty >> 15 & 0x1c00 | 0x30000000, 0, 246268);
             }
-            composerImpl.R(false);
-            composerImpl.R(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        W.c1_2 scope = composerImpl.T();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
             // horizontalPadding may already hold the 0 default here. defaults is passed along too,

@@ -1,6 +1,5 @@
 package app.ime;
 
-import app.account.DictationComponents;
 import app.pinyin.Analytics;
 import app.pinyin.AnalyticsEvent;
 
@@ -8,21 +7,21 @@ import app.pinyin.AnalyticsEvent;
  * One zero-argument action per kind, each acting on a single state holder. The cast in each branch
  * fixes what the holder must contain: a Boolean for the toggles and a ShiftState for kind 1.
  */
-public final class StateToggleAction implements i3.Function0 {
+public final class StateToggleAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
-    public final W.G0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateToggleAction(W.G0_2 mutableState, int kind) {
+    public StateToggleAction(androidx.compose.runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
     }
 
-    @Override // i3.Function0
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         int kind = this.kind;
-        Q2.Unit unit = Q2.Unit.a;
-        W.G0_2 mutableState = this.state;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (kind) {
             case 0:
                 // Kinds 0, 3 and default toggle the value and need a non-null Boolean. A holder
@@ -43,15 +42,15 @@ public final class StateToggleAction implements i3.Function0 {
                 // An ordinal outside the three known states throws instead of leaving the state
                 // unchanged.
                 if (ordinal != 2) {
-                    throw new K0.e_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 mutableState.setValue(ShiftState.OFF);
                 return unit;
             case 2:
-                A3.e_2 awareness = Analytics.tracker;
+                kotlinx.coroutines.CoroutineScope awareness = Analytics.tracker;
                 // Kinds 2 and 5 are identical: the microphone switch is logged before the flag is
                 // cleared.
-                Analytics.logEvent(AnalyticsEvent.KEYBOARD_SWITCH_TO_MIC, null, 6);
+                Analytics.track(AnalyticsEvent.KEYBOARD_SWITCH_TO_MIC);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 3:
@@ -61,8 +60,8 @@ public final class StateToggleAction implements i3.Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 5:
-                A3.e_2 awareness2 = Analytics.tracker;
-                Analytics.logEvent(AnalyticsEvent.KEYBOARD_SWITCH_TO_MIC, null, 6);
+                kotlinx.coroutines.CoroutineScope awareness2 = Analytics.tracker;
+                Analytics.track(AnalyticsEvent.KEYBOARD_SWITCH_TO_MIC);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 6:
@@ -94,12 +93,10 @@ public final class StateToggleAction implements i3.Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 15:
-                // Kinds 15 and 16 go through DictationComponents instead of setting the value
-                // directly.
-                DictationComponents.setBooleanState(mutableState, true);
+                                mutableState.setValue(Boolean.TRUE);
                 break;
             case 16:
-                DictationComponents.setBooleanState(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 break;
             default:
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));

@@ -6,20 +6,21 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.material3.Q;
+import androidx.compose.material3.ColorScheme;
 
-import checks.Intrinsics;
-import core.Unit;
-import functions.Function0Action;
-import functions.Function1Callback;
-import graphics.ColorConversions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.compose.ComposeForwarders;
+import androidx.core.view.WindowCompat;
 
 import java.util.Locale;
 
 /**
  * kind 0 comes from the callback constructor, and kind 1 from the view constructor.
  */
-public final class StatusBarColorAction implements Function0Action {
+public final class StatusBarColorAction implements Function0 {
     public final Object first;
 
     public final int kind;
@@ -35,15 +36,14 @@ public final class StatusBarColorAction implements Function0Action {
                 // is changed.
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 if (activity != null) {
-                    activity.getWindow().setStatusBarColor(ColorConversions.toArgb(((Q) second).n));
+                    activity.getWindow().setStatusBarColor(ComposeForwarders.toArgb(ComposeForwarders.getBackground((ColorScheme) second)));
                     Window window = activity.getWindow();
-                    (Build.VERSION.SDK_INT >= 30 ? new androidx.core.view.Q0_2(window)
-                            : new androidx.core.view.P0_2(window)).B(!flag);
+                    WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(!flag);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Function1Callback onSelect = (Function1Callback) first;
+                Function1 onSelect = (Function1) first;
                 String text = (String) second;
                 String candidate = text;
                 if (flag) {
@@ -52,21 +52,21 @@ public final class StatusBarColorAction implements Function0Action {
                     candidate = text.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(candidate, "toUpperCase(...)");
                 }
-                // Only the single char from k_2.I reaches onSelect, widened to an int code.
-                onSelect.invoke((int) kotlin.text.k_2.I(candidate));
+                // Only the first char reaches onSelect, widened to an int code.
+                onSelect.invoke((int) kotlin.text.StringsKt.first(candidate));
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public StatusBarColorAction(Function1Callback onSelect, boolean flag, String text) {
+    public StatusBarColorAction(Function1 onSelect, boolean flag, String text) {
         super();
         this.kind = 0;
         second = text;
         this.flag = flag;
         first = onSelect;
     }
-    public StatusBarColorAction(View view, Q colorScheme, boolean z) {
+    public StatusBarColorAction(View view, ColorScheme colorScheme, boolean z) {
         super();
         this.kind = 1;
         first = view;

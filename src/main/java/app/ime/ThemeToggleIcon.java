@@ -24,7 +24,7 @@ public final class ThemeToggleIcon implements kotlin.jvm.functions.Function2 {
                 } else {
                     // dark picks which icon is shown. The tint is read from the current theme on
                     // every draw, so it follows theme changes.
-                    androidx.compose.ui.graphics.vector.ImageVector icon = this.dark ? ThemeIcons.iconForDark() : ThemeIcons.iconForLight();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = this.dark ? KeyboardIcons.iconForDark() : KeyboardIcons.iconForLight();
                     long tint = app.compose.ComposeForwarders.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     app.compose.ComposeForwarders.Icon(icon, "Toggle Theme", app.compose.ComposeForwarders.size(androidx.compose.ui.Modifier.Companion, 18), tint, composer, 432, 0);
                 }
@@ -36,7 +36,7 @@ public final class ThemeToggleIcon implements kotlin.jvm.functions.Function2 {
                 if ((((Number) tag).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector icon = this.dark ? ThemeIcons.iconForDark() : ThemeIcons.iconForLight();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = this.dark ? KeyboardIcons.iconForDark() : KeyboardIcons.iconForLight();
                     long tint = app.compose.ComposeForwarders.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     app.compose.ComposeForwarders.Icon(icon, "Toggle Theme", app.compose.ComposeForwarders.size(androidx.compose.ui.Modifier.Companion, 16), tint, composer, 432, 0);
                 }

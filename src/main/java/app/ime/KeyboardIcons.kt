@@ -1,4 +1,4 @@
-@file:JvmName("ThemeIcons")
+@file:JvmName("KeyboardIcons")
 
 package app.ime
 
@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 private var sunIcon: ImageVector? = null
 private var moonIcon: ImageVector? = null
+private var returnKeyIcon: ImageVector? = null
+private var deleteKeyIcon: ImageVector? = null
 
 /** Shown in dark theme: a sun, to switch to light. */
 fun iconForDark(): ImageVector = sunIcon ?: materialIcon(name = "ThemeToggle.Sun") {
@@ -34,3 +36,31 @@ fun iconForLight(): ImageVector = moonIcon ?: materialIcon(name = "ThemeToggle.M
         close()
     }
 }.also { moonIcon = it }
+
+/** Return key: an arrow turning down and left. */
+fun returnIcon(): ImageVector = returnKeyIcon ?: materialIcon(name = "Keyboard.Return") {
+    materialPath {
+        moveTo(19f, 7f)
+        verticalLineToRelative(4f)
+        horizontalLineTo(5.83f)
+        lineToRelative(3.58f, -3.59f)
+        lineTo(8f, 6f)
+        lineToRelative(-6f, 6f)
+        lineToRelative(6f, 6f)
+        lineToRelative(1.41f, -1.41f)
+        lineTo(5.83f, 13f)
+        horizontalLineTo(21f)
+        verticalLineTo(7f)
+        close()
+    }
+}.also { returnKeyIcon = it }
+
+/** Delete key: a left-pointing key cap with a cross. */
+fun deleteIcon(): ImageVector = deleteKeyIcon ?: materialIcon(name = "Keyboard.Delete") {
+    materialPath {
+        moveTo(22f, 5f); horizontalLineTo(8f); lineTo(1f, 12f); lineTo(8f, 19f); horizontalLineTo(22f); close()
+        moveTo(12f, 9f); lineToRelative(1.4f, -1.4f); lineToRelative(2.6f, 2.6f); lineToRelative(2.6f, -2.6f); lineToRelative(1.4f, 1.4f)
+        lineToRelative(-2.6f, 2.6f); lineToRelative(2.6f, 2.6f); lineToRelative(-1.4f, 1.4f); lineToRelative(-2.6f, -2.6f)
+        lineToRelative(-2.6f, 2.6f); lineToRelative(-1.4f, -1.4f); lineToRelative(2.6f, -2.6f); close()
+    }
+}.also { deleteKeyIcon = it }
