@@ -208,3 +208,7 @@ fun boxTextUnit(value: TextUnit): TextUnit? = value
 fun getBackground(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.background
 @JvmName("toArgb")
 fun toArgb(color: Color): Int = (color.convert(androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb).value shr 32).toInt()
+
+// ui.graphics: a Color boxed for an Object parameter (remember/effect keys) (wt-g)
+@JvmName("boxColor")
+fun boxColor(value: Color): Any = value

@@ -3,10 +3,10 @@ package app.ime;
 import java.util.List;
 
 /**
- * Holds every argument for one InputBarKt.InputBar call so f can replay it. All fields are final
+ * Holds every argument for one CandidateList.ComposingBar call so f can replay it. All fields are final
  * and set only in the constructor.
  */
-public final class ThemeContentLambda implements i3.p_2 {
+public final class ThemeContentLambda implements kotlin.jvm.functions.Function2 {
   public final RimeState theme;
 
   public final boolean isDarkMode;
@@ -18,22 +18,22 @@ public final class ThemeContentLambda implements i3.p_2 {
   public final String hint;
   public final String text;
   public final List items;
-  public final i3.l_2 onClick;
-  public final i3.l_2 onLongClick;
-  public final i3.a_2 onDown;
-  public final i3.a_2 onUp;
+  public final kotlin.jvm.functions.Function1 onClick;
+  public final kotlin.jvm.functions.Function1 onLongClick;
+  public final kotlin.jvm.functions.Function0 onDown;
+  public final kotlin.jvm.functions.Function0 onUp;
   public final boolean enabled;
-  public final i3.a_2 onPress;
-  public final i3.a_2 onRelease;
+  public final kotlin.jvm.functions.Function0 onPress;
+  public final kotlin.jvm.functions.Function0 onRelease;
   public final List rows;
-  public final i3.l_2 onSwipe;
+  public final kotlin.jvm.functions.Function1 onSwipe;
   public final List keys;
-  public final i3.l_2 onKey;
-  public final i3.a_2 onCancel;
+  public final kotlin.jvm.functions.Function1 onKey;
+  public final kotlin.jvm.functions.Function0 onCancel;
   public final boolean repeatKey;
-  public final i3.a_2 onRepeat;
+  public final kotlin.jvm.functions.Function0 onRepeat;
   public final boolean visible;
-  public final i3.a_2 onShow;
+  public final kotlin.jvm.functions.Function0 onShow;
   public final boolean animate;
   public final List extras;
   public final int modifiers;
@@ -44,7 +44,7 @@ public final class ThemeContentLambda implements i3.p_2 {
    * Arguments are stored by position, not by parameter name. For example, str becomes label,
    * trailing becomes enabled, result2 becomes onShow and isPressedDown becomes keyCode.
    */
-  public ThemeContentLambda(RimeState theme, boolean isDarkMode, KeyboardLayout keyboardMode, boolean showCandidates, String str, String str2, String str3, List list, i3.l_2 diff, i3.l_2 diff2, i3.a_2 function0, i3.a_2 caretActions, boolean trailing, i3.a_2 remainingWidth, i3.a_2 function03, List rawContent, i3.l_2 result, List order, i3.l_2 keyboard, i3.a_2 function04, boolean trailing2, i3.a_2 preferences, boolean trailing3, i3.a_2 result2, boolean buttonTransform, List serverIds, int beginIndex, int state, int isPressedDown) {
+  public ThemeContentLambda(RimeState theme, boolean isDarkMode, KeyboardLayout keyboardMode, boolean showCandidates, String str, String str2, String str3, List list, kotlin.jvm.functions.Function1 diff, kotlin.jvm.functions.Function1 diff2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 caretActions, boolean trailing, kotlin.jvm.functions.Function0 remainingWidth, kotlin.jvm.functions.Function0 function03, List rawContent, kotlin.jvm.functions.Function1 result, List order, kotlin.jvm.functions.Function1 keyboard, kotlin.jvm.functions.Function0 function04, boolean trailing2, kotlin.jvm.functions.Function0 preferences, boolean trailing3, kotlin.jvm.functions.Function0 result2, boolean buttonTransform, List serverIds, int beginIndex, int state, int isPressedDown) {
     this.theme = theme;
     this.isDarkMode = isDarkMode;
     this.keyboardMode = keyboardMode;
@@ -77,14 +77,14 @@ public final class ThemeContentLambda implements i3.p_2 {
   }
 
   @Override
-  public final Object f(Object obj, Object obj2) {
-    // obj must be a W.t_2 and obj2 a Number, or the casts throw ClassCastException. The number's
+  public final Object invoke(Object obj, Object obj2) {
+    // obj must be a Composer and obj2 a Number, or the casts throw ClassCastException. The number's
     // value is read and discarded.
-    W.t_2 $composer = (W.t_2) obj;
+    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
     ((Number) obj2).intValue();
-    // Only modifiers has its low bit forced on before W.d_2.Q, so 6 becomes 7. metaState and
+    // Only modifiers has its low bit forced on before updateChangedFlags, so 6 becomes 7. metaState and
     // keyCode pass through unchanged.
-    InputBarKt.InputBar(this.theme, this.isDarkMode, this.keyboardMode, this.showCandidates, this.label, this.hint, this.text, this.items, this.onClick, this.onLongClick, this.onDown, this.onUp, this.enabled, this.onPress, this.onRelease, this.rows, this.onSwipe, this.keys, this.onKey, this.onCancel, this.repeatKey, this.onRepeat, this.visible, this.onShow, this.animate, this.extras, $composer, W.d_2.Q(this.modifiers | 1), W.d_2.Q(this.metaState), W.d_2.Q(this.keyCode));
-    return Q2.J_2.a;
+    CandidateList.ComposingBar(this.theme, this.isDarkMode, this.keyboardMode, this.showCandidates, this.label, this.hint, this.text, this.items, this.onClick, this.onLongClick, this.onDown, this.onUp, this.enabled, this.onPress, this.onRelease, this.rows, this.onSwipe, this.keys, this.onKey, this.onCancel, this.repeatKey, this.onRepeat, this.visible, this.onShow, this.animate, this.extras, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.modifiers | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.metaState), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.keyCode));
+    return kotlin.Unit.INSTANCE;
   }
 }
