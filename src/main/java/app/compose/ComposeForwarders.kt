@@ -300,3 +300,18 @@ fun boxIntOffset(packed: Long): Any = androidx.compose.ui.unit.IntOffset((packed
 
 @JvmName("unboxIntSize")
 fun unboxIntSize(size: Any): Long = (size as androidx.compose.ui.unit.IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+// material3.ColorScheme getters (wt-g)
+@JvmName("getTertiary")
+fun getTertiary(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.tertiary
+@JvmName("getSecondaryContainer")
+fun getSecondaryContainer(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.secondaryContainer
+
+// ui.unit: a TextUnit boxed for a nullable TextUnit? parameter (wt-g)
+@JvmName("boxTextUnit")
+fun boxTextUnit(value: TextUnit): TextUnit? = value
+@JvmName("toArgb")
+fun toArgb(color: Color): Int = (color.convert(androidx.compose.ui.graphics.colorspace.ColorSpaces.Srgb).value shr 32).toInt()
+
+// ui.graphics: a Color boxed for an Object parameter (remember/effect keys) (wt-g)
+@JvmName("boxColor")
+fun boxColor(value: Color): Any = value
