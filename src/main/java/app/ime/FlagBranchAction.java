@@ -30,19 +30,19 @@ public final class FlagBranchAction implements Function1 {
             case 0:
                 // The flag is cleared before branching, so whichever callback runs already reads
                 // it as false. All kinds behave the same.
-                KeyboardUiKt.setStateValue(flagState, false);
+                KeyboardUiKt.setBooleanState(flagState, false);
                 (b ? onTrue : onFalse).invoke();
                 return Unit.INSTANCE;
             case 1:
-                KeyboardUiKt.setStateValue(flagState, false);
+                KeyboardUiKt.setBooleanState(flagState, false);
                 (b ? onTrue : onFalse).invoke();
                 return Unit.INSTANCE;
             case 2:
-                KeyboardUiKt.setStateValue(flagState, false);
+                KeyboardUiKt.setBooleanState(flagState, false);
                 (b ? onTrue : onFalse).invoke();
                 return Unit.INSTANCE;
             default:
-                KeyboardUiKt.setStateValue(flagState, false);
+                KeyboardUiKt.setBooleanState(flagState, false);
                 (b ? onTrue : onFalse).invoke();
                 return Unit.INSTANCE;
         }

@@ -40,25 +40,25 @@ public final class MicSwitchAction implements Function0 {
                 // Logging runs before any state write, so if it throws, neither state nor the
                 // callback is touched.
                 Analytics.logEvent(AnalyticsEvent.KEYBOARD_SWITCH_TO_MIC, null, 6);
-                KeyboardUiKt.setStateValue(micState, true);
-                KeyboardUiKt.setFlagValue(keyboardState, false);
+                KeyboardUiKt.setBooleanState(micState, true);
+                KeyboardUiKt.putBooleanState(keyboardState, false);
                 callback.invoke();
                 return unit;
             case 1:
-                KeyboardUiKt.setStateValue(micState, true);
-                KeyboardUiKt.setFlagValue(keyboardState, false);
+                KeyboardUiKt.setBooleanState(micState, true);
+                KeyboardUiKt.putBooleanState(keyboardState, false);
                 callback.invoke();
                 return unit;
             case 2:
-                KeyboardUiKt.setStateValue(micState, true);
-                KeyboardUiKt.setFlagValue(keyboardState, false);
+                KeyboardUiKt.setBooleanState(micState, true);
+                KeyboardUiKt.putBooleanState(keyboardState, false);
                 callback.invoke();
                 return unit;
             default:
                 A3.e_2 defaultTracker = Analytics.tracker;
                 Analytics.logEvent(AnalyticsEvent.KEYBOARD_SWITCH_TO_MIC, null, 6);
-                KeyboardUiKt.setStateValue(micState, true);
-                KeyboardUiKt.setFlagValue(keyboardState, false);
+                KeyboardUiKt.setBooleanState(micState, true);
+                KeyboardUiKt.putBooleanState(keyboardState, false);
                 callback.invoke();
                 return unit;
         }

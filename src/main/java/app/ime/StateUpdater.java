@@ -26,19 +26,19 @@ public final class StateUpdater implements Function1 {
             case 0:
                 // Cases 0–3 are identical. A null value throws NullPointerException on unboxing.
                 boolean b0 = (boolean) value;
-                KeyboardUiKt.setFlagValue(state, b0);
+                KeyboardUiKt.putBooleanState(state, b0);
                 break;
             case 1:
                 boolean b1 = (boolean) value;
-                KeyboardUiKt.setFlagValue(state, b1);
+                KeyboardUiKt.putBooleanState(state, b1);
                 break;
             case 2:
                 boolean b2 = (boolean) value;
-                KeyboardUiKt.setFlagValue(state, b2);
+                KeyboardUiKt.putBooleanState(state, b2);
                 break;
             case 3:
                 boolean b3 = (boolean) value;
-                KeyboardUiKt.setFlagValue(state, b3);
+                KeyboardUiKt.putBooleanState(state, b3);
                 break;
             case 4:
                 // booleanValue throws on null before setValue runs, so the state never receives
