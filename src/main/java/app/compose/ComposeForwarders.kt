@@ -212,3 +212,5 @@ fun toArgb(color: Color): Int = (color.convert(androidx.compose.ui.graphics.colo
 // ui.graphics: a Color boxed for an Object parameter (remember/effect keys) (wt-g)
 @JvmName("boxColor")
 fun boxColor(value: Color): Any = value
+@JvmName("getInverseOnSurface")
+fun getInverseOnSurface(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.inverseOnSurface

@@ -64,3 +64,34 @@ fun deleteIcon(): ImageVector = deleteKeyIcon ?: materialIcon(name = "Keyboard.D
         lineToRelative(-2.6f, 2.6f); lineToRelative(-1.4f, -1.4f); lineToRelative(2.6f, -2.6f); close()
     }
 }.also { deleteKeyIcon = it }
+
+/** Cache of the toolbar's keyboard icon, built on first draw. */
+@JvmField
+var keyboardIcon: ImageVector? = null
+
+private var micKeyIcon: ImageVector? = null
+
+/** Voice input: a microphone. */
+fun micIcon(): ImageVector = micKeyIcon ?: materialIcon(name = "Keyboard.Mic") {
+    materialPath {
+        moveTo(12f, 14f)
+        curveToRelative(1.66f, 0f, 3f, -1.34f, 3f, -3f)
+        verticalLineTo(5f)
+        curveToRelative(0f, -1.66f, -1.34f, -3f, -3f, -3f)
+        reflectiveCurveTo(9f, 3.34f, 9f, 5f)
+        verticalLineToRelative(6f)
+        curveToRelative(0f, 1.66f, 1.34f, 3f, 3f, 3f)
+        close()
+        moveTo(17f, 11f)
+        curveToRelative(0f, 2.76f, -2.24f, 5f, -5f, 5f)
+        reflectiveCurveToRelative(-5f, -2.24f, -5f, -5f)
+        horizontalLineTo(5f)
+        curveToRelative(0f, 3.53f, 2.61f, 6.43f, 6f, 6.92f)
+        verticalLineTo(21f)
+        horizontalLineToRelative(2f)
+        verticalLineToRelative(-3.08f)
+        curveToRelative(3.39f, -0.49f, 6f, -3.39f, 6f, -6.92f)
+        horizontalLineToRelative(-2f)
+        close()
+    }
+}.also { micKeyIcon = it }
