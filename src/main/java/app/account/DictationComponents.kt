@@ -1,3 +1,5 @@
+@file:JvmName("DictationComponents")
+
 package app.account
 
 import android.content.ClipData

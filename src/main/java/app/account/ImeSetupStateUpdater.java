@@ -1,10 +1,10 @@
 package app.account;
 
-import W.G0_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.provider.Settings;
+
+import androidx.compose.runtime.MutableState;
 
 import com.dalrarix.metaecho.service.ImeSetupGuideActivity;
 
@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -26,15 +27,15 @@ import kotlinx.coroutines.CoroutineScope;
  * close the setup guide, but only when enabled is true. Otherwise it returns without touching
  * either state.
  */
-public final class ImeSetupStateUpdater extends SuspendLambda implements Function2 {
+public final class ImeSetupStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final int label;
 	public final boolean enabled;
 	public final Context context;
-	public final G0_2 permissionState;
-	public final G0_2 selectedState;
+	public final MutableState permissionState;
+	public final MutableState selectedState;
 
-	public ImeSetupStateUpdater(boolean enabled, Context context, G0_2 permissionState, G0_2 selectedState, Continuation completion, int label) {
+	public ImeSetupStateUpdater(boolean enabled, Context context, MutableState permissionState, MutableState selectedState, Continuation completion, int label) {
 		super(2, completion);
 		this.label = label;
 		this.enabled = enabled;
@@ -71,8 +72,8 @@ public final class ImeSetupStateUpdater extends SuspendLambda implements Functio
 		// ImeSetupContent for both flags.
 		int i = label;
 		Unit unit = Unit.INSTANCE;
-		G0_2 mutableState = selectedState;
-		G0_2 mutableState2 = permissionState;
+		MutableState mutableState = selectedState;
+		MutableState mutableState2 = permissionState;
 		boolean isEnabled = enabled;
 		Context context = this.context;
 		switch (i) {
@@ -89,7 +90,7 @@ public final class ImeSetupStateUpdater extends SuspendLambda implements Functio
 					if (string != null) {
 						String packageName = context.getPackageName();
 						Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-						isDefault = kotlin.text.r_2.z(false, string, packageName);
+						isDefault = StringsKt.startsWith(string, packageName, false);
 					}
 					mutableState.setValue(Boolean.valueOf(isDefault));
 					// get() can return null once the referent has been cleared, so finish() runs

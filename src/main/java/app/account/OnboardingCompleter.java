@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.support.UserPrefs;
 
-import tracking.AnalyticsTracker;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 records privacy consent and then calls back. Any other kind tries to complete onboarding.
@@ -45,8 +45,8 @@ public final class OnboardingCompleter implements Function0 {
 					// Mode 0 is a private preferences file, and apply() writes in the background.
 					// When either check fails, nothing is stored, tracked or called back.
 					context.getSharedPreferences("echo_prefs", 0).edit().putBoolean("onboarding_complete", true).apply();
-					AnalyticsTracker analyticsTracker = Analytics.tracker;
-					Analytics.track(AnalyticsEvent.COMPLETE_GUIDE, null, 6);
+					CoroutineScope analyticsTracker = Analytics.tracker;
+					Analytics.track(AnalyticsEvent.COMPLETE_GUIDE);
 					function0.invoke();
 				}
 				return unit;

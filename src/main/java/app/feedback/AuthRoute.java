@@ -1,19 +1,17 @@
 package app.feedback;
 
 import android.content.Context;
-import animation.NavScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.account.SettingsScreenKt;
 import app.ime.NavigationAction;
 import app.login2.LoginScreenKt;
-import core.Unit;
-import functions.ComposableContent;
-import functions.Function0Action;
-import intrinsics.Intrinsics;
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.EmptyComposerSlot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
 import screens.BottomBarView;
 import search.SearchBar;
 
@@ -23,7 +21,7 @@ import search.SearchBar;
  * screen. Each callback is remembered in its own replace group, so it keeps its identity across
  * recompositions.
  */
-public final class AuthRoute implements ComposableContent {
+public final class AuthRoute implements Function4 {
     public final int $willSetDomain;
     public final NavController $navigator;
     public final Context $context;
@@ -40,7 +38,7 @@ public final class AuthRoute implements ComposableContent {
         // entry. $changed is unboxed and otherwise unused.
         switch (this.$willSetDomain) {
             case 0: {
-                NavScope scope = (NavScope) $this$composable;
+                AnimatedContentScope scope = (AnimatedContentScope) $this$composable;
                 NavBackStackEntry entry = (NavBackStackEntry) it;
                 Composer $composer = (Composer) v2;
                 ((Number) $changed).intValue();
@@ -52,14 +50,14 @@ public final class AuthRoute implements ComposableContent {
                 NavController navController = this.$navigator;
                 boolean changed = $composer.changedInstance(navController);
                 Object rememberValue = $composer.rememberedValue();
-                EmptyComposerSlot empty = ComposerCompanion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || rememberValue == empty) {
                     rememberValue = new NavAction(navController, 3);
                     $composer.updateRememberedValue(rememberValue);
                 }
                 // NavAction ids 3, 4 and 5 open "login_code", "login_password" and "bind_phone"
-                // through NavController.k.
-                Function0Action onNavigateToCodeLogin = (Function0Action) rememberValue;
+                // through navigate.
+                Function0 onNavigateToCodeLogin = (Function0) rememberValue;
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-776039891);
                 boolean changed2 = $composer.changedInstance(navController);
@@ -68,7 +66,7 @@ public final class AuthRoute implements ComposableContent {
                     rememberValue2 = new NavAction(navController, 4);
                     $composer.updateRememberedValue(rememberValue2);
                 }
-                Function0Action onNavigateToPasswordLogin = (Function0Action) rememberValue2;
+                Function0 onNavigateToPasswordLogin = (Function0) rememberValue2;
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-776036887);
                 boolean changed3 = $composer.changedInstance(navController);
@@ -77,7 +75,7 @@ public final class AuthRoute implements ComposableContent {
                     rememberValue3 = new NavAction(navController, 5);
                     $composer.updateRememberedValue(rememberValue3);
                 }
-                Function0Action onNavigateToBindPhone = (Function0Action) rememberValue3;
+                Function0 onNavigateToBindPhone = (Function0) rememberValue3;
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-776033120);
                 Context context = this.$context;
@@ -92,7 +90,7 @@ public final class AuthRoute implements ComposableContent {
                     rememberValue4 = new OnboardingTask(context, navController, 0);
                     $composer.updateRememberedValue(rememberValue4);
                 }
-                Function0Action onWechatLogin = (Function0Action) rememberValue4;
+                Function0 onWechatLogin = (Function0) rememberValue4;
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-775995620);
                 // NavigationAction receives only the context, so only the context is a key for
@@ -103,7 +101,7 @@ public final class AuthRoute implements ComposableContent {
                     rememberValue5 = new NavigationAction(context, 1);
                     $composer.updateRememberedValue(rememberValue5);
                 }
-                Function0Action onNavigateToUserPolicy = (Function0Action) rememberValue5;
+                Function0 onNavigateToUserPolicy = (Function0) rememberValue5;
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-775990977);
                 boolean changed6 = $composer.changedInstance(context);
@@ -112,13 +110,13 @@ public final class AuthRoute implements ComposableContent {
                     rememberValue6 = new NavigationAction(context, 2);
                     $composer.updateRememberedValue(rememberValue6);
                 }
-                Function0Action onNavigateToPrivacyPolicy = (Function0Action) rememberValue6;
+                Function0 onNavigateToPrivacyPolicy = (Function0) rememberValue6;
                 $composer.endReplaceGroup();
                 LoginScreenKt.LoginScreen(null, onNavigateToCodeLogin, onNavigateToPasswordLogin, onNavigateToBindPhone, onWechatLogin, onNavigateToUserPolicy, onNavigateToPrivacyPolicy, $composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
-                NavScope scope = (NavScope) $this$composable;
+                AnimatedContentScope scope = (AnimatedContentScope) $this$composable;
                 NavBackStackEntry entry = (NavBackStackEntry) it;
                 Composer $composer = (Composer) v2;
                 ((Number) $changed).intValue();
@@ -132,24 +130,24 @@ public final class AuthRoute implements ComposableContent {
                 // call reads the next slot.
                 boolean changed2 = changed | $composer.changedInstance(context);
                 Object rememberValue = $composer.rememberedValue();
-                EmptyComposerSlot empty = ComposerCompanion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed2 || rememberValue == empty) {
                     // This call passes navigator first, like id 4 below.
                     rememberValue = new OnboardingTask(navController, context, 1);
                     $composer.updateRememberedValue(rememberValue);
                 }
-                Function0Action onNavigateToWechatOAuth = (Function0Action) rememberValue;
+                Function0 onNavigateToWechatOAuth = (Function0) rememberValue;
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-775975098);
                 boolean changed3 = $composer.changedInstance(navController);
                 Object rememberValue2 = $composer.rememberedValue();
                 if (changed3 || rememberValue2 == empty) {
                     // Id 6 navigates to "login_password" with a CancelAccountNavigation on this
-                    // navigator. Id 4 reaches the same route through NavController.k.
+                    // navigator. Id 4 reaches the same route through navigate.
                     rememberValue2 = new NavAction(navController, 6);
                     $composer.updateRememberedValue(rememberValue2);
                 }
-                Function0Action onNavigateToPasswordLogin = (Function0Action) rememberValue2;
+                Function0 onNavigateToPasswordLogin = (Function0) rememberValue2;
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-775965413);
                 boolean changed4 = $composer.changedInstance(context) | $composer.changedInstance(navController);
@@ -158,13 +156,13 @@ public final class AuthRoute implements ComposableContent {
                     rememberValue3 = new OnboardingTask(context, navController, 2);
                     $composer.updateRememberedValue(rememberValue3);
                 }
-                Function0Action onWechatLogin = (Function0Action) rememberValue3;
+                Function0 onWechatLogin = (Function0) rememberValue3;
                 $composer.endReplaceGroup();
                 androidx.work.impl.u_2.a(onNavigateToWechatOAuth, onNavigateToPasswordLogin, onWechatLogin, null, $composer, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
-                NavScope scope = (NavScope) $this$composable;
+                AnimatedContentScope scope = (AnimatedContentScope) $this$composable;
                 NavBackStackEntry entry = (NavBackStackEntry) it;
                 Composer $composer = (Composer) v2;
                 ((Number) $changed).intValue();
@@ -174,13 +172,13 @@ public final class AuthRoute implements ComposableContent {
                 NavController navController = this.$navigator;
                 boolean changed = $composer.changedInstance(navController);
                 Object rememberValue = $composer.rememberedValue();
-                EmptyComposerSlot empty = ComposerCompanion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || rememberValue == empty) {
                     // Id 7 navigates to "login_main" with UiLambda(16).
                     rememberValue = new NavAction(navController, 7);
                     $composer.updateRememberedValue(rememberValue);
                 }
-                Function0Action onNavigateToLoginMain = (Function0Action) rememberValue;
+                Function0 onNavigateToLoginMain = (Function0) rememberValue;
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-775914238);
                 Context context = this.$context;
@@ -190,13 +188,13 @@ public final class AuthRoute implements ComposableContent {
                     rememberValue2 = new OnboardingTask(context, navController, 3);
                     $composer.updateRememberedValue(rememberValue2);
                 }
-                Function0Action onOpenPolish = (Function0Action) rememberValue2;
+                Function0 onOpenPolish = (Function0) rememberValue2;
                 $composer.endReplaceGroup();
                 BottomBarView.show(onNavigateToLoginMain, onOpenPolish, null, $composer, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
-                NavScope scope = (NavScope) $this$composable;
+                AnimatedContentScope scope = (AnimatedContentScope) $this$composable;
                 NavBackStackEntry entry = (NavBackStackEntry) it;
                 Composer $composer = (Composer) v2;
                 ((Number) $changed).intValue();
@@ -208,23 +206,23 @@ public final class AuthRoute implements ComposableContent {
                 Context context = this.$context;
                 boolean changed2 = changed | $composer.changedInstance(context);
                 Object rememberValue = $composer.rememberedValue();
-                EmptyComposerSlot empty = ComposerCompanion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed2 || rememberValue == empty) {
                     rememberValue = new OnboardingTask(navController, context, 4);
                     $composer.updateRememberedValue(rememberValue);
                 }
-                Function0Action onSearch = (Function0Action) rememberValue;
+                Function0 onSearch = (Function0) rememberValue;
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-775866174);
                 boolean changed3 = $composer.changedInstance(navController);
                 Object rememberValue2 = $composer.rememberedValue();
                 if (changed3 || rememberValue2 == empty) {
                     // Id 8 navigates to "login_code" with a CancelAccountNavigation. Id 3 uses the
-                    // NavController.k step instead.
+                    // navigate step instead.
                     rememberValue2 = new NavAction(navController, 8);
                     $composer.updateRememberedValue(rememberValue2);
                 }
-                Function0Action onNavigateToCodeLogin = (Function0Action) rememberValue2;
+                Function0 onNavigateToCodeLogin = (Function0) rememberValue2;
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-775856672);
                 boolean changed4 = $composer.changedInstance(context) | $composer.changedInstance(navController);
@@ -233,13 +231,13 @@ public final class AuthRoute implements ComposableContent {
                     rememberValue3 = new OnboardingTask(context, navController, 5);
                     $composer.updateRememberedValue(rememberValue3);
                 }
-                Function0Action onOpenSettings = (Function0Action) rememberValue3;
+                Function0 onOpenSettings = (Function0) rememberValue3;
                 $composer.endReplaceGroup();
                 SearchBar.show(onSearch, onNavigateToCodeLogin, onOpenSettings, null, $composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
-                NavScope scope = (NavScope) $this$composable;
+                AnimatedContentScope scope = (AnimatedContentScope) $this$composable;
                 NavBackStackEntry entry = (NavBackStackEntry) it;
                 Composer $composer = (Composer) v2;
                 ((Number) $changed).intValue();
@@ -249,14 +247,14 @@ public final class AuthRoute implements ComposableContent {
                 NavController navController = this.$navigator;
                 boolean changed = $composer.changedInstance(navController);
                 Object rememberValue = $composer.rememberedValue();
-                EmptyComposerSlot empty = ComposerCompanion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || rememberValue == empty) {
                     // Id 10 navigates to "login_main" with UiLambda(25). Id 11 below opens
-                    // "dictionary" through NavController.k.
+                    // "dictionary" through navigate.
                     rememberValue = new NavAction(navController, 10);
                     $composer.updateRememberedValue(rememberValue);
                 }
-                Function0Action onLogout = (Function0Action) rememberValue;
+                Function0 onLogout = (Function0) rememberValue;
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-775794019);
                 boolean changed2 = $composer.changedInstance(navController);
@@ -265,7 +263,7 @@ public final class AuthRoute implements ComposableContent {
                     rememberValue2 = new NavAction(navController, 11);
                     $composer.updateRememberedValue(rememberValue2);
                 }
-                Function0Action onDictionary = (Function0Action) rememberValue2;
+                Function0 onDictionary = (Function0) rememberValue2;
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-775789348);
                 Context context = this.$context;
@@ -277,7 +275,7 @@ public final class AuthRoute implements ComposableContent {
                     rememberValue3 = new NavigationAction(context, 3);
                     $composer.updateRememberedValue(rememberValue3);
                 }
-                Function0Action onNavigateToUserPolicy = (Function0Action) rememberValue3;
+                Function0 onNavigateToUserPolicy = (Function0) rememberValue3;
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-775784705);
                 boolean changed4 = $composer.changedInstance(context);
@@ -286,7 +284,7 @@ public final class AuthRoute implements ComposableContent {
                     rememberValue4 = new NavigationAction(context, 4);
                     $composer.updateRememberedValue(rememberValue4);
                 }
-                Function0Action onNavigateToPrivacyPolicy = (Function0Action) rememberValue4;
+                Function0 onNavigateToPrivacyPolicy = (Function0) rememberValue4;
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-775780137);
                 boolean changed5 = $composer.changedInstance(context);
@@ -295,7 +293,7 @@ public final class AuthRoute implements ComposableContent {
                     rememberValue5 = new NavigationAction(context, 5);
                     $composer.updateRememberedValue(rememberValue5);
                 }
-                Function0Action onNavigateToAbout = (Function0Action) rememberValue5;
+                Function0 onNavigateToAbout = (Function0) rememberValue5;
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-775775505);
                 boolean changed6 = $composer.changedInstance(context);
@@ -304,7 +302,7 @@ public final class AuthRoute implements ComposableContent {
                     rememberValue6 = new NavigationAction(context, 6);
                     $composer.updateRememberedValue(rememberValue6);
                 }
-                Function0Action onNavigateToWhitelist = (Function0Action) rememberValue6;
+                Function0 onNavigateToWhitelist = (Function0) rememberValue6;
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-775772476);
                 boolean changed7 = $composer.changedInstance(context);
@@ -313,7 +311,7 @@ public final class AuthRoute implements ComposableContent {
                     rememberValue7 = new NavigationAction(context, 7);
                     $composer.updateRememberedValue(rememberValue7);
                 }
-                Function0Action onSettingsAction = (Function0Action) rememberValue7;
+                Function0 onSettingsAction = (Function0) rememberValue7;
                 $composer.endReplaceGroup();
                 // After the leading null, the seven callbacks are passed in the order they were
                 // built. Keep this order in step with the parameters of SettingsScreen.

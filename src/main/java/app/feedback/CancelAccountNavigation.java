@@ -1,45 +1,50 @@
 package app.feedback;
 
-import P1.N;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilder;
 
 import app.ime.UiLambda;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Navigate-options callback. Every kind passes route.f().j to navigate.a, each with a different
- * UiLambda kind. Only kind 0 also sets b and c to true.
+ * Navigate-options callback. Every kind pops up to the graph's start destination, each with a
+ * different UiLambda kind. Only kind 0 also sets launchSingleTop and restoreState.
  */
-public final class CancelAccountNavigation implements i3.l_2 {
+public final class CancelAccountNavigation implements Function1 {
     public final int kind;
-    public final P1.J_2 route;
+    public final NavController route;
 
     /**
      * The field named route holds the navController passed in.
      */
-    public CancelAccountNavigation(P1.J_2 navController, int i) {
+    public CancelAccountNavigation(NavController navController, int i) {
         this.kind = i;
         this.route = navController;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
-        N navigate = (N) obj;
+        NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
         switch (kind) {
             case 0:
-                j3.l_2.f(navigate, "$this$navigate");
-                navigate.a(this.route.f().j, new UiLambda(8));
-                navigate.b = true;
-                navigate.c = true;
+                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                navigate.popUpTo(this.route.getGraph().getStartDestinationId(), new UiLambda(8));
+                navigate.setLaunchSingleTop(true);
+                navigate.setRestoreState(true);
                 break;
             case 1:
-                j3.l_2.f(navigate, "$this$navigate");
-                navigate.a(this.route.f().j, new UiLambda(15));
+                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                navigate.popUpTo(this.route.getGraph().getStartDestinationId(), new UiLambda(15));
                 break;
             default:
-                j3.l_2.f(navigate, "$this$navigate");
-                navigate.a(this.route.f().j, new UiLambda(22));
+                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+                navigate.popUpTo(this.route.getGraph().getStartDestinationId(), new UiLambda(22));
                 break;
         }
-        return Q2.J_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app.feedback;
 
 import app.ime.UiLambda;
-import core.Unit;
-import functions.Function0Action;
-import navigation.NavController;
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds only its two fields, so one instance always performs the same step. NavGraphRoutes and
  * AuthRoute pass these ids as literals, so renumbering a case means updating those call sites too.
  */
-public final class NavAction implements Function0Action {
+public final class NavAction implements Function0 {
     public final int $willSetDomain;
     public final NavController navigator;
 
@@ -23,22 +24,22 @@ public final class NavAction implements Function0Action {
     public final Object invoke() {
         switch (this.$willSetDomain) {
             case 0:
-                this.navigator.l();
+                this.navigator.popBackStack();
                 break;
             case 1:
-                this.navigator.l();
+                this.navigator.popBackStack();
                 break;
             case 2:
-                this.navigator.l();
+                this.navigator.popBackStack();
                 break;
             case 3:
-                NavController.k(this.navigator, "login_code", null, 6);
+                this.navigator.navigate("login_code", null, null);
                 break;
             case 4:
-                NavController.k(this.navigator, "login_password", null, 6);
+                this.navigator.navigate("login_password", null, null);
                 break;
             case 5:
-                NavController.k(this.navigator, "bind_phone", null, 6);
+                this.navigator.navigate("bind_phone", null, null);
                 break;
             case 6:
                 this.navigator.navigate("login_password", new CancelAccountNavigation(this.navigator, 1));
@@ -56,18 +57,18 @@ public final class NavAction implements Function0Action {
                 this.navigator.navigate("login_main", new UiLambda(25));
                 break;
             case 11:
-                NavController.k(this.navigator, "dictionary", null, 6);
+                this.navigator.navigate("dictionary", null, null);
                 break;
             case 12:
-                this.navigator.l();
+                this.navigator.popBackStack();
                 break;
             case 13:
-                NavController.k(this.navigator, "dictionary", null, 6);
+                this.navigator.navigate("dictionary", null, null);
                 break;
             // Id 14, passed by the dictionary route in NavGraphRoutes, has no case of its own and
             // lands here. So do any other unlisted ids.
             default:
-                this.navigator.l();
+                this.navigator.popBackStack();
                 break;
         }
         return Unit.INSTANCE;

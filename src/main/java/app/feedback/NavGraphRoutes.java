@@ -1,18 +1,16 @@
 package app.feedback;
 
-import animation.NavScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.account.PolishModeScreen;
-import core.Unit;
+import kotlin.Unit;
 import dictionary.DictionaryView;
-import functions.ComposableContent;
-import functions.Function0Action;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import ime.setup.ImeSetupContent;
-import intrinsics.Intrinsics;
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.EmptyComposerSlot;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
 import screens.WebPageView;
 
 /**
@@ -20,7 +18,7 @@ import screens.WebPageView;
  * the polish-mode screen. Any other id shows the dictionary screen. Each branch keeps its action
  * in composer memory, so the same NavAction is reused across recompositions.
  */
-public final class NavGraphRoutes implements ComposableContent {
+public final class NavGraphRoutes implements Function4 {
     public final int $willSetDomain;
     public final NavController $navigator;
 
@@ -36,7 +34,7 @@ public final class NavGraphRoutes implements ComposableContent {
         // group opens. $changed is only unboxed and does not affect the output.
         switch (this.$willSetDomain) {
             case 0: {
-                NavScope scope = (NavScope) $this$composable;
+                AnimatedContentScope scope = (AnimatedContentScope) $this$composable;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer $composer = (Composer) v2;
                 ((Number) $changed).intValue();
@@ -51,17 +49,17 @@ public final class NavGraphRoutes implements ComposableContent {
                 // The action is rebuilt only when the navigator instance changes or the slot is
                 // still empty on first composition. Otherwise the stored instance is reused and
                 // onBack keeps its identity.
-                if (changed || rememberValue == ComposerCompanion.Empty) {
+                if (changed || rememberValue == Composer.Companion.getEmpty()) {
                     rememberValue = new NavAction(navController, 0);
                     $composer.updateRememberedValue(rememberValue);
                 }
-                Function0Action onBack = (Function0Action) rememberValue;
+                Function0 onBack = (Function0) rememberValue;
                 $composer.endReplaceGroup();
                 WebPageView.show("https://app.example/echo-user-policy?noheader=1", "用户协议", onBack, $composer, 54);
                 return Unit.INSTANCE;
             }
             case 1: {
-                NavScope scope = (NavScope) $this$composable;
+                AnimatedContentScope scope = (AnimatedContentScope) $this$composable;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer $composer = (Composer) v2;
                 ((Number) $changed).intValue();
@@ -71,17 +69,17 @@ public final class NavGraphRoutes implements ComposableContent {
                 NavController navController = this.$navigator;
                 boolean changed = $composer.changedInstance(navController);
                 Object rememberValue = $composer.rememberedValue();
-                if (changed || rememberValue == ComposerCompanion.Empty) {
+                if (changed || rememberValue == Composer.Companion.getEmpty()) {
                     rememberValue = new NavAction(navController, 1);
                     $composer.updateRememberedValue(rememberValue);
                 }
-                Function0Action onBack = (Function0Action) rememberValue;
+                Function0 onBack = (Function0) rememberValue;
                 $composer.endReplaceGroup();
                 WebPageView.show("https://app.example/echo-private-policy?noheader=1", "隐私政策", onBack, $composer, 54);
                 return Unit.INSTANCE;
             }
             case 2: {
-                NavScope scope = (NavScope) $this$composable;
+                AnimatedContentScope scope = (AnimatedContentScope) $this$composable;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer $composer = (Composer) v2;
                 ((Number) $changed).intValue();
@@ -91,17 +89,17 @@ public final class NavGraphRoutes implements ComposableContent {
                 NavController navController = this.$navigator;
                 boolean changed = $composer.changedInstance(navController);
                 Object rememberValue = $composer.rememberedValue();
-                if (changed || rememberValue == ComposerCompanion.Empty) {
+                if (changed || rememberValue == Composer.Companion.getEmpty()) {
                     rememberValue = new NavAction(navController, 2);
                     $composer.updateRememberedValue(rememberValue);
                 }
-                Function0Action onBack = (Function0Action) rememberValue;
+                Function0 onBack = (Function0) rememberValue;
                 $composer.endReplaceGroup();
                 WebPageView.show("https://app.example/echo-about-us?noheader=1", "关于", onBack, $composer, 54);
                 return Unit.INSTANCE;
             }
             case 3: {
-                NavScope scope = (NavScope) $this$composable;
+                AnimatedContentScope scope = (AnimatedContentScope) $this$composable;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer $composer = (Composer) v2;
                 ((Number) $changed).intValue();
@@ -111,19 +109,19 @@ public final class NavGraphRoutes implements ComposableContent {
                 NavController navController = this.$navigator;
                 boolean changed = $composer.changedInstance(navController);
                 Object rememberValue = $composer.rememberedValue();
-                if (changed || rememberValue == ComposerCompanion.Empty) {
+                if (changed || rememberValue == Composer.Companion.getEmpty()) {
                     // Id 9 navigates to "home" with UiLambda(23). Finishing setup therefore leaves
-                    // through navigate rather than the l() step the page routes use.
+                    // through navigate rather than the popBackStack step the page routes use.
                     rememberValue = new NavAction(navController, 9);
                     $composer.updateRememberedValue(rememberValue);
                 }
-                Function0Action onDone = (Function0Action) rememberValue;
+                Function0 onDone = (Function0) rememberValue;
                 $composer.endReplaceGroup();
                 ImeSetupContent.ImeSetupDialog(onDone, $composer, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
-                NavScope scope = (NavScope) $this$composable;
+                AnimatedContentScope scope = (AnimatedContentScope) $this$composable;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer $composer = (Composer) v2;
                 ((Number) $changed).intValue();
@@ -135,15 +133,15 @@ public final class NavGraphRoutes implements ComposableContent {
                 Object rememberValue = $composer.rememberedValue();
                 // Empty is read once and reused for both slot checks. Each remember sits in its
                 // own replace group, so the two slots never mix.
-                EmptyComposerSlot empty = ComposerCompanion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || rememberValue == empty) {
                     rememberValue = new NavAction(navController, 12);
                     $composer.updateRememberedValue(rememberValue);
                 }
-                Function0Action onBack = (Function0Action) rememberValue;
+                Function0 onBack = (Function0) rememberValue;
                 $composer.endReplaceGroup();
                 // This group is also keyed only on the navigator. Id 13 opens "dictionary" through
-                // NavController.k, while id 12 above calls l().
+                // NavController.k, while id 12 above pops the back stack.
                 $composer.startReplaceGroup(-775763223);
                 boolean changed2 = $composer.changedInstance(navController);
                 Object rememberValue2 = $composer.rememberedValue();
@@ -151,13 +149,13 @@ public final class NavGraphRoutes implements ComposableContent {
                     rememberValue2 = new NavAction(navController, 13);
                     $composer.updateRememberedValue(rememberValue2);
                 }
-                Function0Action onDictionary = (Function0Action) rememberValue2;
+                Function0 onDictionary = (Function0) rememberValue2;
                 $composer.endReplaceGroup();
                 PolishModeScreen.PolishModeScreen(onBack, onDictionary, $composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
-                NavScope scope = (NavScope) $this$composable;
+                AnimatedContentScope scope = (AnimatedContentScope) $this$composable;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer $composer = (Composer) v2;
                 ((Number) $changed).intValue();
@@ -167,12 +165,12 @@ public final class NavGraphRoutes implements ComposableContent {
                 NavController navController = this.$navigator;
                 boolean changed = $composer.changedInstance(navController);
                 Object rememberValue = $composer.rememberedValue();
-                if (changed || rememberValue == ComposerCompanion.Empty) {
-                    // Id 14 has no case in NavAction and falls to its default, which calls l().
+                if (changed || rememberValue == Composer.Companion.getEmpty()) {
+                    // Id 14 has no case in NavAction and falls to its default, which pops the back stack.
                     rememberValue = new NavAction(navController, 14);
                     $composer.updateRememberedValue(rememberValue);
                 }
-                Function0Action onBack = (Function0Action) rememberValue;
+                Function0 onBack = (Function0) rememberValue;
                 $composer.endReplaceGroup();
                 DictionaryView.DictionaryScreen(onBack, $composer, 0);
                 return Unit.INSTANCE;

@@ -4,23 +4,24 @@ import android.app.Activity
 import android.content.Context
 import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
-import app.function.Function0Action
+import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
 import app.ime.UiLambda
-import app.nav.NavController
 
+@Suppress("UNCHECKED_CAST")
 class OnboardingTask(
     val context: Context,
     val navigator: NavController,
     // selects which action run() performs
     val variant: Int
-) : Function0Action {
+) : () -> Any? {
 
     /**
      * Same as the primary constructor, with the first two arguments swapped.
      */
     constructor(navigator: NavController, context: Context, variant: Int) : this(context, navigator, variant)
 
-    override fun run(): Any? {
+    override fun invoke(): Any? {
         // Variants 1 and 4 go back. Every other value recomputes the start route, passing 11, 13,
         // 17 or 20 to UiLambda.
         when (variant) {
@@ -45,7 +46,7 @@ class OnboardingTask(
                 } else {
                     "onboarding"
                 }
-                navigator.navigate(route, UiLambda(11))
+                navigator.navigate(route, UiLambda(11) as NavOptionsBuilder.() -> Unit)
             }
             1 -> {
                 // True means an earlier destination existed. The Activity is finished only when
@@ -71,7 +72,7 @@ class OnboardingTask(
                 } else {
                     "onboarding"
                 }
-                navigator.navigate(route, UiLambda(13))
+                navigator.navigate(route, UiLambda(13) as NavOptionsBuilder.() -> Unit)
             }
             3 -> {
                 val ctx = context
@@ -87,7 +88,7 @@ class OnboardingTask(
                 } else {
                     "onboarding"
                 }
-                navigator.navigate(route, UiLambda(17))
+                navigator.navigate(route, UiLambda(17) as NavOptionsBuilder.() -> Unit)
             }
             4 -> {
                 if (navigator.popBackStack()) return Unit
@@ -110,7 +111,7 @@ class OnboardingTask(
                 } else {
                     "onboarding"
                 }
-                navigator.navigate(route, UiLambda(20))
+                navigator.navigate(route, UiLambda(20) as NavOptionsBuilder.() -> Unit)
             }
         }
         // Every variant returns Unit, including the early returns after a successful pop.

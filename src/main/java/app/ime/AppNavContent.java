@@ -2,6 +2,13 @@ package app.ime;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
 import app.feedback.AuthRoute;
 import app.feedback.CancelAccountRouteHolder;
 import app.feedback.NavGraphRoutes;
@@ -9,12 +16,18 @@ import app.feedback.PolicyScreenRoute;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One function-object class with two bodies chosen by kind: 0 fills a LazyColumn from a list, 1
  * registers the navigation routes. The three Object fields mean different things per kind, so the
  * casts in h must match the constructor that was used.
  */
-public final class AppNavContent implements i3.Function1 {
+public final class AppNavContent implements Function1 {
 
     public final int kind;
     public final Object first;
@@ -26,7 +39,7 @@ public final class AppNavContent implements i3.Function1 {
      * Kind 0. first holds the row list, and second and third hold the two callbacks handed to
      * every row.
      */
-    public AppNavContent(List list, boolean flag, i3.Function1 function1, i3.Function1 function12) {
+    public AppNavContent(List list, boolean flag, Function1 function1, Function1 function12) {
         this.kind = 0;
         this.first = list;
         this.flag = flag;
@@ -38,7 +51,7 @@ public final class AppNavContent implements i3.Function1 {
      * Kind 1. Fields are stored out of parameter order: first is composeState, second is context,
      * third is navController.
      */
-    public AppNavContent(P1.J_2 navController, W.H1_2 composeState, Context context, boolean flag) {
+    public AppNavContent(NavController navController, State composeState, Context context, boolean flag) {
         this.kind = 1;
         this.first = composeState;
         this.second = context;
@@ -46,49 +59,49 @@ public final class AppNavContent implements i3.Function1 {
         this.flag = flag;
     }
 
-    @Override // i3.Function1
-    public final Object h(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         int kind = this.kind;
-        Q2.Unit unit = Q2.Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 List items = (List) this.first;
-                z.x_2 LazyColumn = (z.x_2) obj;
-                j3.Intrinsics.f(LazyColumn, "$this$LazyColumn");
+                LazyListScope LazyColumn = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The row count and both lambdas read the same list, so every row index the column
                 // asks for is within the list.
                 int size = items.size();
                 ActionList itemKey = new ActionList(5, items);
-                SelectableListItem itemContent = new SelectableListItem(items, this.flag, (i3.Function1) this.second, (i3.Function1) this.third);
-                LazyColumn.b(size, null, itemKey, new e0.b_2(-632812321, itemContent, true));
+                SelectableListItem itemContent = new SelectableListItem(items, this.flag, (Function1) this.second, (Function1) this.third);
+                LazyColumn.items(size, null, itemKey, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                 return unit;
 
             default:
-                W.H1_2 composeState = (W.H1_2) this.first;
+                State composeState = (State) this.first;
                 Context context = (Context) this.second;
-                P1.J_2 navController = (P1.J_2) this.third;
-                P1.G_2 NavHost = (P1.G_2) obj;
-                j3.Intrinsics.f(NavHost, "$this$NavHost");
+                NavController navController = (NavController) this.third;
+                NavGraphBuilder NavHost = (NavGraphBuilder) obj;
+                Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
                 // Each route string must match exactly what callers navigate to. Renaming one here
                 // alone leaves that destination unregistered.
-                androidx.work.impl.u_2.i(NavHost, "privacy_consent", new e0.b_2(-45060100, new PolicyScreenRoute(navController, composeState, context, this.flag), true));
+                NavGraphBuilderKt.composable(NavHost, "privacy_consent", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-45060100, true, new PolicyScreenRoute(navController, composeState, context, this.flag)));
                 // Several routes share AuthRoute or NavGraphRoutes. The trailing number is the
                 // only differing argument, so it alone tells those screens apart and must stay
                 // unique per class.
-                androidx.work.impl.u_2.i(NavHost, "login_main", new e0.b_2(-674813069, new AuthRoute(navController, context, 0), true));
-                androidx.work.impl.u_2.i(NavHost, "login_code", new e0.b_2(797465524, new AuthRoute(navController, context, 1), true));
-                androidx.work.impl.u_2.i(NavHost, "bind_phone", new e0.b_2(-2025223179, new AuthRoute(navController, context, 2), true));
-                androidx.work.impl.u_2.i(NavHost, "login_password", new e0.b_2(-552944586, new AuthRoute(navController, context, 3), true));
-                androidx.work.impl.u_2.i(NavHost, "onboarding", new e0.b_2(919334007, new NavGraphRoutes(navController, 3), true));
+                NavGraphBuilderKt.composable(NavHost, "login_main", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-674813069, true, new AuthRoute(navController, context, 0)));
+                NavGraphBuilderKt.composable(NavHost, "login_code", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(797465524, true, new AuthRoute(navController, context, 1)));
+                NavGraphBuilderKt.composable(NavHost, "bind_phone", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-2025223179, true, new AuthRoute(navController, context, 2)));
+                NavGraphBuilderKt.composable(NavHost, "login_password", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-552944586, true, new AuthRoute(navController, context, 3)));
+                NavGraphBuilderKt.composable(NavHost, "onboarding", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(919334007, true, new NavGraphRoutes(navController, 3)));
                 // "home" reuses one shared prebuilt content object instead of creating a new one
                 // on each call.
-                androidx.work.impl.u_2.i(NavHost, "home", CancelAccountRouteHolder.homeRoute);
-                androidx.work.impl.u_2.i(NavHost, "account", new e0.b_2(-431076103, new AuthRoute(navController, context, 4), true));
-                androidx.work.impl.u_2.i(NavHost, "voice_settings", new e0.b_2(1041202490, new NavGraphRoutes(navController, 4), true));
-                androidx.work.impl.u_2.i(NavHost, "dictionary", new e0.b_2(-1781486213, new NavGraphRoutes(navController, 5), true));
-                androidx.work.impl.u_2.i(NavHost, "webview_user_agreement", new e0.b_2(1000819785, new NavGraphRoutes(navController, 0), true));
-                androidx.work.impl.u_2.i(NavHost, "webview_privacy_policy", new e0.b_2(-1821868918, new NavGraphRoutes(navController, 1), true));
-                androidx.work.impl.u_2.i(NavHost, "webview_about_us", new e0.b_2(-349590325, new NavGraphRoutes(navController, 2), true));
+                NavGraphBuilderKt.composable(NavHost, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) CancelAccountRouteHolder.routeContent);
+                NavGraphBuilderKt.composable(NavHost, "account", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-431076103, true, new AuthRoute(navController, context, 4)));
+                NavGraphBuilderKt.composable(NavHost, "voice_settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1041202490, true, new NavGraphRoutes(navController, 4)));
+                NavGraphBuilderKt.composable(NavHost, "dictionary", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1781486213, true, new NavGraphRoutes(navController, 5)));
+                NavGraphBuilderKt.composable(NavHost, "webview_user_agreement", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1000819785, true, new NavGraphRoutes(navController, 0)));
+                NavGraphBuilderKt.composable(NavHost, "webview_privacy_policy", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1821868918, true, new NavGraphRoutes(navController, 1)));
+                NavGraphBuilderKt.composable(NavHost, "webview_about_us", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-349590325, true, new NavGraphRoutes(navController, 2)));
                 return unit;
 
         }

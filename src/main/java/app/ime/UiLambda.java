@@ -4,6 +4,9 @@ import android.content.Context;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -75,114 +78,114 @@ public final class UiLambda implements Function1 {
                 webView5.loadUrl("https://service.example/echo-cancel-account?noheader=1");
                 return webView5;
             case 6:
-                P1.N n6 = (P1.N) value;
+                NavOptionsBuilder n6 = (NavOptionsBuilder) value;
                 Intrinsics.checkNotNullParameter(n6, "$this$navigate");
-                // The nested step must be one that casts to P1.V_2 (7, 8, 10, 12 and so on), or it
+                // The nested step must be one that casts to PopUpToBuilder (7, 8, 10, 12 and so on), or it
                 // throws ClassCastException when invoked.
-                n6.a(0, new UiLambda(7));
+                n6.popUpTo(0, new UiLambda(7));
                 return unit;
             case 7:
-                P1.V_2 v7 = (P1.V_2) value;
+                PopUpToBuilder v7 = (PopUpToBuilder) value;
                 Intrinsics.checkNotNullParameter(v7, "$this$popUpTo");
-                v7.a = true;
+                v7.setInclusive(true);
                 return unit;
             case 8:
-                P1.V_2 v8 = (P1.V_2) value;
+                PopUpToBuilder v8 = (PopUpToBuilder) value;
                 Intrinsics.checkNotNullParameter(v8, "$this$popUpTo");
-                v8.b = true;
+                v8.setSaveState(true);
                 return unit;
             case 9:
-                P1.N n9 = (P1.N) value;
+                NavOptionsBuilder n9 = (NavOptionsBuilder) value;
                 Intrinsics.checkNotNullParameter(n9, "$this$navigate");
                 // Steps 11, 13, 17 and 20 target "login_main" and step 23 targets "onboarding".
                 // Each is paired with the step that follows it, except step 16, which pairs with
                 // 19.
-                n9.b("privacy_consent", new UiLambda(10));
+                n9.popUpTo("privacy_consent", new UiLambda(10));
                 return unit;
             case 10:
-                P1.V_2 v10 = (P1.V_2) value;
+                PopUpToBuilder v10 = (PopUpToBuilder) value;
                 Intrinsics.checkNotNullParameter(v10, "$this$popUpTo");
-                v10.a = true;
+                v10.setInclusive(true);
                 return unit;
             case 11:
-                P1.N n11 = (P1.N) value;
+                NavOptionsBuilder n11 = (NavOptionsBuilder) value;
                 Intrinsics.checkNotNullParameter(n11, "$this$navigate");
-                n11.b("login_main", new UiLambda(12));
+                n11.popUpTo("login_main", new UiLambda(12));
                 return unit;
             case 12:
-                P1.V_2 v12 = (P1.V_2) value;
+                PopUpToBuilder v12 = (PopUpToBuilder) value;
                 Intrinsics.checkNotNullParameter(v12, "$this$popUpTo");
-                v12.a = true;
+                v12.setInclusive(true);
                 return unit;
             case 13:
-                P1.N n13 = (P1.N) value;
+                NavOptionsBuilder n13 = (NavOptionsBuilder) value;
                 Intrinsics.checkNotNullParameter(n13, "$this$navigate");
-                n13.b("login_main", new UiLambda(14));
+                n13.popUpTo("login_main", new UiLambda(14));
                 return unit;
             case 14:
-                P1.V_2 v14 = (P1.V_2) value;
+                PopUpToBuilder v14 = (PopUpToBuilder) value;
                 Intrinsics.checkNotNullParameter(v14, "$this$popUpTo");
-                v14.a = true;
+                v14.setInclusive(true);
                 return unit;
             case 15:
-                P1.V_2 v15 = (P1.V_2) value;
+                PopUpToBuilder v15 = (PopUpToBuilder) value;
                 Intrinsics.checkNotNullParameter(v15, "$this$popUpTo");
-                v15.a = true;
+                v15.setInclusive(true);
                 return unit;
             case 16:
-                P1.N n16 = (P1.N) value;
+                NavOptionsBuilder n16 = (NavOptionsBuilder) value;
                 Intrinsics.checkNotNullParameter(n16, "$this$navigate");
-                n16.a(0, new UiLambda(19));
+                n16.popUpTo(0, new UiLambda(19));
                 return unit;
             case 17:
-                P1.N n17 = (P1.N) value;
+                NavOptionsBuilder n17 = (NavOptionsBuilder) value;
                 Intrinsics.checkNotNullParameter(n17, "$this$navigate");
-                n17.b("login_main", new UiLambda(18));
+                n17.popUpTo("login_main", new UiLambda(18));
                 return unit;
             case 18:
-                P1.V_2 v18 = (P1.V_2) value;
+                PopUpToBuilder v18 = (PopUpToBuilder) value;
                 Intrinsics.checkNotNullParameter(v18, "$this$popUpTo");
-                v18.a = true;
+                v18.setInclusive(true);
                 return unit;
             case 19:
-                P1.V_2 v19 = (P1.V_2) value;
+                PopUpToBuilder v19 = (PopUpToBuilder) value;
                 Intrinsics.checkNotNullParameter(v19, "$this$popUpTo");
-                v19.a = true;
+                v19.setInclusive(true);
                 return unit;
             case 20:
-                P1.N n20 = (P1.N) value;
+                NavOptionsBuilder n20 = (NavOptionsBuilder) value;
                 Intrinsics.checkNotNullParameter(n20, "$this$navigate");
-                n20.b("login_main", new UiLambda(21));
+                n20.popUpTo("login_main", new UiLambda(21));
                 return unit;
             case 21:
-                P1.V_2 v21 = (P1.V_2) value;
+                PopUpToBuilder v21 = (PopUpToBuilder) value;
                 Intrinsics.checkNotNullParameter(v21, "$this$popUpTo");
-                v21.a = true;
+                v21.setInclusive(true);
                 return unit;
             case 22:
-                P1.V_2 v22 = (P1.V_2) value;
+                PopUpToBuilder v22 = (PopUpToBuilder) value;
                 Intrinsics.checkNotNullParameter(v22, "$this$popUpTo");
-                v22.a = true;
+                v22.setInclusive(true);
                 return unit;
             case 23:
-                P1.N n23 = (P1.N) value;
+                NavOptionsBuilder n23 = (NavOptionsBuilder) value;
                 Intrinsics.checkNotNullParameter(n23, "$this$navigate");
-                n23.b("onboarding", new UiLambda(24));
+                n23.popUpTo("onboarding", new UiLambda(24));
                 return unit;
             case 24:
-                P1.V_2 v24 = (P1.V_2) value;
+                PopUpToBuilder v24 = (PopUpToBuilder) value;
                 Intrinsics.checkNotNullParameter(v24, "$this$popUpTo");
-                v24.a = true;
+                v24.setInclusive(true);
                 return unit;
             case 25:
-                P1.N n25 = (P1.N) value;
+                NavOptionsBuilder n25 = (NavOptionsBuilder) value;
                 Intrinsics.checkNotNullParameter(n25, "$this$navigate");
-                n25.a(0, new UiLambda(26));
+                n25.popUpTo(0, new UiLambda(26));
                 return unit;
             case 26:
-                P1.V_2 v26 = (P1.V_2) value;
+                PopUpToBuilder v26 = (PopUpToBuilder) value;
                 Intrinsics.checkNotNullParameter(v26, "$this$popUpTo");
-                v26.a = true;
+                v26.setInclusive(true);
                 return unit;
             case 27:
                 // Fills a downward-pointing triangle spanning the canvas.

@@ -3,15 +3,13 @@ package com.dalrarix.metaecho
 import android.os.Bundle
 
 import androidx.activity.ComponentActivity
-import androidx.activity.p_2
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
 
 import app.ime.RimeEngineManager
 import app.update.ConfigSyncTask
 import app.update.AppContent
-
-import d.f_2
-import e0.b_2
 
 import kotlinx.coroutines.launch
 
@@ -21,10 +19,10 @@ class MainActivity : ComponentActivity() {
         RimeEngineManager.deployRime(this.applicationContext)
         // The sync coroutine is tied to lifecycleScope and is cancelled when the activity is
         // destroyed.
-        lifecycleScope.launch(block = ConfigSyncTask(2, null, 0))
-        p_2.a(this)
+        lifecycleScope.launch(block = ConfigSyncTask.fetchConfig)
+        enableEdgeToEdge()
         // Absent extra gives null, passed straight into AppContent.
         val initialRoute = intent.getStringExtra("initial_route")
-        f_2.a(this, b_2(-1558090066, AppContent(initialRoute, 0), true))
+        setContent { AppContent(initialRoute) }
     }
 }
