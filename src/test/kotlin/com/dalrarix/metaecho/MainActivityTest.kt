@@ -71,6 +71,9 @@ class MainActivityTest {
         return all(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
     }
 
+    private fun texts(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
+
     private fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
@@ -119,5 +122,19 @@ class MainActivityTest {
         // The newest first; the screen has room for three.
         val shown = text(activity).filter { it.startsWith("记录") }
         assertEquals(listOf("记录6", "记录5", "记录4"), shown.take(3))
+    }
+
+    @Test
+    fun onboardingEndsAtHomeOnceTheKeyboardIsOnAndDefault() {
+        prefs.edit().putBoolean("privacy_consented", true).commit()
+        UserPrefs.loggedInState.value = true
+        keyboardEnabledAndDefault()
+        val activity = launch()
+        assertTrue(text(activity).contains(string("ime_setup_title")))
+
+        click(buttons(activity).first { string("ime_setup_done") in texts(it) })
+        assertTrue(prefs.getBoolean("onboarding_complete", false))
+        idleUntil { text(activity).contains("MetaEcho 输入法已启用") }
+        assertTrue(text(activity).contains("MetaEcho 输入法已启用"))
     }
 }
