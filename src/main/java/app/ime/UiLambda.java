@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // One-argument UI callbacks (text handling, web view setup, navigation options, drawing), selected by step.
 public final class UiLambda implements Function1 {
@@ -32,12 +33,12 @@ public final class UiLambda implements Function1 {
             case 0:
                 // The pair's first component must be a CharSequence, or the cast throws
                 // ClassCastException.
-                CharSequence cs0 = (CharSequence) ((Q2.w_2) value).a;
+                CharSequence cs0 = (CharSequence) ((kotlin.Pair) value).getFirst();
                 return cs0;
             case 1:
                 String str1 = (String) value;
                 Intrinsics.checkNotNullParameter(str1, "pinyin");
-                y3.J_2 stateHolder1 = RimeEngineManager.stateHolder;
+                MutableStateFlow stateHolder1 = RimeEngineManager.stateHolder;
                 RimeEngineManager.syncInput(str1);
                 return unit;
             case 2:
