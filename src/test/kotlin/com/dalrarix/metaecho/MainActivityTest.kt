@@ -22,6 +22,7 @@ import launcher.visibleText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Rule
@@ -48,6 +49,13 @@ class MainActivityTest {
         val found = runCatching { Class.forName("com.dalrarix.metaecho.MainActivity") as Class<Activity> }.getOrNull()
         assumeTrue("MainActivity is not in the build yet", found != null)
         activityClass = found!!
+    }
+
+    @After
+    fun closeDatabase() {
+        val field = EchoDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (field.get(null) as EchoDatabase?)?.close()
+        field.set(null, null)
     }
 
     private fun launch(): Activity {
