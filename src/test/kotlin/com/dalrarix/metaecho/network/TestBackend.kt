@@ -27,8 +27,8 @@ object TestBackend {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.path!!.startsWith("/admin/user/event_report")) forward(request) else scripted.poll() ?: forward(request)
         }
-        start()
-        System.setProperty("metaecho.api.baseUrl", url("/").toString())
+        // The port is the one the build gives every test JVM (metaecho.api.baseUrl in the pom).
+        start(java.net.URL(System.getProperty("metaecho.api.baseUrl")).port)
     }
 
     fun enqueue(response: MockResponse) = scripted.add(response)
