@@ -6,7 +6,7 @@ import com.dalrarix.metaecho.network.ApiClient
 import com.osfans.trime.core.Rime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import prefs.AppPrefs
+import app.support.UserPrefs
 
 object ConfigSyncTask {
 
@@ -22,10 +22,10 @@ object ConfigSyncTask {
                     val version = data.androidVersion ?: ""
                     val updateUrl = data.androidUpdateUrl ?: ""
                     val updateDes = data.androidUpdateDes ?: ""
-                    AppPrefs.buildNumberState.value = buildNumber
-                    AppPrefs.versionState.value = version
-                    AppPrefs.updateUrlState.value = updateUrl
-                    AppPrefs.updateDescState.value = updateDes
+                    UserPrefs.latestVersionCode.value = buildNumber
+                    UserPrefs.latestVersionName.value = version
+                    UserPrefs.updateApkUrl.value = updateUrl
+                    UserPrefs.updateNotes.value = updateDes
                 }
             }
         } catch (e: Exception) {

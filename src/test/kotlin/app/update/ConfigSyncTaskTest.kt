@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import prefs.AppPrefs
+import app.support.UserPrefs
 
 @RunWith(RobolectricTestRunner::class)
 class ConfigSyncTaskTest {
@@ -17,13 +17,13 @@ class ConfigSyncTaskTest {
         TestBackend.backend.setAppConfig("androidVersion", "1.2.0")
         TestBackend.backend.setAppConfig("androidUpdateUrl", "https://service.example/app.apk")
         runBlocking { ConfigSyncTask.fetchConfig(this) }
-        assertEquals(7, AppPrefs.buildNumberState.value)
-        assertEquals("1.2.0", AppPrefs.versionState.value)
-        assertEquals("https://service.example/app.apk", AppPrefs.updateUrlState.value)
+        assertEquals(7, UserPrefs.latestVersionCode.value)
+        assertEquals("1.2.0", UserPrefs.latestVersionName.value)
+        assertEquals("https://service.example/app.apk", UserPrefs.updateApkUrl.value)
 
         // A failed request keeps what was published before.
         TestBackend.enqueue(MockResponse().setResponseCode(500))
         runBlocking { ConfigSyncTask.fetchConfig(this) }
-        assertEquals("1.2.0", AppPrefs.versionState.value)
+        assertEquals("1.2.0", UserPrefs.latestVersionName.value)
     }
 }
