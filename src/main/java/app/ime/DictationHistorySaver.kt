@@ -8,11 +8,11 @@ import com.dalrarix.metaecho.ime.EchoInputMethodService
 class DictationHistorySaver(
     private val service: EchoInputMethodService,
     private val text: String,
-    private val rawText: String,
-    private val edited: Boolean,
-    private val modelName: String,
-    private val promptName: String,
-    private val sessionId: String,
+    private val originalText: String?,
+    private val isMarkdown: Boolean,
+    private val language: String,
+    private val polishMode: String?,
+    private val recordId: String,
 ) {
     suspend fun save() {
         try {
@@ -25,12 +25,12 @@ class DictationHistorySaver(
                 .insertRecord(
                     DictationRecord(
                         text = text,
-                        rawText = rawText,
+                        language = language,
                         title = text.take(50),
-                        isEnhanced = edited,
-                        modelName = modelName,
-                        promptName = promptName,
-                        sessionId = sessionId,
+                        isMarkdown = isMarkdown,
+                        recordId = recordId,
+                        originalText = originalText,
+                        polishMode = polishMode,
                     ),
                 )
         } catch (e: Exception) {

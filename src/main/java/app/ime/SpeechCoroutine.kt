@@ -9,7 +9,7 @@ import app.pinyin.Analytics
 import app.pinyin.AnalyticsEvent
 import app.support.UserPrefs
 import app.text.TaskHolder
-import app.voice.VoiceResultHolder
+import app.voice.VoiceViewModel
 import com.dalrarix.metaecho.network.AsrResponse
 import com.dalrarix.metaecho.network.MTNetworkResponse
 import com.osfans.trime.core.CandidateItem
@@ -72,19 +72,13 @@ suspend fun VoiceInputHandler.handleAsrResponse(
                 val originalText = result?.originalText
                 // Stays null until UserPrefs is initialized, so the record is saved without a
                 // style.
-                val polishMode = if (UserPrefs.isInitialized) UserPrefs.prefs.getString("polish_mode", null) else null
-                val imeService = historyRecorder.service
+                val polishMode = if (UserPrefs.isInitialized()) UserPrefs.prefs.getString("polish_mode", null) else null
+                val historyRecorder = DictationHistorySaver(service, normalizedText, originalText, shouldPopup, language, polishMode, recordId)
+                val imeService = service
                 // The insert runs on the service scope and is not awaited, so this function
                 // returns before the record is saved.
                 imeService.coroutineScope.launch(Dispatchers.IO) {
-                    imeService.dictationDao.insert(DictationRecord(
-                        id = recordId,
-                        text = normalizedText,
-                        mode = language,
-                        shouldPopup = shouldPopup,
-                        originalText = originalText,
-                        style = polishMode,
-                    ))
+                    historyRecorder.save()
                 }
             }
         }
@@ -120,20 +114,20 @@ private fun startTaskOnce(scope: kotlinx.coroutines.CoroutineScope, holder: Task
 
 private fun publishSubmitResult(
     response: retrofit2.Response<*>,
-    holder: VoiceResultHolder
+    holder: VoiceViewModel
 ) {
     if (response.isSuccessful) {
-        holder.uiState.value = app.voice.VoiceSuccess
+        holder.resultLiveData.value = app.voice.VoiceSuccess
     } else {
-        holder.uiState.value = app.voice.VoiceError("提交失败，请重试")
+        holder.resultLiveData.value = app.voice.VoiceError("提交失败，请重试")
     }
 }
 
 private fun publishError(
-    holder: VoiceResultHolder,
+    holder: VoiceViewModel,
     e: Exception
 ) {
-    holder.uiState.value = app.voice.VoiceError("发生错误: ${e.message}")
+    holder.resultLiveData.value = app.voice.VoiceError("发生错误: ${e.message}")
 }
 
 private fun observeLifecycle(
