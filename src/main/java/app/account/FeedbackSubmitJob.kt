@@ -87,52 +87,28 @@ suspend fun submitFeedback(
         val nowSec = System.currentTimeMillis() / 1000
         val response = com.dalrarix.metaecho.network.ApiClient.analyticsApiService.eventReport(
             com.dalrarix.metaecho.network.EventReportRequest(
-                event = "echo_feedback",
-                content = contentObj.toString(),
+                event_name = "echo_feedback",
+                text = contentObj.toString(),
                 timestamp = nowSec,
-                source = "demo-app",
-                userId = app.support.UserPrefs.uidFlow.value,
-                deviceId = app.support.UserPrefs.tidFlow.value,
-                appVersion = viewModel.appVersion()
+                project_name = "demo-app",
+                user_id = app.support.UserPrefs.uidFlow.value,
+                local_sid = app.support.UserPrefs.tidFlow.value,
+                extra = viewModel.appVersion()
             )
         )
         if (response.isSuccessful) {
-            viewModel.feedbackState.value = FeedbackUiState.Success
+            viewModel.resultLiveData.value = FeedbackUiState.Success
         } else {
-            viewModel.feedbackState.value = FeedbackUiState.Error("反馈上报失败: ${response.message()}")
+            viewModel.resultLiveData.value = FeedbackUiState.Error("反馈上报失败: ${response.message()}")
         }
     } catch (error: Exception) {
         // Any thrown exception becomes an error state, with a fallback message when it has none.
         app.support.DebugLog.logError("Feedback", "Submit feedback failed", error)
-        viewModel.feedbackState.value = FeedbackUiState.Error(error.message ?: "未知错误")
+        viewModel.resultLiveData.value = FeedbackUiState.Error(error.message ?: "未知错误")
     }
 }
 
 /** The launched job FeedbackSubmitAction builds: submits the feedback with its arguments. */
 class FeedbackSubmitJob(private val state: List<Uri>, private val viewModel: VoiceViewModel, private val context: Context, private val text: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = submitFeedback(state, viewModel, context, text)
-}
-
-/** 执行任务，取消时发出取消通知 */
-suspend fun CoroutineScope.loadContent(
-    link: x.m0_2,
-    url: A0.D_2,
-    videoModel: x.F_2,
-    webView: androidx.compose.material3.v1_2,
-    videoHolder: x.E_2,
-    downloadListener: x.E_2,
-    downloadViewModel: A.h_2
-) {
-    try {
-        val targetUrl = link.p
-        androidx.emoji2.text.c_2.l(
-            url,
-            x.z_2(downloadListener, targetUrl, videoModel, downloadViewModel, videoHolder, webView, null)
-        )
-    } catch (e: kotlinx.coroutines.CancellationException) {
-        link.t?.m(x.p_2.a)
-        // The exception is rethrown only when this scope is no longer active; otherwise it is
-        // absorbed after the notification.
-        if (!isActive) throw e
-    }
 }

@@ -5,10 +5,16 @@ import app.ime.KeyboardComposables;
 import app.ime.KeyboardLayout;
 import app.theme.ThemeKt;
 
-import W.H0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.material3.Q;
-import androidx.compose.material3.T_2;
+import app.compose.ComposeForwarders;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.dalrarix.metaecho.ui.AccountCancellationActivity;
 
@@ -16,7 +22,7 @@ import com.dalrarix.metaecho.ui.AccountCancellationActivity;
  * Case 1 wraps case 0 in AppTheme. Case 0 builds the cancellation screen. Any other case draws a
  * key glyph for a KeyboardLayout.
  */
-public final class CancellationScreenContent implements i3.p_2 {
+public final class CancellationScreenContent implements Function2 {
     public final int caseIndex;
     public final Object captured;
 
@@ -26,75 +32,75 @@ public final class CancellationScreenContent implements i3.p_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         Object target = this.captured;
-        Q2.J_2 unit = Q2.J_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
-                W.t_2 composer = (W.t_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
                 AccountCancellationActivity accountCancellationActivity = (AccountCancellationActivity) target;
-                // Skipped only when the flags report no change and composer.A() allows it.
-                if ((changed & 3) == 2 && composer.A()) {
-                    composer.e();
+                // Skipped only when the flags report no change and composer.getSkipping() allows it.
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Back and confirm each get their own keyed group, so the two cached actions
                     // never share a slot. Each is rebuilt only when the activity instance changes.
-                    composer.J(-1965066294);
-                    boolean activityChanged = composer.I(accountCancellationActivity);
-                    Object remembered = composer.h();
-                    H0 empty = W.s_2.a;
+                    composer.startReplaceGroup(-1965066294);
+                    boolean activityChanged = composer.changed(accountCancellationActivity);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (activityChanged || remembered == empty) {
                         // Index 0 only finishes the activity.
                         remembered = new CancellationFinishAction(accountCancellationActivity, 0);
-                        composer.y(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    i3.a_2 onBack = (i3.a_2) remembered;
-                    composer.w();
-                    composer.J(-1965064721);
-                    boolean activityChangedAgain = composer.I(accountCancellationActivity);
-                    Object rememberedConfirm = composer.h();
+                    Function0 onBack = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1965064721);
+                    boolean activityChangedAgain = composer.changed(accountCancellationActivity);
+                    Object rememberedConfirm = composer.rememberedValue();
                     if (activityChangedAgain || rememberedConfirm == empty) {
                         // Index 1 clears preferences and emits a login event before finishing.
                         rememberedConfirm = new CancellationFinishAction(accountCancellationActivity, 1);
-                        composer.y(rememberedConfirm);
+                        composer.updateRememberedValue(rememberedConfirm);
                     }
-                    i3.a_2 onConfirm = (i3.a_2) rememberedConfirm;
-                    composer.w();
+                    Function0 onConfirm = (Function0) rememberedConfirm;
+                    composer.endReplaceGroup();
                     AccountCancellationScreenKt.AccountCancellationScreen(onBack, onConfirm, composer, 0);
                 }
                 return unit;
             }
             case 1: {
-                W.t_2 composer = (W.t_2) composerArg;
-                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.A()) {
-                    composer.e();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // target must be an AccountCancellationActivity. It is handed unchanged to the
                     // case 0 body.
-                    ThemeKt.AppTheme(false, e0.c_2.c(-175065608,
-                            new CancellationScreenContent(0, (AccountCancellationActivity) target), composer),
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-175065608, true,
+                            new CancellationScreenContent(0, (AccountCancellationActivity) target), composer, 54),
                             composer, 48, 1);
                 }
                 return unit;
             }
             default: {
-                W.t_2 composer = (W.t_2) composerArg;
-                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.A()) {
-                    composer.e();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // T9 shows AlphabetKey and every other layout shows NumericKey. Separate group
                     // keys keep the two branches' slots apart.
                     boolean isT9 = ((KeyboardLayout) target) == KeyboardLayout.T9;
-                    long color = ((Q) composer.K(T_2.a)).s;
+                    long color = ComposeForwarders.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     if (isT9) {
-                        composer.J(-1201505106);
-                        KeyboardComposables.AlphabetKey(color, null, composer, 0);
-                        composer.w();
+                        composer.startReplaceGroup(-1201505106);
+                        KeyboardComposables.AlphabetKey(color, null, composer, 0, 2);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(-1201412974);
-                        KeyboardComposables.NumericKey(color, null, composer, 0);
-                        composer.w();
+                        composer.startReplaceGroup(-1201412974);
+                        KeyboardComposables.NumericKey(color, null, composer, 0, 2);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;

@@ -5,15 +5,13 @@ import app.ime.BackActionLambda;
 import com.dalrarix.metaecho.data.DictationRecord;
 import com.dalrarix.metaecho.ui.FeedbackActivity;
 
-import functions.Function0Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-
-import composition.ComposableLambdaFactory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.theme.ThemeKt;
 
@@ -49,12 +47,12 @@ public final class FeedbackContentLambda implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     // The back action is rebuilt only when the activity instance changes or
                     // nothing is remembered yet.
-                    if (changed || rememberedValue == ComposerCompanion.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BackActionLambda(2, feedbackActivity);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    ImageGridKt.recordDetail(dictationRecord, (Function0Action) rememberedValue, null, composer, 0);
+                    ImageGridKt.recordDetail(dictationRecord, (Function0) rememberedValue, null, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -64,7 +62,7 @@ public final class FeedbackContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if ((intValue3 & 3) != 2 || !composer2.getSkipping()) {
-                    ThemeKt.AppTheme(false, ComposableLambdaFactory.composableLambda(-1999304350, new FeedbackContentLambda(this.activity, 0), composer2), composer2, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1999304350, true, new FeedbackContentLambda(this.activity, 0), composer2, 54), composer2, 48, 1);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

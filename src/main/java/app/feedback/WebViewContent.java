@@ -1,14 +1,24 @@
 package app.feedback;
 
-import lambdas.ActivityLambda;
+import app.ime.BackActionLambda;
 import app.ime.DispatchLambda;
 
-import W.H0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.theme.ThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import web.WebPageView;
 
 import com.dalrarix.metaecho.ui.WebViewActivity;
 
 // kind 0: WebView 页面内容；其他: 套上主题后的页面
-public final class WebViewContent implements i3.p_2 {
+public final class WebViewContent implements Function2 {
     public final int kind;
     public final String title;
     public final String url;
@@ -23,59 +33,59 @@ public final class WebViewContent implements i3.p_2 {
 
     /**
      * Kind 0 builds the page with two callbacks bound to the activity. Any other kind wraps a
-     * fresh kind 0 instance in L2.c_2.a.
+     * fresh kind 0 instance in AppTheme.
      */
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                W.t_2 composer = (W.t_2) p1;
+                Composer composer = (Composer) p1;
 
                 // Flags equal to 2 in the low bits mean nothing changed. The body is skipped only
                 // when the composer also allows it.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.A()) {
-                    composer.e();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.J(-2042319519);
+                    composer.startReplaceGroup(-2042319519);
                     WebViewActivity activity = this.activity;
-                    boolean activityChanged = composer.m(activity);
-                    Object cachedAction = composer.h();
-                    H0 empty = W.s_2.a;
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object cachedAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // Rebuilt when the activity instance changes, so the callback never keeps a
                     // stale activity.
                     if (activityChanged || cachedAction == empty) {
-                        cachedAction = new ActivityLambda(3, activity);
-                        composer.y(cachedAction);
+                        cachedAction = new BackActionLambda(3, activity);
+                        composer.updateRememberedValue(cachedAction);
                     }
-                    i3.a_2 activityAction = (i3.a_2) cachedAction;
-                    composer.w();
+                    Function0 activityAction = (Function0) cachedAction;
+                    composer.endReplaceGroup();
 
-                    composer.J(-2042317819);
-                    boolean activityChanged2 = composer.m(activity);
-                    Object cachedCallback = composer.h();
+                    composer.startReplaceGroup(-2042317819);
+                    boolean activityChanged2 = composer.changedInstance(activity);
+                    Object cachedCallback = composer.rememberedValue();
                     if (activityChanged2 || cachedCallback == empty) {
                         cachedCallback = new DispatchLambda(4, activity);
-                        composer.y(cachedCallback);
+                        composer.updateRememberedValue(cachedCallback);
                     }
-                    i3.l_2 activityCallback = (i3.l_2) cachedCallback;
-                    composer.w();
+                    Function1 activityCallback = (Function1) cachedCallback;
+                    composer.endReplaceGroup();
 
-                    a.a_2.e(this.title, this.url, activityAction, activityCallback, composer, 0);
+                    WebPageView.WebPageScreen(this.title, this.url, activityAction, activityCallback, composer, 0);
                 }
-                return Q2.J_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                W.t_2 composer = (W.t_2) p1;
+                Composer composer = (Composer) p1;
 
-                if ((((Number) p2).intValue() & 3) == 2 && composer.A()) {
-                    composer.e();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     WebViewActivity activity = this.activity;
                     // A new kind 0 instance with the same title, url and activity is created on
                     // each pass.
-                    L2.c_2.a(false, e0.c_2.c(1840528294, new WebViewContent(this.title, this.url, activity, 0), composer), composer, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1840528294, true, new WebViewContent(this.title, this.url, activity, 0), composer, 54), composer, 48, 1);
                 }
-                return Q2.J_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,13 +2,16 @@ package app.ime
 
 import android.content.Context
 import android.util.Log
+import android.widget.Toast
+import androidx.compose.runtime.State
+import app.voice.FeedbackUiState
 import java.io.File
 import java.io.FileOutputStream
 
 /**
- * The Rime asset copies: mode 0 copies one build/ file, mode 1 pre-copies rime/shared. The compiler
- * merged other lambdas into this class (a feedback toast, a preference pair, a voice error toast,
- * navigation's dialog effect); those parts stay in RimeAssetCoroutineMerged.kt, out of the build.
+ * The Rime asset copies: mode 0 copies one build/ file, mode 1 pre-copies rime/shared; mode 2 is the
+ * feedback screen's result toast. The compiler merged other lambdas into this class (a preference
+ * pair, a voice error toast, navigation's dialog effect); those parts stay in RimeAssetCoroutineMerged.kt, out of the build.
  */
 class RimeAssetCoroutine(
     private val mode: Int,
@@ -53,6 +56,23 @@ class RimeAssetCoroutine(
                     Log.i("RimeEngineManager", "warmUpAssets: assets pre-copied and sentinel created")
                 } catch (e: Exception) {
                     Log.e("RimeEngineManager", "warmUpAssets failed", e)
+                }
+            }
+            2 -> {
+                val onSuccess = primary as () -> Unit
+                val state = secondary
+                val current = (state as State<*>).value
+                // Only Success and Error show a toast. Only Success calls onSuccess, and any other
+                // state does nothing.
+                when (current) {
+                    is FeedbackUiState.Success -> {
+                        Toast.makeText(context as Context, "反馈提交成功", Toast.LENGTH_SHORT).show()
+                        onSuccess()
+                    }
+                    is FeedbackUiState.Error -> {
+                        Toast.makeText(context as Context, current.message, Toast.LENGTH_SHORT).show()
+                    }
+                    else -> return
                 }
             }
         }

@@ -117,9 +117,9 @@ private fun publishSubmitResult(
     holder: VoiceViewModel
 ) {
     if (response.isSuccessful) {
-        holder.resultLiveData.value = app.voice.VoiceSuccess
+        holder.resultLiveData.value = app.voice.FeedbackUiState.Success
     } else {
-        holder.resultLiveData.value = app.voice.VoiceError("提交失败，请重试")
+        holder.resultLiveData.value = app.voice.FeedbackUiState.Error("提交失败，请重试")
     }
 }
 
@@ -127,7 +127,7 @@ private fun publishError(
     holder: VoiceViewModel,
     e: Exception
 ) {
-    holder.resultLiveData.value = app.voice.VoiceError("发生错误: ${e.message}")
+    holder.resultLiveData.value = app.voice.FeedbackUiState.Error("发生错误: ${e.message}")
 }
 
 private fun observeLifecycle(

@@ -1,8 +1,11 @@
 package app.voice
 
-import androidx.lifecycle.ViewModel
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class VoiceViewModel : ViewModel() {
-    @JvmField val resultLiveData = MutableStateFlow<VoiceState>(VoiceState.INSTANCE)
+class VoiceViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField val resultLiveData = MutableStateFlow<FeedbackUiState?>(null)
+
+    fun appVersion(): String = getApplication<Application>().let { it.packageManager.getPackageInfo(it.packageName, 0).versionName ?: "" }
 }
