@@ -4,11 +4,14 @@ import com.dalrarix.metaecho.ui.AccountCancellationActivity;
 
 import app.support.UserPrefs;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Index 0 only closes the activity. Any other index clears UserPrefs, emits on loginEvents and
  * then closes.
  */
-public final class CancellationFinishAction implements i3.a_2 {
+public final class CancellationFinishAction implements Function0 {
     public final int caseIndex;
     public final AccountCancellationActivity activity;
 
@@ -18,19 +21,19 @@ public final class CancellationFinishAction implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int index = this.caseIndex;
         AccountCancellationActivity accountCancellationActivity = this.activity;
         switch (index) {
             case 0:
                 accountCancellationActivity.finish();
-                return Q2.J_2.a;
+                return Unit.INSTANCE;
             default:
                 // Preferences are cleared before loginEvents fires, and finish() runs last.
                 UserPrefs.clearAll();
-                UserPrefs.loginEvents.q(Q2.J_2.a);
+                UserPrefs.loginEvents.tryEmit(Unit.INSTANCE);
                 accountCancellationActivity.finish();
-                return Q2.J_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

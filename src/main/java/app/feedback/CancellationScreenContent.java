@@ -78,7 +78,7 @@ public final class CancellationScreenContent implements Function2 {
                 } else {
                     // target must be an AccountCancellationActivity. It is handed unchanged to the
                     // case 0 body.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-175065608, true,
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-175065608, true,
                             new CancellationScreenContent(0, (AccountCancellationActivity) target), composer, 54),
                             composer, 48, 1);
                 }

@@ -62,7 +62,7 @@ public final class FeedbackContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if ((intValue3 & 3) != 2 || !composer2.getSkipping()) {
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-1999304350, true, new FeedbackContentLambda(this.activity, 0), composer2, 54), composer2, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1999304350, true, new FeedbackContentLambda(this.activity, 0), composer2, 54), composer2, 48, 1);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

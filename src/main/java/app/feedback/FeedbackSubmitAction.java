@@ -2,34 +2,45 @@ package app.feedback;
 
 import app.account.FeedbackSubmitJob;
 import app.ime.LoginFlowContinuation;
-import app.voice.VoiceState;
 import app.voice.VoiceViewModel;
-
-import W.G0_2;
-import W.H1_2;
 
 import android.content.Context;
 
-import androidx.lifecycle.P;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.ViewModelKt;
+
+import app.voice.FeedbackUiState;
 
 import com.dalrarix.metaecho.data.DictationRecord;
 
-import v3.K_2;
-import v3.W_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The constructor fixes the mode: the five-state form sets caseIndex 0, and the DictationRecord
  * form sets caseIndex 1.
  */
-public final class FeedbackSubmitAction implements i3.a_2 {
+public final class FeedbackSubmitAction implements Function0 {
     public final int caseIndex;
     public final Object subject;
-    public final G0_2 state;
+    public final MutableState state;
     public final Object target;
     public final Object input;
     public final Object extra;
 
-    public FeedbackSubmitAction(A3.e_2 scope, G0_2 mutableState, G0_2 mutableState2, G0_2 mutableState3, G0_2 mutableState4) {
+    public FeedbackSubmitAction(CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.caseIndex = 0;
         this.subject = scope;
         this.state = mutableState;
@@ -39,50 +50,48 @@ public final class FeedbackSubmitAction implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
-                A3.e_2 scope = (A3.e_2) subject;
-                G0_2 loadingState = (G0_2) target;
-                G0_2 firstState = (G0_2) input;
-                G0_2 secondState = (G0_2) extra;
+                CoroutineScope scope = (CoroutineScope) subject;
+                MutableState loadingState = (MutableState) target;
+                MutableState firstState = (MutableState) input;
+                MutableState secondState = (MutableState) extra;
                 Boolean hidden = Boolean.FALSE;
                 // state is set to false and loadingState to true before the job launches, so both
                 // updates land before any result.
                 this.state.setValue(hidden);
                 loadingState.setValue(Boolean.TRUE);
-                K_2.k(scope, null, new LoginFlowContinuation(firstState, secondState, loadingState, null, 5), 3);
-                return Q2.J_2.a;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoginFlowContinuation(firstState, secondState, loadingState, null, 5));
+                return Unit.INSTANCE;
             }
             default: {
                 DictationRecord dictationRecord = (DictationRecord) subject;
                 VoiceViewModel voiceViewModel = (VoiceViewModel) target;
-                y3.J_2 resultState = voiceViewModel.resultLiveData;
+                MutableStateFlow resultState = voiceViewModel.resultLiveData;
                 Context context = (Context) input;
-                g0.s_2 images = (g0.s_2) extra;
-                H1_2 descriptionState = this.state;
-                VoiceState voiceState = VoiceState.INSTANCE;
+                SnapshotStateList images = (SnapshotStateList) extra;
+                State descriptionState = this.state;
+                FeedbackUiState.Loading voiceState = FeedbackUiState.Loading.INSTANCE;
                 // With a record, the description is sent even when it is blank.
                 if (dictationRecord != null) {
                     String description = (String) descriptionState.getValue();
-                    j3.l_2.f(description, "description");
-                    resultState.getClass();
-                    // resultState is reset to VoiceState.INSTANCE before each submission.
-                    resultState.i(null, voiceState);
-                    K_2.k(P.i(voiceViewModel), W_2.b, new LoginFlowContinuation(dictationRecord, voiceViewModel, description, null), 2);
+                    Intrinsics.checkNotNullParameter(description, "description");
+                                        // resultState is set to Loading before each submission.
+                    resultState.setValue(voiceState);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(voiceViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new LoginFlowContinuation(dictationRecord, voiceViewModel, description, null));
                 } else {
                     String description = (String) descriptionState.getValue();
-                    j3.l_2.f(context, "context");
-                    j3.l_2.f(description, "description");
-                    j3.l_2.f(images, "images");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(description, "description");
+                    Intrinsics.checkNotNullParameter(images, "images");
                     // Only submit when there is text or at least one image
-                    if (!kotlin.text.k_2.O(description) || !images.isEmpty()) {
-                        resultState.getClass();
-                        resultState.i(null, voiceState);
-                        K_2.k(P.i(voiceViewModel), null, new FeedbackSubmitJob(images, voiceViewModel, context, description), 3);
+                    if (!StringsKt.isBlank(description) || !images.isEmpty()) {
+                                                resultState.setValue(voiceState);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(voiceViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackSubmitJob(images, voiceViewModel, context, description));
                     }
                 }
-                return Q2.J_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -90,7 +99,7 @@ public final class FeedbackSubmitAction implements i3.a_2 {
     /**
      * In this form, state holds the description text.
      */
-    public FeedbackSubmitAction(DictationRecord dictationRecord, VoiceViewModel voiceViewModel, Context context, g0.s_2 images, G0_2 mutableState) {
+    public FeedbackSubmitAction(DictationRecord dictationRecord, VoiceViewModel voiceViewModel, Context context, SnapshotStateList images, MutableState mutableState) {
         this.caseIndex = 1;
         this.subject = dictationRecord;
         this.target = voiceViewModel;

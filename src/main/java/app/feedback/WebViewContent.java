@@ -83,7 +83,7 @@ public final class WebViewContent implements Function2 {
                     WebViewActivity activity = this.activity;
                     // A new kind 0 instance with the same title, url and activity is created on
                     // each pass.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(1840528294, true, new WebViewContent(this.title, this.url, activity, 0), composer, 54), composer, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(1840528294, true, new WebViewContent(this.title, this.url, activity, 0), composer, 54), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
