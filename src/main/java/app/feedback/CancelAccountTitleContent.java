@@ -3,16 +3,32 @@ package app.feedback;
 import app.ime.ApiDefaultProvider;
 import app.ime.MarkdownRenderer;
 
-import W.V0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.i0_2;
-import androidx.compose.foundation.layout.s0_2;
+import app.compose.ComposeForwarders;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A column filling the padded area, with the title rendered by MarkdownText.
  */
-public final class CancelAccountTitleContent implements i3.q_2 {
+public final class CancelAccountTitleContent implements Function3 {
     public final String title;
 
     public CancelAccountTitleContent(String str) {
@@ -20,60 +36,60 @@ public final class CancelAccountTitleContent implements i3.q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        i0_2 padding = (i0_2) obj;
-        W.t_2 composer = (W.t_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues padding = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        j3.l_2.f(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // The bit handling matches CancelAccountScreen. If the bits are filled with 4, the content
         // is always emitted.
         if ((intValue & 6) == 0) {
-            intValue |= composer.I(padding) ? 4 : 2;
+            intValue |= composer.changed(padding) ? 4 : 2;
         }
-        if ((intValue & 19) == 18 && composer.A()) {
-            composer.e();
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The same fill-max-size modifier sizes the column and is passed to MarkdownText.
-            FillElement fillMaxSize = s0_2.c;
-            i0.p_2 columnModifier = androidx.compose.foundation.layout.k_2.n(fillMaxSize, padding);
-            androidx.compose.foundation.layout.y_2 columnPolicy = androidx.compose.foundation.layout.w_2.a(androidx.compose.foundation.layout.j.c,
-                    i0.b_2.m, composer, 0);
-            int keyHash = composer.B();
-            V0_2 localMap = composer.q();
-            i0.p_2 materialized = i0.r_2.c(composer, columnModifier);
-            G0.l_2.x.getClass();
-            G0.p_2 constructor = G0.k_2.b;
-            if (composer.H() == null) {
-                W.d_2.A();
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier columnModifier = PaddingKt.padding(fillMaxSize, padding);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            W.d_2.M(composer, G0.k_2.e, columnPolicy);
-            W.d_2.M(composer, G0.k_2.d, localMap);
-            G0.j setKeyHash = G0.k_2.f;
-            if (composer.p() || !j3.l_2.a(composer.h(), keyHash)) {
+            ComposeForwarders.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 B.w_2.n(keyHash, composer, keyHash, setKeyHash);
             }
-            W.d_2.M(composer, G0.k_2.c, materialized);
+            ComposeForwarders.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The slot has no key, so ApiDefaultProvider(1) is built once and kept even when title
             // changes.
-            composer.J(583237320);
-            Object cached = composer.h();
-            if (cached == W.s_2.a) {
+            composer.startReplaceGroup(583237320);
+            Object cached = composer.rememberedValue();
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new ApiDefaultProvider(1);
-                composer.y(cached);
+                composer.updateRememberedValue(cached);
             }
-            i3.a_2 action = (i3.a_2) cached;
-            composer.w();
+            Function0 action = (Function0) cached;
+            composer.endReplaceGroup();
             MarkdownRenderer.MarkdownText(this.title, fillMaxSize, action, composer, 432);
             // Closes the column opened above.
-            composer.G();
+            composer.endNode();
         }
-        return Q2.J_2.a;
+        return Unit.INSTANCE;
     }
 }
