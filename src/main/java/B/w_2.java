@@ -19,8 +19,9 @@ public final class w_2 {
         composer.apply(Integer.valueOf(key), setCompositeKeyHash);
     }
 
-    /** Opens a replace group and tells whether the instance changed. */
+    /** Ends the open replace group, opens the next one and tells whether the instance changed. */
     public static boolean t(Composer composer, int key, Object instance) {
+        composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.changedInstance(instance);
     }

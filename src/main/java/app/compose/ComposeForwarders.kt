@@ -317,3 +317,19 @@ fun toArgb(color: Color): Int = (color.convert(androidx.compose.ui.graphics.colo
 fun boxColor(value: Color): Any = value
 @JvmName("getInverseOnSurface")
 fun getInverseOnSurface(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.inverseOnSurface
+
+// ui.geometry / ui.graphics.drawscope (h4: keyboard)
+@JvmName("getWidth") fun getWidth(size: androidx.compose.ui.geometry.Size): Float = size.width
+@JvmName("getHeight") fun getHeight(size: androidx.compose.ui.geometry.Size): Float = size.height
+@JvmName("getSize") fun getSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): androidx.compose.ui.geometry.Size = scope.size
+
+@JvmOverloads
+@JvmName("drawLine")
+fun drawLine(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Color, start: androidx.compose.ui.geometry.Offset,
+    end: androidx.compose.ui.geometry.Offset, strokeWidth: Float = androidx.compose.ui.graphics.drawscope.Stroke.HairlineWidth,
+    cap: StrokeCap = androidx.compose.ui.graphics.drawscope.Stroke.DefaultCap, pathEffect: androidx.compose.ui.graphics.PathEffect? = null,
+    alpha: Float = 1.0f, colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+    blendMode: BlendMode = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode
+) = scope.drawLine(color, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode)
+@JvmName("toDp") fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Dp = with(density) { px.toDp() }

@@ -3,18 +3,18 @@ package app.ime;
 /**
  * Holds the arguments of one VoiceInputUi.thinkingIndicator call so that f can repeat it.
  */
-public final class ImeButtonContent implements i3.p_2 {
+public final class ImeButtonContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final float alpha;
-    public final i3.a_2 onClick;
-    public final i3.a_2 icon;
-    public final i3.a_2 label;
-    public final i3.l_2 onLongClick;
-    public final i3.a_2 content;
-    public final i3.l_2 onHold;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 icon;
+    public final kotlin.jvm.functions.Function0 label;
+    public final kotlin.jvm.functions.Function1 onLongClick;
+    public final kotlin.jvm.functions.Function0 content;
+    public final kotlin.jvm.functions.Function1 onHold;
     public final int flags;
 
-    public ImeButtonContent(boolean enabled, float alpha, i3.a_2 onClick, i3.a_2 icon, i3.a_2 label, i3.l_2 onLongClick, i3.a_2 content, i3.l_2 onHold, int flags) {
+    public ImeButtonContent(boolean enabled, float alpha, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 icon, kotlin.jvm.functions.Function0 label, kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function1 onHold, int flags) {
         this.enabled = enabled;
         this.alpha = alpha;
         this.onClick = onClick;
@@ -27,11 +27,11 @@ public final class ImeButtonContent implements i3.p_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        W.t_2 composer = (W.t_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // changedArg is ignored, and flags is ORed with 1 before W.d_2.Q. For example, flags 0
         // arrives as 1.
-        VoiceInputUi.thinkingIndicator(this.enabled, this.alpha, this.onClick, this.icon, this.label, this.onLongClick, this.content, this.onHold, composer, W.d_2.Q(this.flags | 1));
-        return Q2.J_2.a;
+        VoiceInputUi.thinkingIndicator(this.enabled, this.alpha, this.onClick, this.icon, this.label, this.onLongClick, this.content, this.onHold, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

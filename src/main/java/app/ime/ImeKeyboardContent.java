@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.ThemeKt;
+import app.agreement.CheckedToggleAction;
 
 /**
  * Kind 0 builds the keyboard itself. Any other kind wraps a kind-0 copy of this instance in
@@ -289,7 +290,7 @@ public final class ImeKeyboardContent implements Function2 {
                     boolean changedSwitch = composer.changedInstance(service) | composer.changed(isVisible);
                     Object cachedSwitch = composer.rememberedValue();
                     if (changedSwitch || cachedSwitch == empty) {
-                        cachedSwitch = new SwitchAction(2, service, isVisible);
+                        cachedSwitch = new CheckedToggleAction(2, service, isVisible);
                         composer.updateRememberedValue(cachedSwitch);
                     }
                     Function0 switchAction = (Function0) cachedSwitch;
@@ -305,7 +306,7 @@ public final class ImeKeyboardContent implements Function2 {
                     boolean changedCommit = B.w_2.t(composer, 1409854758, service) | composer.changed(queryState);
                     Object cachedCommit = composer.rememberedValue();
                     if (changedCommit || cachedCommit == empty) {
-                        cachedCommit = new CommitTextLambda(service, 1, queryState);
+                        cachedCommit = new SwitchAction(service, 1, queryState);
                         composer.updateRememberedValue(cachedCommit);
                     }
                     Function0 commitText = (Function0) cachedCommit;
@@ -362,8 +363,8 @@ public final class ImeKeyboardContent implements Function2 {
                     composer.startReplaceGroup(1409781188);
                     Object cachedStateCallback = composer.rememberedValue();
                     if (cachedStateCallback == empty) {
-                        // ImeStateLambda(1) also has no inputs, so it is created once and reused.
-                        cachedStateCallback = new ImeStateLambda(1);
+                        // CandidateDispatchLambda(1) also has no inputs, so it is created once and reused.
+                        cachedStateCallback = new CandidateDispatchLambda(1);
                         composer.updateRememberedValue(cachedStateCallback);
                     }
                     Function2 stateCallback = (Function2) cachedStateCallback;
@@ -386,7 +387,7 @@ public final class ImeKeyboardContent implements Function2 {
                     // The kind-0 copy must carry every field, because its f reads all of them when
                     // it builds the keyboard.
                     ThemeKt.AppTheme(this.isVisible,
-                            ComposableLambdaKt.rememberComposableLambda(1564221934, true, new ImeKeyboardContent(this.isVisible, this.layout, this.service, this.queryState, this.shiftState, this.textState, this.fontScaleState, this.hintState, this.keyboardLayoutState, this.layoutModeState, this.flagState, this.languageState, this.titleState, this.candidatesState, this.composingState, this.suggestionsState, this.historyState, this.clipboardState, 0), composer, 54), composer, 48, 0);
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1564221934, true, new ImeKeyboardContent(this.isVisible, this.layout, this.service, this.queryState, this.shiftState, this.textState, this.fontScaleState, this.hintState, this.keyboardLayoutState, this.layoutModeState, this.flagState, this.languageState, this.titleState, this.candidatesState, this.composingState, this.suggestionsState, this.historyState, this.clipboardState, 0), composer, 54), composer, 48, 0);
                 }
                 return Unit.INSTANCE;
             }

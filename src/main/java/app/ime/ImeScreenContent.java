@@ -82,7 +82,7 @@ public final class ImeScreenContent implements Function2 {
                             State rimeState = SnapshotStateKt.collectAsState(RimeEngineManager.state, null, composer, 0, 1);
                             RerankOrchestrator rerankOrchestrator = service.rerankOrchestrator;
                             if (rerankOrchestrator != null) {
-                                State rerankState = SnapshotStateKt.collectAsState(rerankOrchestrator.candidates, null, composer, 0, 1);
+                                State rerankState = SnapshotStateKt.collectAsState(rerankOrchestrator.getCandidates(), null, composer, 0, 1);
                                 // Follows the system night bits: uiMode & 48 (0x30) equals 32
                                 // (0x20) only in night mode.
                                 boolean isDarkTheme = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
@@ -92,7 +92,7 @@ public final class ImeScreenContent implements Function2 {
                                 if (themeOverride != null) {
                                     isDarkTheme = themeOverride.booleanValue();
                                 }
-                                MutableState panelState = service.panelState;
+                                MutableState panelState = service.composingTextState;
                                 KeyboardInputHandler inputHandler = service.keyboardHandler;
                                 if (inputHandler != null) {
                                     MutableState pageState = inputHandler.pageState;
@@ -159,7 +159,7 @@ public final class ImeScreenContent implements Function2 {
                                     ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
                                     float density = ((Density) composer.consume(densityLocal)).getDensity();
                                     float fontScale = 1.0f;
-                                    CompositionLocalKt.CompositionLocalProvider(densityLocal.provides(DensityKt.Density(density, fontScale)), ComposableLambdaKt.rememberComposableLambda(-1890589802, true, new ImeKeyboardContent(isDarkTheme, (LinearLayout) this.target, service, panelState, recordingState, statusState, volumeState, languageState, rimeState, imeActionState, keyboardEnabledState, spellState, pendingState, candidatesState, composingState, pageState, historyState, rerankState, 1), composer, 54), composer, 56);
+                                    CompositionLocalKt.CompositionLocalProvider(densityLocal.provides(DensityKt.Density(density, fontScale)), (Function2) ComposableLambdaKt.rememberComposableLambda(-1890589802, true, new ImeKeyboardContent(isDarkTheme, (LinearLayout) this.target, service, panelState, recordingState, statusState, volumeState, languageState, rimeState, imeActionState, keyboardEnabledState, spellState, pendingState, candidatesState, composingState, pageState, historyState, rerankState, 1), composer, 54), composer, 56);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("keyboardHandler");
                                     throw null;

@@ -4,28 +4,28 @@ package app.ime;
  * Holds the arguments of one VoiceInputUi.voiceInputPanel call so that f can repeat it with the
  * same values. All fields are fixed at construction.
  */
-public final class ImeTextFieldContent implements i3.p_2 {
+public final class ImeTextFieldContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final boolean readOnly;
     public final String text;
     public final float fontSize;
     public final int maxLines;
     public final boolean singleLine;
-    public final i3.a_2 leadingIcon;
-    public final i3.a_2 trailingIcon;
-    public final i3.a_2 placeholder;
-    public final i3.a_2 label;
-    public final i3.a_2 supportingText;
-    public final i3.a_2 prefix;
-    public final i3.a_2 suffix;
-    public final i3.l_2 interactionSource;
-    public final i3.a_2 colors;
-    public final i3.a_2 shape;
-    public final i3.a_2 contentPadding;
+    public final kotlin.jvm.functions.Function0 leadingIcon;
+    public final kotlin.jvm.functions.Function0 trailingIcon;
+    public final kotlin.jvm.functions.Function0 placeholder;
+    public final kotlin.jvm.functions.Function0 label;
+    public final kotlin.jvm.functions.Function0 supportingText;
+    public final kotlin.jvm.functions.Function0 prefix;
+    public final kotlin.jvm.functions.Function0 suffix;
+    public final kotlin.jvm.functions.Function1 interactionSource;
+    public final kotlin.jvm.functions.Function0 colors;
+    public final kotlin.jvm.functions.Function0 shape;
+    public final kotlin.jvm.functions.Function0 contentPadding;
     public final int minWidth;
     public final int minHeight;
 
-    public ImeTextFieldContent(boolean enabled, boolean readOnly, String text, float fontSize, int maxLines, boolean singleLine, i3.a_2 leadingIcon, i3.a_2 trailingIcon, i3.a_2 placeholder, i3.a_2 label, i3.a_2 supportingText, i3.a_2 prefix, i3.a_2 suffix, i3.l_2 interactionSource, i3.a_2 colors, i3.a_2 shape, i3.a_2 contentPadding, int minWidth, int minHeight) {
+    public ImeTextFieldContent(boolean enabled, boolean readOnly, String text, float fontSize, int maxLines, boolean singleLine, kotlin.jvm.functions.Function0 leadingIcon, kotlin.jvm.functions.Function0 trailingIcon, kotlin.jvm.functions.Function0 placeholder, kotlin.jvm.functions.Function0 label, kotlin.jvm.functions.Function0 supportingText, kotlin.jvm.functions.Function0 prefix, kotlin.jvm.functions.Function0 suffix, kotlin.jvm.functions.Function1 interactionSource, kotlin.jvm.functions.Function0 colors, kotlin.jvm.functions.Function0 shape, kotlin.jvm.functions.Function0 contentPadding, int minWidth, int minHeight) {
         this.enabled = enabled;
         this.readOnly = readOnly;
         this.text = text;
@@ -48,11 +48,11 @@ public final class ImeTextFieldContent implements i3.p_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        W.t_2 composer = (W.t_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // changedArg is ignored. minWidth is ORed with 1 before W.d_2.Q, but minHeight is passed
         // as is. For example, minWidth 6 reaches Q as 7.
-        VoiceInputUi.voiceInputPanel(this.enabled, this.readOnly, this.text, this.fontSize, this.maxLines, this.singleLine, this.leadingIcon, this.trailingIcon, this.placeholder, this.label, this.supportingText, this.prefix, this.suffix, this.interactionSource, this.colors, this.shape, this.contentPadding, composer, W.d_2.Q(this.minWidth | 1), W.d_2.Q(this.minHeight));
-        return Q2.J_2.a;
+        VoiceInputUi.voiceInputPanel(this.enabled, this.readOnly, this.text, this.fontSize, this.maxLines, this.singleLine, this.leadingIcon, this.trailingIcon, this.placeholder, this.label, this.supportingText, this.prefix, this.suffix, this.interactionSource, this.colors, this.shape, this.contentPadding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.minWidth | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.minHeight));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,18 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.material3.g2_2;
-import androidx.compose.material3.h2_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import app.agreement.CheckedToggleAction;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.osfans.trime.core.CandidateItem;
@@ -83,7 +92,7 @@ public abstract class KeyboardUiKt {
         Intrinsics.checkNotNullParameter(onClearAndInput, "onClearAndInput");
         Intrinsics.checkNotNullParameter(onSwitchSchema, "onSwitchSchema");
         Intrinsics.checkNotNullParameter(onToggleTheme, "onToggleTheme");
-        Composer composer = parentComposer.u(121217650);
+        Composer composer = parentComposer.startRestartGroup(121217650);
 
         // Each argument owns a three-bit field, set from its parameter position to the lower value
         // (2, 16, 128, ...) or the higher value (4, 32, 256, ...). Ten fields fit in an int, so
@@ -150,7 +159,7 @@ public abstract class KeyboardUiKt {
                 && (dirtyFlags5 & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Listening requires both isRecording and the "listening" status. Processing depends
             // on the status text alone.
             boolean isListening = isRecording && Intrinsics.areEqual(statusText, "listening");
@@ -215,17 +224,17 @@ public abstract class KeyboardUiKt {
             MutableState cancelHintState = (MutableState) tempState;
             composer.endReplaceGroup();
 
-            String preedit = rimeState.preedit;
+            String preedit = rimeState.composingText;
             composer.startReplaceGroup(-486103417);
             tempState = composer.rememberedValue();
             if (tempState == emptySlot) {
-                tempState = new ToggleEffect(candidatePopupOpen, null, 1);
+                tempState = new ImeStateResetEffect(candidatePopupOpen, null, 1);
                 composer.updateRememberedValue(tempState);
             }
             Function2 effect = (Function2) tempState;
             composer.endReplaceGroup();
 
-            W.c0_2.e(preedit, cn10SymbolGroup1, effect, composer);
+            EffectsKt.LaunchedEffect(preedit, cn10SymbolGroup1, effect, composer, 0);
             composer.startReplaceGroup(-486098400);
             tempState = composer.rememberedValue();
             if (tempState == emptySlot) {
@@ -248,7 +257,7 @@ public abstract class KeyboardUiKt {
             boolean schemaChanged = switchSchemaBits == 256 | jiantiBits == 1048576;
             tempState = composer.rememberedValue();
             if (schemaChanged || tempState == emptySlot) {
-                tempState = new SchemaSwitchEffect(isJianti, onSwitchSchema, layoutState, isT9State, null);
+                tempState = new ToggleT9Action(isJianti, onSwitchSchema, layoutState, isT9State, null);
                 composer.updateRememberedValue(tempState);
             }
             effect = (Function2) tempState;
@@ -261,43 +270,42 @@ public abstract class KeyboardUiKt {
             composer.startReplaceGroup(-486079416);
             tempState = composer.rememberedValue();
             if (tempState == emptySlot) {
-                tempState = new LayoutEffect(onCharClick, layoutState, lastLayoutState, keyboardShown, null, 0);
+                tempState = new MultiCaseSuspendAction(onCharClick, layoutState, lastLayoutState, keyboardShown, null, 0);
                 composer.updateRememberedValue(tempState);
             }
             effect = (Function2) tempState;
             composer.endReplaceGroup();
 
-            W.c0_2.e(shownKey, layoutKey, effect, composer);
+            EffectsKt.LaunchedEffect(shownKey, layoutKey, effect, composer, 0);
             composer.startReplaceGroup(-486069140);
             tempState = composer.rememberedValue();
             if (tempState == emptySlot) {
-                tempState = new CandidateClickHandler(layoutState, 1, lastLayoutState);
+                tempState = new ActionLambda(layoutState, 1, lastLayoutState);
                 composer.updateRememberedValue(tempState);
             }
             Function1 onLayoutSelect = (Function1) tempState;
             composer.endReplaceGroup();
 
             // The bottom padding follows the largest of the system insets.
-            Z0.e_2[] otherInsets = new Z0.e_2[3];
-            Z0.b_2 density = (Z0.b_2) composer.consume(androidx.compose.ui.platform.m0_2.f);
+            Float[] otherInsets = new Float[3];
+            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             composer.startReplaceGroup(-486054783);
-            WeakHashMap insetsCache = androidx.compose.foundation.layout.z0_2.u;
-            float firstInset = density.p(Arrangement.Horizontal.f(composer).e.d(density));
+            float firstInset = ComposeForwarders.toDp(density, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6).getBottom(density));
             composer.endReplaceGroup();
             composer.startReplaceGroup(-486051587);
-            float secondInset = density.p(Arrangement.Horizontal.f(composer).g.d(density));
+            float secondInset = ComposeForwarders.toDp(density, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6).getBottom(density));
             composer.endReplaceGroup();
             composer.startReplaceGroup(-486048510);
-            float thirdInset = density.p(Arrangement.Horizontal.f(composer).i.d(density));
+            float thirdInset = ComposeForwarders.toDp(density, WindowInsets_androidKt.getTappableElement(WindowInsets.Companion, composer, 6).getBottom(density));
             composer.endReplaceGroup();
             composer.startReplaceGroup(-486045279);
-            float fourthInset = density.p(Arrangement.Horizontal.f(composer).h.d(density));
+            float fourthInset = ComposeForwarders.toDp(density, WindowInsets_androidKt.getSystemGestures(WindowInsets.Companion, composer, 6).getBottom(density));
             composer.endReplaceGroup();
 
-            Comparable largestInset = Z0.e_2.a(firstInset);
-            otherInsets[0] = Z0.e_2.a(secondInset);
-            otherInsets[1] = Z0.e_2.a(thirdInset);
-            otherInsets[2] = Z0.e_2.a(fourthInset);
+            Comparable largestInset = Float.valueOf(firstInset);
+            otherInsets[0] = Float.valueOf(secondInset);
+            otherInsets[1] = Float.valueOf(thirdInset);
+            otherInsets[2] = Float.valueOf(fourthInset);
             // The scan starts from the first inset and replaces it only on a strictly larger
             // value, so ties keep the earlier one.
             for (Comparable inset : (Comparable[]) otherInsets) {
@@ -307,7 +315,7 @@ public abstract class KeyboardUiKt {
                 }
             }
 
-            float maxInset = ((Z0.e_2) largestInset).a;
+            float maxInset = (Float) largestInset;
             // Small insets get more extra room than large ones. A largest inset of 24 gives 24 +
             // 16 = 40, while 48 gives 48 + 8 = 56.
             float bottomPadding = maxInset + (Float.compare(maxInset, 30) < 0 ? 16 : 8);
@@ -319,20 +327,20 @@ public abstract class KeyboardUiKt {
             // portrait, with 185/260 and 292/372 passed alongside it. Either way, 16 is taken off
             // the result. For example, an 800 dp tall portrait screen passes 288.
             float keyboardHeight = (isLandscape
-                    ? ((Z0.e_2) androidx.core.view.R0_2.m(Z0.e_2.a(screenHeight * 0.62F), Z0.e_2.a(185), Z0.e_2.a(260))).a
-                    : ((Z0.e_2) androidx.core.view.R0_2.m(Z0.e_2.a(screenHeight * 0.36F), Z0.e_2.a(292), Z0.e_2.a(372))).a) - 16;
+                    ? kotlin.ranges.RangesKt.coerceIn(Float.valueOf(screenHeight * 0.62F), Float.valueOf(185), Float.valueOf(260))
+                    : kotlin.ranges.RangesKt.coerceIn(Float.valueOf(screenHeight * 0.36F), Float.valueOf(292), Float.valueOf(372))) - 16;
             Modifier.Companion modifier = Modifier.Companion;
             // The outer height adds bottomPadding, and the same bottomPadding is applied again
             // inside as bottom padding.
-            Modifier sizeModifier = androidx.compose.foundation.layout.s0_2.g(SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null),
+            Modifier sizeModifier = ComposeForwarders.height(SizeKt.fillMaxWidth(modifier, 1.0F),
                     keyboardHeight + bottomPadding);
 
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            Modifier columnModifier = androidx.compose.foundation.layout.k_2.s(androidx.compose.foundation.a_2.c(sizeModifier,
-                    p0.s_2.b(((ColorScheme) composer.consume(colorSchemeLocal)).a(), 0.06F)), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            Modifier columnModifier = ComposeForwarders.padding(ComposeForwarders.background(sizeModifier,
+                    ComposeForwarders.copy(ComposeForwarders.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0.06F), RectangleShapeKt.getRectangleShape()), 0.0F, 0.0F, 0.0F, bottomPadding);
 
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.j.c,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composer, 48);
 
             int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -366,13 +374,13 @@ public abstract class KeyboardUiKt {
                 // hasCandidateBar, 2048 >> 6 = 32, slot 1. The three callbacks keep their relative
                 // order, so a single shift by 12 serves all of them.
                 int shiftedFlags3 = dirtyFlags3 >> 12;
-                CandidateBar.Content(candidateBarInput, hasCandidateBar, onCaretLeft, onCaretRight, onDismissCandidateBar, composer,
+                MarkdownRenderer.ResultScreen(candidateBarInput, hasCandidateBar, onCaretLeft, onCaretRight, onDismissCandidateBar, composer,
                         dirtyFlags3 >> 15 & 0xe | dirtyFlags3 >> 6 & 0x70 | shiftedFlags3 & 0x380 | shiftedFlags3 & 0x1c00 | shiftedFlags3 & 0xe000);
                 composer.endReplaceGroup();
             } else if ((Boolean) keyboardShown.getValue() && !isProcessing && !rimeState.isReady) {
                 composer.startReplaceGroup(-48593883);
-                Modifier boxModifier = SizeKt.fillMaxSize$default(modifier, 0.0F, 1, null);
-                E0.S_2 boxPolicy = androidx.compose.foundation.layout.p_2.e(Alignment.Companion.getCenter(), false);
+                Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -390,11 +398,11 @@ public abstract class KeyboardUiKt {
                     p.v_2.k(boxKey, composer, boxKey, setBoxKey);
                 }
                 ComposeForwarders.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-                androidx.compose.ui.text.Q titleSmall = ((g2_2) composer.consume(h2_2.a)).k;
+                TextStyle titleSmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
 
-                androidx.compose.material3.X1_2.b("键盘初始化中…", null,
-                        p0.s_2.b(((ColorScheme) composer.consume(colorSchemeLocal)).a(), 0.5F), 0L, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, titleSmall, composer, 6, 0, 65530);
+                ComposeForwarders.Text("键盘初始化中…", null,
+                        ComposeForwarders.copy(ComposeForwarders.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0.5F), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, titleSmall, composer, 6, 0, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if ((Boolean) keyboardShown.getValue() && !isProcessing) {
@@ -405,7 +413,7 @@ public abstract class KeyboardUiKt {
                 composer.startReplaceGroup(1799579045);
                 tempState = composer.rememberedValue();
                 if (tempState == emptySlot) {
-                    tempState = new ActionSupplier(keyboardShown, 2);
+                    tempState = new StateToggleAction(keyboardShown, 2);
                     composer.updateRememberedValue(tempState);
                 }
                 Function0 hideKeyboard = (Function0) tempState;
@@ -419,7 +427,7 @@ public abstract class KeyboardUiKt {
                         | (dirtyFlags2 & 0x70000000) == 536870912;
                 tempState = composer.rememberedValue();
                 if (toggleChanged || tempState == emptySlot) {
-                    tempState = new ToggleLanguageHandler(isJianti, onSwitchSchema, onToggleLanguage, layoutState, lastLayoutState, isT9State);
+                    tempState = new KeyboardLayoutToggle(isJianti, onSwitchSchema, onToggleLanguage, layoutState, lastLayoutState, isT9State);
                     composer.updateRememberedValue(tempState);
                 }
                 Function0 toggleLanguage = (Function0) tempState;
@@ -428,7 +436,7 @@ public abstract class KeyboardUiKt {
                 composer.startReplaceGroup(1799643080);
                 tempState = composer.rememberedValue();
                 if (tempState == emptySlot) {
-                    tempState = new ActionSupplier(candidatePopupOpen, 3);
+                    tempState = new StateToggleAction(candidatePopupOpen, 3);
                     composer.updateRememberedValue(tempState);
                 }
                 Function0 onCandidatePopupExpand = (Function0) tempState;
@@ -455,7 +463,7 @@ public abstract class KeyboardUiKt {
                         dirtyFlags & 0xe | 0xc00 | dirtyFlags >> 21 & 0x70 | dirtyFlags5 << 3 & 0x70000);
 
                 Modifier keysModifier = ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-                E0.S_2 keysPolicy = androidx.compose.foundation.layout.p_2.e(i0.b_2.a, false);
+                MeasurePolicy keysPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keysKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap keysLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier keysMaterialized = ComposedModifierKt.materializeModifier(composer, keysModifier);
@@ -483,16 +491,16 @@ public abstract class KeyboardUiKt {
                 MutableState localFlagState = (MutableState) tempState;
                 composer.endReplaceGroup();
 
-                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-                Context keysContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
-                W.d_2.a(KeyboardUtils.LocalGestureActive.a(localFlagState),
-                        e0.c_2.c(-151371631,
-                        new KeyboardKeysContent(onSwitchToNumpad, view, keysContext, localFlagState, isJianti, rimeState, scrollLevel,
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                Context keysContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                CompositionLocalKt.CompositionLocalProvider(KeyboardUtils.LocalGestureActive.provides(localFlagState),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-151371631, true,
+                        new CandidateBarContent(onSwitchToNumpad, view, keysContext, localFlagState, isJianti, rimeState, scrollLevel,
                         onKeyPress, onSpaceClick, onDeleteClick, onReturnClick, onToggleLanguage, onDirectCommit, onLayoutSelect,
                         onCloseNumpad, onStartRecording, onStatusTextChange, onStopRecording, cn10Candidate1, cn11Candidates,
                         onCn11CandidateClick, onClearAndInput, layoutState, overlayVisible, cancelHintState, keyboardShown,
                         lastLayoutState),
-                        composer), composer, 56);
+                        composer, 54), composer, 56);
 
                 composer.startReplaceGroup(1018637768);
                 boolean symbolsChanged = composer.changed(cn10SymbolGroup1);
@@ -501,7 +509,7 @@ public abstract class KeyboardUiKt {
                     // The symbol list is wrapped as items with an empty second field. It is
                     // rebuilt when symbolsChanged is true or the slot is empty; otherwise the
                     // stored list is used.
-                    ArrayList candidateItems = new ArrayList<>(kotlin.collections.o_2.O(cn10SymbolGroup1, 10));
+                    ArrayList candidateItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cn10SymbolGroup1, 10));
                     tempState = candidateItems;
                     for (String symbol : (List<String>) cn10SymbolGroup1) {
                         candidateItems.add(new CandidateItem(symbol, ""));
@@ -515,8 +523,8 @@ public abstract class KeyboardUiKt {
                 // non-empty)). Without composition, jianti mode never shows the symbol popup.
                 boolean popupVisible = (Boolean) candidatePopupOpen.getValue()
                         && (rimeState.isComposing || !isJianti && !cn10SymbolGroup1.isEmpty());
-                Alignment popupAlignment = i0.b_2.b;
-                Modifier popupModifier = Arrangement.Horizontal.b.e(modifier, popupAlignment);
+                Alignment popupAlignment = Alignment.Companion.getTopCenter();
+                Modifier popupModifier = BoxScopeInstance.INSTANCE.align(modifier, popupAlignment);
                 // While composing, symbolGroup3 takes priority over the engine candidates when it
                 // is non-null. The symbol list built above is used only when not composing.
                 if (rimeState.isComposing) {
@@ -534,7 +542,7 @@ public abstract class KeyboardUiKt {
                         | (dirtyFlags4 & 0x70000) == 131072 | composer.changedInstance(cn10SymbolGroup1);
                 tempState = composer.rememberedValue();
                 if (clickChanged || tempState == emptySlot) {
-                    CandidateAction candidateAction = new CandidateAction(rimeState, onCandidateClick, onCn10SymbolClick, cn10SymbolGroup1, 0);
+                    ComposeLambda candidateAction = new ComposeLambda(rimeState, onCandidateClick, onCn10SymbolClick, cn10SymbolGroup1, 0);
                     composer.updateRememberedValue(candidateAction);
                     tempState = candidateAction;
                 }
@@ -544,7 +552,7 @@ public abstract class KeyboardUiKt {
                 composer.startReplaceGroup(1018660025);
                 tempState = composer.rememberedValue();
                 if (tempState == emptySlot) {
-                    tempState = new ActionSupplier(candidatePopupOpen, 4);
+                    tempState = new StateToggleAction(candidatePopupOpen, 4);
                     composer.updateRememberedValue(tempState);
                 }
                 Function0 onCandidatePopupDismiss = (Function0) tempState;
@@ -576,7 +584,7 @@ public abstract class KeyboardUiKt {
 
                 tempState = composer.rememberedValue();
                 if (voiceChanged || tempState == emptySlot) {
-                    tempState = new SlideCancelHandler(isProcessing, onAudioLevelChange, isListening, onStatusTextChange, keyboardShown);
+                    tempState = new FlagSetterAction(isProcessing, onAudioLevelChange, isListening, onStatusTextChange, keyboardShown);
                     composer.updateRememberedValue(tempState);
                 }
                 Function0 onVoiceTap = (Function0) tempState;
@@ -586,7 +594,7 @@ public abstract class KeyboardUiKt {
                 int flags2Shr15 = dirtyFlags2 >> 15;
                 // statusChangeBits is passed through unshifted, because onStatusTextChange sits in
                 // the same slot in the voice bar's first int.
-                VoiceInputBar.Content(isListening, isProcessing, statusText, audioLevel, scrollLevel, hasCandidateBar,
+                VoiceInputUi.voiceInputPanel(isListening, isProcessing, statusText, audioLevel, scrollLevel, hasCandidateBar,
                         onStartRecording, onStopRecording, onStatusTextChange, onVadStateChange, onVoiceTap, onDeleteClick,
                         onReturnClick, onDirectCommit, onKeyboardToggleClick, onToggleTheme, onDismissKeyboard, composer,
                         flagsShl6 & 0xe000 | (flagsShl6 & 0x1c00 | 6) | dirtyFlags & 0x70000 | dirtyFlags3 << 9 & 0x380000
@@ -617,7 +625,7 @@ public abstract class KeyboardUiKt {
      * both the wording and the colours.
      */
     public static final void RecordingOverlay(boolean isRecording, float level, boolean isEnabled, Composer parentComposer, int flagsFromParent) {
-        Composer composer = parentComposer.u(-1234378841);
+        Composer composer = parentComposer.startRestartGroup(-1234378841);
 
         int flags;
         // Only a field that the parent left at 0 is checked here; a parent-filled field is kept as
@@ -638,11 +646,11 @@ public abstract class KeyboardUiKt {
         if ((flags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
-            Modifier backgroundModifier = ComposeForwarders.background(fillMaxSize, p0.s_2.b(((ColorScheme) composer.consume(colorLocal)).p_3, 0.96F), p0.P.a);
+            Modifier backgroundModifier = ComposeForwarders.background(fillMaxSize, ComposeForwarders.copy(ComposeForwarders.getSurface((ColorScheme) composer.consume(colorLocal)), 0.96F), RectangleShapeKt.getRectangleShape());
 
-            E0.S_2 boxPolicy = androidx.compose.foundation.layout.p_2.e(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -689,21 +697,21 @@ public abstract class KeyboardUiKt {
             ComposeForwarders.set(composer, columnMaterialized, setModifier);
 
             // The wave is given a fixed 100 by 40 size and is colored by the first argument.
-            Modifier waveModifier = androidx.compose.foundation.layout.s0_2.n(modifier, 100, 40);
+            Modifier waveModifier = ComposeForwarders.size(modifier, 100, 40);
             long waveColor;
             if (isRecording) {
                 composer.startReplaceGroup(-1976949422);
-                waveColor = ((ColorScheme) composer.consume(colorLocal)).w;
+                waveColor = ComposeForwarders.getError((ColorScheme) composer.consume(colorLocal));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1976947340);
-                waveColor = ((ColorScheme) composer.consume(colorLocal)).a;
+                waveColor = ComposeForwarders.getPrimary((ColorScheme) composer.consume(colorLocal));
                 composer.endReplaceGroup();
             }
 
             // level's field in bits 4-5, shifted right by 3, lands in bits 1-2, the first slot of
             // this call. 0x30 presets the second slot.
-            y0.c_2.i(level, flags >> 3 & 0xe | 0x30, 0, waveColor, composer, waveModifier);
+            KeyboardComposables.VoiceWaveform(level, waveModifier, waveColor, composer, flags >> 3 & 0xe | 0x30, 0);
 
             // Wording and colour both follow the first argument, which KeyboardContent fills from
             // cancelHintState.
@@ -712,20 +720,20 @@ public abstract class KeyboardUiKt {
             long hintColor;
             if (isRecording) {
                 composer.startReplaceGroup(-1976940750);
-                hintColor = ((ColorScheme) composer.consume(colorLocal)).w;
+                hintColor = ComposeForwarders.getError((ColorScheme) composer.consume(colorLocal));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1976938762);
-                hintColor = ((ColorScheme) composer.consume(colorLocal)).q;
+                hintColor = ComposeForwarders.getOnSurface((ColorScheme) composer.consume(colorLocal));
                 composer.endReplaceGroup();
             }
-            androidx.compose.material3.X1_2.b(hint, null, hintColor, hintSize, FontWeight.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            ComposeForwarders.Text(hint, null, hintColor, hintSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131026);
 
             long subHintSize = TextUnitKt.getSp(12);
-            androidx.compose.material3.X1_2.b("上滑取消", null,
-                    p0.s_2.b(((ColorScheme) composer.consume(colorLocal)).s, 0.6F), subHintSize, null, null, 0L, null, 0L, 0, false,
-                    0, 0, null, composer, 3078, 0, 131058);
+            ComposeForwarders.Text("上滑取消", null,
+                    ComposeForwarders.copy(ComposeForwarders.getOnSurfaceVariant((ColorScheme) composer.consume(colorLocal)), 0.6F), subHintSize, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 3078, 0, 131058);
 
             composer.endNode();
             composer.endNode();

@@ -2,7 +2,6 @@ package app.ime;
 
 import android.app.Dialog;
 import android.inputmethodservice.InputMethodService;
-import android.os.Build;
 import android.view.Window;
 import android.widget.LinearLayout;
 
@@ -12,43 +11,43 @@ import com.dalrarix.metaecho.ime.EchoInputMethodService;
  * Coroutine block that paints the layout and sets the service window's navigation bar. It never
  * suspends, so f runs it to completion on the calling thread.
  */
-public final class NavigationBarColorEffect extends X2.j implements i3.p_2 {
+public final class NavigationBarColorEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final long backgroundColor;
     public final LinearLayout layout;
     public final EchoInputMethodService service;
     public final boolean isDark;
 
-    public NavigationBarColorEffect(long backgroundColor, LinearLayout layout, EchoInputMethodService service, boolean isDark, V2.e_2 continuation) {
+    public NavigationBarColorEffect(long backgroundColor, LinearLayout layout, EchoInputMethodService service, boolean isDark, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.backgroundColor = backgroundColor;
         this.layout = layout;
         this.service = service;
         this.isDark = isDark;
-        super(2, continuation);
     }
 
     @Override
-    public final V2.e_2 create(Object value, V2.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         EchoInputMethodService service = this.service;
         boolean isDark = this.isDark;
         return new NavigationBarColorEffect(this.backgroundColor, this.layout, service, isDark, continuation);
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each f call runs a fresh copy built by create, carrying the same colour, layout, service
         // and theme flag.
-        NavigationBarColorEffect navigationBarColorEffect = (NavigationBarColorEffect) create((v3.H_2) scope, (V2.e_2) continuation);
-        Q2.J_2 unit = Q2.J_2.a;
+        NavigationBarColorEffect navigationBarColorEffect = (NavigationBarColorEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         navigationBarColorEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // backgroundColor is a packed long colour and must be converted to an int before
         // setBackgroundColor.
-        int color = p0.P.u(this.backgroundColor);
+        int color = app.compose.ComposeForwarders.toArgb(this.backgroundColor);
         LinearLayout linearLayout = this.layout;
         linearLayout.setBackgroundColor(color);
         InputMethodService inputMethodService = this.service;
@@ -68,14 +67,13 @@ public final class NavigationBarColorEffect extends X2.j implements i3.p_2 {
             Window window2 = dialog2.getWindow();
             if (window2 != null && window2.getDecorView() != null) {
                 Dialog dialog3 = inputMethodService.getWindow();
-                j3.l_2.c(dialog3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dialog3);
                 Window window3 = dialog3.getWindow();
-                j3.l_2.c(window3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(window3);
                 // light navigation bar icons unless the dark theme is active
-                (Build.VERSION.SDK_INT >= 30 ? new androidx.core.view.Q0_2(window3)
-                        : new androidx.core.view.P0_2(window3)).A(!this.isDark);
+                new androidx.core.view.WindowInsetsControllerCompat(window3, window3.getDecorView()).setAppearanceLightNavigationBars(!this.isDark);
             }
         }
-        return Q2.J_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
