@@ -29,7 +29,7 @@ public final class ImeButtonContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        // changedArg is ignored, and flags is ORed with 1 before W.d_2.Q. For example, flags 0
+        // changedArg is ignored, and flags is ORed with 1 before updateChangedFlags. For example, flags 0
         // arrives as 1.
         VoiceInputUi.thinkingIndicator(this.enabled, this.alpha, this.onClick, this.icon, this.label, this.onLongClick, this.content, this.onHold, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return kotlin.Unit.INSTANCE;

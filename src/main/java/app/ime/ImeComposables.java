@@ -5,25 +5,25 @@ package app.ime;
  * the ContentLambda constant of the same position, so reordering must move both together.
  */
 public abstract class ImeComposables {
-    public static final e0.b_2 firstSlot;
-    public static final e0.b_2 secondSlot;
-    public static final e0.b_2 thirdSlot;
-    public static final e0.b_2 fourthSlot;
-    public static final e0.b_2 fifthSlot;
-    public static final e0.b_2 sixthSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambda firstSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambda thirdSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambda fourthSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambda fifthSlot;
+    public static final androidx.compose.runtime.internal.ComposableLambda sixthSlot;
 
     static {
         ContentLambda lambda = ContentLambda.FIRST_SLOT;
-        firstSlot = new e0.b_2(537524168, lambda, false);
+        firstSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(537524168, false, lambda);
         ContentLambda lambda2 = ContentLambda.SECOND_SLOT;
-        secondSlot = new e0.b_2(-2055594817, lambda2, false);
+        secondSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2055594817, false, lambda2);
         ContentLambda lambda3 = ContentLambda.THIRD_SLOT;
-        thirdSlot = new e0.b_2(-503940288, lambda3, false);
+        thirdSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-503940288, false, lambda3);
         ContentLambda lambda4 = ContentLambda.FOURTH_SLOT;
-        fourthSlot = new e0.b_2(-1695598526, lambda4, false);
+        fourthSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1695598526, false, lambda4);
         ContentLambda lambda5 = ContentLambda.FIFTH_SLOT;
-        fifthSlot = new e0.b_2(-143943997, lambda5, false);
+        fifthSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-143943997, false, lambda5);
         ContentLambda lambda6 = ContentLambda.SIXTH_SLOT;
-        sixthSlot = new e0.b_2(2123483239, lambda6, false);
+        sixthSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2123483239, false, lambda6);
     }
 }

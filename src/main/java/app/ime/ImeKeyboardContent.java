@@ -88,8 +88,8 @@ public final class ImeKeyboardContent implements Function2 {
                     Object colorKey = ComposeForwarders.boxColor(color);
                     boolean isVisible = this.isVisible;
                     Boolean visibleKey = isVisible;
-                    // Each composer.J in this method is matched by a composer.w before the next
-                    // composer.J. Keep them paired when moving or adding cached values.
+                    // Each startReplaceGroup in this method is matched by an endReplaceGroup before the next
+                    // one (B.w_2.t ends the open group first). Keep them paired when moving or adding cached values.
                     composer.startReplaceGroup(1409746268);
                     // The effect is rebuilt when the colour, layout, service or isVisible changes,
                     // or when nothing is stored. Only colorKey and visibleKey go to LaunchedEffect.

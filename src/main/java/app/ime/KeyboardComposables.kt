@@ -10,6 +10,8 @@ import android.os.Vibrator
 import android.os.VibratorManager
 import android.view.HapticFeedbackConstants
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -614,4 +616,26 @@ fun KeyboardPreview() {
         KeyboardKey(text = "A", modifier = Modifier.size(40.dp)) {}
         KeyboardKey(text = "", modifier = Modifier.size(40.dp), icon = Icons.Filled.KeyboardArrowUp) {}
     }
+}
+
+/**
+ * Seven bars that follow [level]; an idle wave keeps moving while the level is low.
+ */
+@Composable
+@JvmName("VoiceWaveform")
+fun VoiceWaveform(level: Float, modifier: Modifier = Modifier, color: Color) {
+    val transition = androidx.compose.animation.core.rememberInfiniteTransition(label = "waveform")
+    val phase = transition.animateFloat(
+        0f, (2 * Math.PI).toFloat(),
+        androidx.compose.animation.core.infiniteRepeatable(tween(1200, easing = androidx.compose.animation.core.LinearEasing)),
+        label = "phase"
+    )
+    val idleLift = transition.animateFloat(
+        0f, 6f,
+        androidx.compose.animation.core.infiniteRepeatable(tween(1500), androidx.compose.animation.core.RepeatMode.Reverse),
+        label = "idleLift"
+    )
+    val waveLevel = animateFloatAsState(level.coerceIn(0f, 1f), tween(100), label = "waveLevel")
+    val drawer = remember(color) { WaveformDrawer(color.value.toLong(), phase, waveLevel, idleLift) }
+    androidx.compose.foundation.Canvas(modifier) { drawer.invoke(this) }
 }

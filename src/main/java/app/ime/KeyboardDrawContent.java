@@ -20,9 +20,9 @@ public final class KeyboardDrawContent implements kotlin.jvm.functions.Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming changed flags are ignored. The value stored as $width, with bit 0 set,
-        // becomes the flags, and $height is passed as the third argument.
+        // becomes the flags, and $height is passed as the default mask.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$width | 1);
-        y0.c_2.i(this.$size, changedFlags, this.$height, this.$color, composer, this.$modifier);
+        KeyboardComposables.VoiceWaveform(this.$size, this.$modifier, this.$color, composer, changedFlags, this.$height);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.dalrarix.metaecho.ime.EchoInputMethodService;
  * Coroutine block that paints the layout and sets the service window's navigation bar. It never
  * suspends, so f runs it to completion on the calling thread.
  */
-public final class NavigationBarColorEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NavigationBarColorEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long backgroundColor;
     public final LinearLayout layout;
     public final EchoInputMethodService service;
