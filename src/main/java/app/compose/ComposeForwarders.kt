@@ -317,3 +317,19 @@ fun toArgb(color: Color): Int = (color.convert(androidx.compose.ui.graphics.colo
 fun boxColor(value: Color): Any = value
 @JvmName("getInverseOnSurface")
 fun getInverseOnSurface(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.inverseOnSurface
+
+// foundation: clickable with an interaction source and indication; animation: animateColorAsState;
+// a State<Color> value unboxed for Java (h3, candidate bar)
+@JvmName("clickable")
+fun clickable(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?, enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null,
+    onClick: () -> Unit) = modifier.fClickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
+
+@Composable
+@JvmName("animateColorAsState")
+fun animateColorAsState(targetValue: Color, animationSpec: androidx.compose.animation.core.AnimationSpec<Color> = androidx.compose.animation.core.spring(),
+    label: String = "ColorAnimation", finishedListener: ((Color) -> Unit)? = null) =
+    androidx.compose.animation.animateColorAsState(targetValue, animationSpec, label, finishedListener)
+
+@JvmName("unboxColor")
+fun unboxColor(value: Any?): Color = value as Color

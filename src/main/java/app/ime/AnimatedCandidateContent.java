@@ -1,28 +1,31 @@
 package app.ime;
 
-import animation.AnimatedVisibilityScope;
-import base.Unit;
-import functions.Function0Action;
-import functions.Function1Callback;
-import functions.Function3Content;
-import internal.Intrinsics;
-import lambdas.ComposableLambdaFactory;
-import runtime.Composer;
-import ui.Modifier;
-import ui.Modifier2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import app.compose.ComposeForwarders;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Content of an AnimatedVisibility block. It passes the candidate grid, as composable content,
- * along with theme colour p_3.
+ * along with the theme's surface colour.
  */
-public final class AnimatedCandidateContent implements Function3Content {
+public final class AnimatedCandidateContent implements Function3 {
     public final List $candidates;
-    public final Function1Callback $onCandidateSelected;
-    public final Function0Action $onDismiss;
+    public final Function1 $onCandidateSelected;
+    public final Function0 $onDismiss;
     public final long $textSize;
 
-    public AnimatedCandidateContent(List list, Function1Callback onCandidateSelected, Function0Action onDismiss, long textSize) {
+    public AnimatedCandidateContent(List list, Function1 onCandidateSelected, Function0 onDismiss, long textSize) {
         this.$candidates = list;
         this.$onCandidateSelected = onCandidateSelected;
         this.$onDismiss = onDismiss;
@@ -36,11 +39,11 @@ public final class AnimatedCandidateContent implements Function3Content {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        Modifier2 fillModifier = androidx.compose.foundation.layout.s0_2.b(androidx.compose.foundation.layout.s0_2.e(Modifier.Companion, 1.0F), 1.0F);
-        long surfaceColor = ((androidx.compose.material3.Q) composer.consume(androidx.compose.material3.T_2.a)).p_3;
+        Modifier fillModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
+        long surfaceColor = ComposeForwarders.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         // onDismiss becomes the grid's commit callback, so choosing a candidate also runs the
         // dismiss action.
-        androidx.compose.material3.M1_2.a(fillModifier, null, surfaceColor, 0L, 0, 4, ComposableLambdaFactory.create(1018095770, new CandidateGridContent(this.$candidates, this.$onCandidateSelected, this.$onDismiss, this.$textSize), composer), composer, 12804102, 74);
+        ComposeForwarders.Surface(fillModifier, null, surfaceColor, 0L, 0.0F, 4.0F, null, ComposableLambdaKt.rememberComposableLambda(1018095770, true, new CandidateGridContent(this.$candidates, this.$onCandidateSelected, this.$onDismiss, this.$textSize), composer, 54), composer, 12804102, 74);
         return Unit.INSTANCE;
     }
 }

@@ -1,51 +1,53 @@
 package app.ime;
 
-import animation.ColorAnimations;
-import app.bigram.GridItemScope;
-import app.contract.ComposeUi;
-import app.contract.ComposeUiNode;
-import app.contract.Function;
-import app.contract.NodeFactory;
-import base.Unit;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.ComposeForwarders;
 import com.osfans.trime.core.CandidateItem;
-import functions.ComposableContent;
-import functions.Function0Action;
-import functions.Function1Callback;
-import graphics.Color;
-import graphics.RectangleShapes;
-import helpers.NodeHelpers;
-import interaction.InteractionSource;
-import interaction.InteractionSourceImpl;
-import internal.Intrinsics;
-import layout.MeasurePolicy;
-import runtime.ComposeNode;
-import runtime.ComposeState;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerKt;
-import runtime.EffectScopes;
-import runtime.EmptyComposerSlot;
-import runtime.MutableState;
-import runtime.RememberedScope;
-import scopes.AnalyticsTracker;
-import ui.Alignment;
-import ui.BoxKt;
-import ui.Modifier;
-import ui.Modifier2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
  * Composable for one candidate grid cell, called with the grid item scope, the cell index, the
  * composer and change flags. The index must be valid for $candidates, or get throws.
  */
-public final class CandidateGridItem implements ComposableContent {
+public final class CandidateGridItem implements Function4 {
     public final List $candidates;
     public final long $highlightKey;
-    public final Function1Callback $onCandidateSelected;
-    public final Function0Action $onCommit;
+    public final Function1 $onCandidateSelected;
+    public final Function0 $onCommit;
     public final long $fontSize;
 
-    public CandidateGridItem(List list, long highlightKey, Function1Callback onCandidateSelected, Function0Action onCommit, long fontSize) {
+    public CandidateGridItem(List list, long highlightKey, Function1 onCandidateSelected, Function0 onCommit, long fontSize) {
         this.$candidates = list;
         this.$highlightKey = highlightKey;
         this.$onCandidateSelected = onCandidateSelected;
@@ -55,7 +57,7 @@ public final class CandidateGridItem implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        GridItemScope gridItemScope = (GridItemScope) obj;
+        LazyGridItemScope gridItemScope = (LazyGridItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
@@ -67,64 +69,64 @@ public final class CandidateGridItem implements ComposableContent {
         }
         // Skips only when the index is recorded as unchanged (16 set, 32 clear), bit 0x80 is set
         // and force bit 0x1 is clear.
-        if ((changedFlags & 0x91) == 144 && composer.isSkipping()) {
+        if ((changedFlags & 0x91) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             CandidateItem candidateItem = (CandidateItem) this.$candidates.get(index);
-            composer.startReplaceableGroup(-1520974138);
+            composer.startReplaceGroup(-1520974138);
             // Remembered once per cell, so the clickable and the press state read one interaction
             // source across recompositions.
             Object objRememberedValue = composer.rememberedValue();
-            EmptyComposerSlot empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
-                objRememberedValue = new InteractionSourceImpl();
+                objRememberedValue = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(objRememberedValue);
             }
-            InteractionSource interactionSource = (InteractionSource) objRememberedValue;
-            composer.endReplaceableGroup();
-            ComposeState interactionState = androidx.core.view.inputmethod.b_2.h(interactionSource, composer);
-            composer.startReplaceableGroup(-1520969663);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) objRememberedValue;
+            composer.endReplaceGroup();
+            State interactionState = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
+            composer.startReplaceGroup(-1520969663);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 // A second highlight trigger that the click handler sets. It is remembered so it
                 // survives recomposition.
-                objRememberedValue2 = ComposerKt.mutableStateOf(Boolean.FALSE, EmptyComposerSlot.NeverEqual);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
-            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 // The scope is created only on first composition and reused afterwards, so rebuilt
                 // click handlers keep the same scope.
-                AnalyticsTracker createdScope = EffectScopes.createCoroutineScope(composer);
-                RememberedScope rememberedScope = new RememberedScope(createdScope);
+                CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller rememberedScope = new CompositionScopedCoroutineScopeCanceller(createdScope);
                 composer.updateRememberedValue(rememberedScope);
                 objRememberedValue3 = rememberedScope;
             }
-            AnalyticsTracker scope = ((RememberedScope) objRememberedValue3).scope;
-            composer.startReplaceableGroup(-1520964253);
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) objRememberedValue3).getCoroutineScope();
+            composer.startReplaceGroup(-1520964253);
             // Stays transparent unless either press source is true. In that case it uses theme
-            // colour q at 8% alpha, and animateColor fades toward it.
+            // onSurface colour at 8% alpha, and animateColor fades toward it.
             long targetColor = !((Boolean) interactionState.getValue()).booleanValue() && !((Boolean) mutableState.getValue()).booleanValue()
-                    ? Color.Transparent
-                    : Color.copy(((androidx.compose.material3.Q) composer.consume(androidx.compose.material3.T_2.a)).q, 0.08F);
-            composer.endReplaceableGroup();
-            ComposeState backgroundState = ColorAnimations.animateColor(targetColor, null, "gridCandBg", composer, 384, 10);
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.k_2.e(androidx.compose.foundation.layout.s0_2.e(Modifier.Companion, 1.0F), 2.0F);
-            composer.startReplaceableGroup(-1520953362);
+                    ? ComposeForwarders.getTransparent()
+                    : ComposeForwarders.copy(ComposeForwarders.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.08F);
+            composer.endReplaceGroup();
+            State backgroundState = ComposeForwarders.animateColorAsState(targetColor, null, "gridCandBg", null, composer, 384, 10);
+            Modifier paddedModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 2.0F, false);
+            composer.startReplaceGroup(-1520953362);
             long highlightKey = this.$highlightKey;
             boolean changed = composer.changed(highlightKey);
             Object objRememberedValue4 = composer.rememberedValue();
             // The draw callback is rebuilt only when highlightKey changes.
             if (changed || objRememberedValue4 == empty) {
-                objRememberedValue4 = new HighlightDraw(highlightKey);
+                objRememberedValue4 = new DrawBorderLines(highlightKey);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Function1Callback drawCallback = (Function1Callback) objRememberedValue4;
-            composer.endReplaceableGroup();
-            Modifier2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.a_2.a(paddedModifier, drawCallback), ((Color) backgroundState.getValue()).value, RectangleShapes.RectangleShape);
-            composer.startReplaceableGroup(-1520933257);
+            Function1 drawCallback = (Function1) objRememberedValue4;
+            composer.endReplaceGroup();
+            Modifier backgroundModifier = ComposeForwarders.background(DrawModifierKt.drawBehind(paddedModifier, drawCallback), ComposeForwarders.unboxColor(backgroundState.getValue()), RectangleShapeKt.getRectangleShape());
+            composer.startReplaceGroup(-1520933257);
             // The handler is rebuilt when the index changed (flags & 0x70 equal 32), when the
             // scope changed, or when either callback instance changed. Otherwise the remembered
             // handler is reused.
@@ -134,17 +136,17 @@ public final class CandidateGridItem implements ComposableContent {
                 objRememberedValue5 = new ItemClickHandler(scope, this.$onCandidateSelected, index, this.$onCommit, mutableState);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            Function0Action clickAction = (Function0Action) objRememberedValue5;
-            composer.endReplaceableGroup();
-            Modifier2 clickableModifier = androidx.compose.foundation.a_2.e(backgroundModifier, interactionSource, null, false, null, clickAction, 28);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.p_2.e(Alignment.contentAlignment, false);
-            int keyHash = composer.currentCompositeKeyHash();
-            ComposeNode localMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedBox = BoxKt.materialize(composer, clickableModifier);
-            ComposeUi.Companion.getClass();
-            NodeFactory constructor = ComposeUiNode.constructor;
+            Function0 clickAction = (Function0) objRememberedValue5;
+            composer.endReplaceGroup();
+            Modifier clickableModifier = ComposeForwarders.clickable(backgroundModifier, interactionSource, null, true, null, null, clickAction);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -153,18 +155,18 @@ public final class CandidateGridItem implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(composer, ComposeUiNode.setMeasurePolicy, boxPolicy);
-            ComposerKt.set(composer, ComposeUiNode.setCompositionLocalMap, localMap);
-            Function setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+            ComposeForwarders.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                B.w_2.n(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            ComposerKt.set(composer, ComposeUiNode.setModifier, materializedBox);
+            ComposeForwarders.set(composer, materializedBox, ComposeUiNode.Companion.getSetModifier());
             String text = candidateItem.getText();
-            // The cell text always uses theme colour q, whatever the press state.
-            long textColor = ((androidx.compose.material3.Q) composer.consume(androidx.compose.material3.T_2.a)).q;
+            // The cell text always uses the theme's onSurface colour, whatever the press state.
+            long textColor = ComposeForwarders.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             long fontSize = this.$fontSize;
-            androidx.compose.material3.X1_2.b(text, null, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131058);
+            ComposeForwarders.Text(text, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             composer.endNode();
         }
         return Unit.INSTANCE;

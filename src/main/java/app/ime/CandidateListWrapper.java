@@ -1,37 +1,37 @@
 package app.ime;
 
-import core.Unit;
-import functions.Function0Action;
-import functions.Function1Callback;
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposerKt;
-import ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Map;
 
 /**
- * Holds the arguments for replaying KeyRow.
+ * Holds the arguments for replaying KeyboardRow.
  */
 public final class CandidateListWrapper implements Function2 {
     public final List items;
     public final boolean flag;
-    public final Modifier2 shape;
+    public final Modifier shape;
 
     public final float size;
     public final Object colors;
 
-    public final Function1Callback onClick;
-    public final Function0Action onRefresh;
+    public final Function1 onClick;
+    public final Function0 onRefresh;
 
     public final int minHeight;
 
     public final int maxHeight;
 
-    public final Function1Callback onSelect;
+    public final Function1 onSelect;
 
-    public final Function1Callback onLongClick;
+    public final Function1 onLongClick;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -39,12 +39,12 @@ public final class CandidateListWrapper implements Function2 {
         ((Integer) obj2).intValue();
         // minHeight holds the constructor's changed argument, and bit 0 is set before the flags
         // are updated. maxHeight holds the constructor's last argument and goes last.
-        int changed = ComposerKt.updateChangedFlags(minHeight | 1);
-        KeyboardPanels.KeyRow(this.items, this.flag, this.onSelect, this.shape, this.size, (Map) this.colors, this.onClick, this.onLongClick, this.onRefresh, composer, changed, this.maxHeight);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(minHeight | 1);
+        KeyboardPanels.KeyboardRow(this.items, this.flag, this.onSelect, this.shape, this.size, (Map) this.colors, this.onClick, this.onLongClick, this.onRefresh, composer, changed, this.maxHeight);
         return Unit.INSTANCE;
     }
 
-    public CandidateListWrapper(List list, boolean flag, Function1Callback onSelect, Modifier2 shape, float size, Map u, Function1Callback onClick, Function1Callback onLongClick, Function0Action onRefresh, int changed, int forceNewGlyph) {
+    public CandidateListWrapper(List list, boolean flag, Function1 onSelect, Modifier shape, float size, Map u, Function1 onClick, Function1 onLongClick, Function0 onRefresh, int changed, int forceNewGlyph) {
         super();
         this.items = list;
         this.flag = flag;

@@ -1,24 +1,27 @@
 package app.ime;
 
-import base.Unit;
-import coroutines.BuilderKt;
-import functions.Function0Action;
-import functions.Function1Callback;
-import runtime.MutableState;
-import scopes.AnalyticsTracker;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action for one grid candidate. It uses the pressed flag and coroutine scope that the cell
  * remembers.
  */
-public final class ItemClickHandler implements Function0Action {
-    public final AnalyticsTracker $scope;
-    public final Function1Callback $onCandidateSelected;
+public final class ItemClickHandler implements Function0 {
+    public final CoroutineScope $scope;
+    public final Function1 $onCandidateSelected;
     public final int $index;
-    public final Function0Action $onCommit;
+    public final Function0 $onCommit;
     public final MutableState $isPressed;
 
-    public ItemClickHandler(AnalyticsTracker scope, Function1Callback onCandidateSelected, int index, Function0Action onCommit, MutableState isPressed) {
+    public ItemClickHandler(CoroutineScope scope, Function1 onCandidateSelected, int index, Function0 onCommit, MutableState isPressed) {
         this.$scope = scope;
         this.$onCandidateSelected = onCandidateSelected;
         this.$index = index;
@@ -32,7 +35,7 @@ public final class ItemClickHandler implements Function0Action {
         // always runs before commit.
         this.$isPressed.setValue(Boolean.TRUE);
         // Clears the pressed flag again in the background.
-        BuilderKt.launch(this.$scope, null, new FlagResetter(this.$isPressed, null, 1), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new FlagResetter(this.$isPressed, null, 1));
         this.$onCandidateSelected.invoke(Integer.valueOf(this.$index));
         this.$onCommit.invoke();
         return Unit.INSTANCE;
