@@ -333,3 +333,41 @@ fun animateColorAsState(targetValue: Color, animationSpec: androidx.compose.anim
 
 @JvmName("unboxColor")
 fun unboxColor(value: Any?): Color = value as Color
+
+// animation.core: infiniteRepeatable; ui.text: SpanStyle and the AnnotatedString Text; ui.unit: an
+// IntSize boxed for an Object parameter (h3, candidate bar)
+@JvmName("infiniteRepeatable")
+fun <T> infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
+    repeatMode: androidx.compose.animation.core.RepeatMode = androidx.compose.animation.core.RepeatMode.Restart,
+    initialStartOffset: androidx.compose.animation.core.StartOffset = androidx.compose.animation.core.StartOffset(0)) =
+    androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode, initialStartOffset)
+
+@JvmName("SpanStyle")
+fun SpanStyle(textDecoration: TextDecoration?) = androidx.compose.ui.text.SpanStyle(textDecoration = textDecoration)
+
+@Composable
+@JvmName("Text")
+fun Text(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent> = mapOf(),
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    style: TextStyle = LocalTextStyle.current
+) = M3Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style)
+
+@JvmName("boxIntSize")
+fun boxIntSize(width: Int, height: Int): Any = androidx.compose.ui.unit.IntSize(width, height)

@@ -43,7 +43,7 @@ public final class AnimatedCandidateContent implements Function3 {
         long surfaceColor = ComposeForwarders.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         // onDismiss becomes the grid's commit callback, so choosing a candidate also runs the
         // dismiss action.
-        ComposeForwarders.Surface(fillModifier, null, surfaceColor, 0L, 0.0F, 4.0F, null, ComposableLambdaKt.rememberComposableLambda(1018095770, true, new CandidateGridContent(this.$candidates, this.$onCandidateSelected, this.$onDismiss, this.$textSize), composer, 54), composer, 12804102, 74);
+        ComposeForwarders.Surface(fillModifier, null, surfaceColor, 0L, 0.0F, 4.0F, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1018095770, true, new CandidateGridContent(this.$candidates, this.$onCandidateSelected, this.$onDismiss, this.$textSize), composer, 54), composer, 12804102, 74);
         return Unit.INSTANCE;
     }
 }

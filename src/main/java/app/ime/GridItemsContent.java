@@ -33,7 +33,7 @@ public final class GridItemsContent implements kotlin.jvm.functions.Function1 {
         // The content is wrapped with a fixed key, so its identity stays stable across
         // recompositions.
         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-792414779, true, block);
-        lazycolumn.items(size, null, null, (kotlin.jvm.functions.Function1<Integer, Object>) index -> null, content);
+        lazycolumn.items(size, null, null, (kotlin.jvm.functions.Function1<Integer, Object>) index -> null, (kotlin.jvm.functions.Function4) content);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,13 +26,13 @@ public final class LazyRowItems implements kotlin.jvm.functions.Function1 {
                 androidx.compose.foundation.lazy.LazyListScope rowScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 List list = this.$items;
-                rowScope.items(list.size(), null, new ActionList(1, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CandidateItemContent(list, this.$itemContent, this.$enabled, 1)));
+                rowScope.items(list.size(), null, new ActionList(1, list), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CandidateItemContent(list, this.$itemContent, this.$enabled, 1)));
                 break;
             case 1:
                 androidx.compose.foundation.lazy.LazyListScope rowScope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$LazyRow");
                 List list2 = this.$items;
-                rowScope2.items(list2.size(), null, new ActionList(2, list2), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CandidateItemContent(list2, this.$itemContent, this.$enabled, 2)));
+                rowScope2.items(list2.size(), null, new ActionList(2, list2), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CandidateItemContent(list2, this.$itemContent, this.$enabled, 2)));
                 break;
             default:
                 androidx.compose.foundation.lazy.LazyListScope rowScope3 = (androidx.compose.foundation.lazy.LazyListScope) obj;
@@ -41,7 +41,7 @@ public final class LazyRowItems implements kotlin.jvm.functions.Function1 {
                 List list3 = this.$items;
                 // The key of each item is keyProvider applied to its index and the item.
                 kotlin.jvm.functions.Function1<Integer, Object> itemKey = index -> keyProvider.invoke(index, list3.get(index));
-                rowScope3.items(list3.size(), itemKey, new ActionList(0, list3), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CandidateItemContent(list3, this.$itemContent, this.$enabled, 0)));
+                rowScope3.items(list3.size(), itemKey, new ActionList(0, list3), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CandidateItemContent(list3, this.$itemContent, this.$enabled, 0)));
                 break;
         }
         return kotlin.Unit.INSTANCE;
