@@ -371,3 +371,23 @@ fun Text(
 
 @JvmName("boxIntSize")
 fun boxIntSize(width: Int, height: Int): Any = androidx.compose.ui.unit.IntSize(width, height)
+
+// ui.text: a TextStyle from colour, size and line height (h3, markdown column)
+@JvmName("TextStyle")
+fun TextStyle(color: Color, fontSize: TextUnit, lineHeight: TextUnit) =
+    androidx.compose.ui.text.TextStyle(color = color, fontSize = fontSize, lineHeight = lineHeight)
+
+// foundation.text: ClickableText (h3, markdown column)
+@Suppress("DEPRECATION")
+@Composable
+@JvmName("ClickableText")
+fun ClickableText(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier = Modifier,
+    style: TextStyle = TextStyle.Default,
+    softWrap: Boolean = true,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    onClick: (Int) -> Unit
+) = androidx.compose.foundation.text.ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick)

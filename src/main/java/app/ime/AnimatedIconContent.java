@@ -1,20 +1,47 @@
 package app.ime;
 
-import i3.Function3;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.ComposeForwarders;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import j3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Q2.Unit;
+import kotlin.Unit;
 
 import app.banner.BannerContent;
 import app.model.BannerModel;
 
 /**
  * Content for three animated visibility slots, picked by kind. Kinds 0 and 1 draw the two side
- * labels and need a W.D0 payload; any other kind draws a banner card and needs a BannerModel. A
+ * labels and need a MutableIntState payload; any other kind draws a banner card and needs a BannerModel. A
  * payload of the wrong type throws ClassCastException.
  */
 public final class AnimatedIconContent implements Function3 {
+    /** The GraphicEq icon, built on first use. */
+    private static ImageVector graphicEqIcon;
+
     public final int kind;
     public final Object payload;
 
@@ -28,141 +55,139 @@ public final class AnimatedIconContent implements Function3 {
         Object result;
         switch (this.kind) {
             case 0: {
-                r.t_2 scope = (r.t_2) obj;
-                W.t_2 composer1 = (W.t_2) obj2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+                Composer composer1 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // scope must be non-null, or this check throws.
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // 40 sits in the first padding position here and in the third for kind 1, so the
                 // two labels mirror each other.
-                i0.p_2 paddingModifier = androidx.compose.foundation.layout.k_2.s(i0.o_2.a, 40, 0.0f, 0.0f, 0.0f, 14);
-                W.l0_2 slideDirection = (W.D0) this.payload;
-                E0.S_2 measurePolicy = androidx.compose.foundation.layout.p_2.e(i0.b_2.d, false);
-                int compositeKeyHash = composer1.B();
-                W.V0_2 currentLocalMap = composer1.q();
-                i0.p_2 materializedModifier = i0.r_2.c(composer1, paddingModifier);
-                G0.l_2.x.getClass();
-                G0.p_2 factory = G0.k_2.b;
-                if (composer1.H() == null) {
-                    W.d_2.A();
+                Modifier paddingModifier = ComposeForwarders.padding(Modifier.Companion, 40, 0.0f, 0.0f, 0.0f);
+                IntState slideDirection = (MutableIntState) this.payload;
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+                int compositeKeyHash = composer1.getCompoundKeyHash();
+                CompositionLocalMap currentLocalMap = composer1.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer1, paddingModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                if (composer1.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
 
-                composer1.z();
-                if (composer1.p()) {
-                    composer1.F(factory);
+                composer1.startReusableNode();
+                if (composer1.getInserting()) {
+                    composer1.createNode(factory);
                 } else {
-                    composer1.r();
+                    composer1.useNode();
                 }
 
-                W.d_2.M(composer1, G0.k_2.e, measurePolicy);
-                W.d_2.M(composer1, G0.k_2.d, currentLocalMap);
-                G0.j setCompositeKeyHash = G0.k_2.f;
-                if (composer1.p() || !Intrinsics.areEqual(composer1.h(), compositeKeyHash)) {
+                ComposeForwarders.set(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeForwarders.set(composer1, currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash)) {
                     B.w_2.n(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
                 }
-                W.d_2.M(composer1, G0.k_2.c, materializedModifier);
-                // This label is highlighted only when slideDirection.b() returns -1. Kind 1 needs
+                ComposeForwarders.set(composer1, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                // This label is highlighted only when slideDirection.getIntValue() returns -1. Kind 1 needs
                 // 1, so the two labels are never highlighted together.
-                VoiceInputUi.showSideLabel("取消", y0.c_2.v(), p0.P.d(4294916912L), slideDirection.b() == -1, composer1, 390);
-                composer1.G();
+                VoiceInputUi.showSideLabel("取消", CloseKt.getClose(Icons.Filled.INSTANCE), ColorKt.Color(4294916912L), slideDirection.getIntValue() == -1, composer1, 390);
+                composer1.endNode();
                 result = Unit.INSTANCE;
                 break;
             }
             case 1: {
-                r.t_2 scope = (r.t_2) obj;
-                W.t_2 composer2 = (W.t_2) obj2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                i0.p_2 paddingModifier = androidx.compose.foundation.layout.k_2.s(i0.o_2.a, 0.0f, 0.0f, 40, 0.0f, 11);
-                W.l0_2 slideDirection = (W.D0) this.payload;
-                E0.S_2 measurePolicy = androidx.compose.foundation.layout.p_2.e(i0.b_2.f, false);
-                int compositeKeyHash = composer2.B();
-                W.V0_2 currentLocalMap = composer2.q();
-                i0.p_2 materializedModifier = i0.r_2.c(composer2, paddingModifier);
-                G0.l_2.x.getClass();
-                G0.p_2 factory = G0.k_2.b;
-                if (composer2.H() == null) {
-                    W.d_2.A();
+                Modifier paddingModifier = ComposeForwarders.padding(Modifier.Companion, 0.0f, 0.0f, 40, 0.0f);
+                IntState slideDirection = (MutableIntState) this.payload;
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
+                int compositeKeyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, paddingModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                if (composer2.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
 
-                composer2.z();
-                if (composer2.p()) {
-                    composer2.F(factory);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(factory);
                 } else {
-                    composer2.r();
+                    composer2.useNode();
                 }
 
-                W.d_2.M(composer2, G0.k_2.e, measurePolicy);
-                W.d_2.M(composer2, G0.k_2.d, currentLocalMap);
-                G0.j setCompositeKeyHash = G0.k_2.f;
-                if (composer2.p() || !Intrinsics.areEqual(composer2.h(), compositeKeyHash)) {
+                ComposeForwarders.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeForwarders.set(composer2, currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                     B.w_2.n(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                 }
-                W.d_2.M(composer2, G0.k_2.c, materializedModifier);
-                // The icon is built once and cached in a static field
-                u0.e_2 icon = a.a_2.d;
+                ComposeForwarders.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                // The icon is built once and cached in graphicEqIcon
+                ImageVector icon = graphicEqIcon;
                 if (icon == null) {
                     // All four size values are 24. The five segments below each start with m and
                     // end with f, and every coordinate stays within 0..24.
-                    u0.d_2 iconBuilder = new u0.d_2("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = u0.I_2.a;
-                    p0.X_2 fill = new p0.X_2(p0.s_2.b);
-                    G3.t_2 pathBuilder = new G3.t_2(4);
-                    pathBuilder.m(7.0f, 18.0f);
-                    pathBuilder.j(2.0f);
-                    pathBuilder.k(9.0f, 6.0f);
-                    pathBuilder.k(7.0f, 6.0f);
-                    pathBuilder.s(12.0f);
-                    pathBuilder.f();
-                    pathBuilder.m(11.0f, 22.0f);
-                    pathBuilder.j(2.0f);
-                    pathBuilder.k(13.0f, 2.0f);
-                    pathBuilder.j(-2.0f);
-                    pathBuilder.s(20.0f);
-                    pathBuilder.f();
-                    pathBuilder.m(3.0f, 14.0f);
-                    pathBuilder.j(2.0f);
-                    pathBuilder.s(-4.0f);
-                    pathBuilder.k(3.0f, 10.0f);
-                    pathBuilder.s(4.0f);
-                    pathBuilder.f();
-                    pathBuilder.m(15.0f, 18.0f);
-                    pathBuilder.j(2.0f);
-                    pathBuilder.k(17.0f, 6.0f);
-                    pathBuilder.j(-2.0f);
-                    pathBuilder.s(12.0f);
-                    pathBuilder.f();
-                    pathBuilder.m(19.0f, 10.0f);
-                    pathBuilder.s(4.0f);
-                    pathBuilder.j(2.0f);
-                    pathBuilder.s(-4.0f);
-                    pathBuilder.j(-2.0f);
-                    pathBuilder.f();
-                    u0.d_2.a(iconBuilder, pathBuilder.a, fill);
-                    icon = iconBuilder.b();
-                    a.a_2.d = icon;
+                    ImageVector.Builder iconBuilder = ComposeForwarders.imageVectorBuilder("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, ComposeForwarders.getUnspecified(), ComposeForwarders.getSrcIn(), false);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = ComposeForwarders.SolidColor(ComposeForwarders.getBlack());
+                    PathBuilder pathBuilder = new PathBuilder();
+                    pathBuilder.moveTo(7.0f, 18.0f);
+                    pathBuilder.horizontalLineToRelative(2.0f);
+                    pathBuilder.lineTo(9.0f, 6.0f);
+                    pathBuilder.lineTo(7.0f, 6.0f);
+                    pathBuilder.verticalLineToRelative(12.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(11.0f, 22.0f);
+                    pathBuilder.horizontalLineToRelative(2.0f);
+                    pathBuilder.lineTo(13.0f, 2.0f);
+                    pathBuilder.horizontalLineToRelative(-2.0f);
+                    pathBuilder.verticalLineToRelative(20.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(3.0f, 14.0f);
+                    pathBuilder.horizontalLineToRelative(2.0f);
+                    pathBuilder.verticalLineToRelative(-4.0f);
+                    pathBuilder.lineTo(3.0f, 10.0f);
+                    pathBuilder.verticalLineToRelative(4.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(15.0f, 18.0f);
+                    pathBuilder.horizontalLineToRelative(2.0f);
+                    pathBuilder.lineTo(17.0f, 6.0f);
+                    pathBuilder.horizontalLineToRelative(-2.0f);
+                    pathBuilder.verticalLineToRelative(12.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(19.0f, 10.0f);
+                    pathBuilder.verticalLineToRelative(4.0f);
+                    pathBuilder.horizontalLineToRelative(2.0f);
+                    pathBuilder.verticalLineToRelative(-4.0f);
+                    pathBuilder.horizontalLineToRelative(-2.0f);
+                    pathBuilder.close();
+                    ComposeForwarders.addPath(iconBuilder, pathBuilder.getNodes(), fillType, "", fill, 1.0f, null, 1.0f, 1.0f, ComposeForwarders.getButt(), ComposeForwarders.getBevel(), 1.0f, 0.0f, 1.0f, 0.0f);
+                    icon = iconBuilder.build();
+                    graphicEqIcon = icon;
                 }
 
-                // Highlighted only when slideDirection.b() returns 1, the opposite of kind 0.
-                VoiceInputUi.showSideLabel("免提", icon, p0.P.d(4281648985L), slideDirection.b() == 1, composer2, 390);
-                composer2.G();
+                // Highlighted only when slideDirection.getIntValue() returns 1, the opposite of kind 0.
+                VoiceInputUi.showSideLabel("免提", icon, ColorKt.Color(4281648985L), slideDirection.getIntValue() == 1, composer2, 390);
+                composer2.endNode();
                 result = Unit.INSTANCE;
                 break;
             }
             default: {
-                r.t_2 scope = (r.t_2) obj;
-                W.t_2 composer0 = (W.t_2) obj2;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+                Composer composer0 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                i0.p_2 widthModifier = androidx.compose.foundation.layout.s0_2.e(i0.o_2.a, 1.0F);
-                // inset 12 feeds both the second padding value and G.e_2.a, so changing it moves
+                Modifier widthModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                // inset 12 feeds both the second padding value and the corner radius, so changing it moves
                 // both together. The first padding value is 16.
                 float inset = 12;
-                androidx.compose.material3.M1_2.a(androidx.compose.foundation.layout.k_2.p(widthModifier, 16, inset), G.e_2.a(inset),
-                        p0.P.d(4281479730L), 0L, 0.0F, 4, e0.c_2.c(987361079, new BannerContent((BannerModel) this.payload), composer0), composer0,
-                        12779910, 88);
+                ComposeForwarders.Surface(ComposeForwarders.padding(widthModifier, 16, inset), ComposeForwarders.RoundedCornerShape(inset), ColorKt.Color(4281479730L), 0L, 0.0F, 4, null, (Function2) ComposableLambdaKt.rememberComposableLambda(987361079, true, new BannerContent((BannerModel) this.payload), composer0, 54), composer0, 12779910, 88);
                 result = Unit.INSTANCE;
             }
         }

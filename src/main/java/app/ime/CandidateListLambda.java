@@ -2,20 +2,44 @@ package app.ime;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeForwarders;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Draws a column of Block entries. Heading, Paragraph, ListItem and CodeBlock each have a branch,
- * and any other block type throws K0.e_2.
+ * and any other block type throws NoWhenBranchMatchedException.
  */
-public final class CandidateListLambda implements i3.p_2 {
+public final class CandidateListLambda implements Function2 {
   public final List entries;
   public final long textSize;
   public final long lineHeight;
   public final long color;
-  public final i3.a_2 onClick;
+  public final Function0 onClick;
   public final Context context;
   public final long padding;
 
@@ -23,7 +47,7 @@ public final class CandidateListLambda implements i3.p_2 {
    * Stored by position: j becomes textSize, j2 lineHeight, j3 color, caretActions onClick and
    * remainingWidth padding.
    */
-  public CandidateListLambda(List items, long j, long j2, long j3, i3.a_2 caretActions, Context settings, long remainingWidth) {
+  public CandidateListLambda(List items, long j, long j2, long j3, Function0 caretActions, Context settings, long remainingWidth) {
     this.entries = items;
     this.textSize = j;
     this.lineHeight = j2;
@@ -34,65 +58,65 @@ public final class CandidateListLambda implements i3.p_2 {
   }
 
   @Override
-  public final Object f(Object obj, Object obj2) {
-    W.t_2 $composer = (W.t_2) obj;
-    // Same skip rule as elsewhere: when (obj2 & 3) == 2 and A() is true, only e() runs.
-    if ((((Number) obj2).intValue() & 3) == 2 && $composer.A()) {
-      $composer.e();
+  public final Object invoke(Object obj, Object obj2) {
+    Composer $composer = (Composer) obj;
+    // Same skip rule as elsewhere: when (obj2 & 3) == 2 and getSkipping() is true, only skipToGroupEnd() runs.
+    if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      i0.o_2 baseModifier = i0.o_2.a;
-      i0.p_2 modifier = androidx.emoji2.text.u_2.q(androidx.compose.foundation.layout.s0_2.c,
-        androidx.emoji2.text.u_2.m($composer));
+      Modifier.Companion baseModifier = Modifier.Companion;
+      Modifier modifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
+        ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
       float textSize2 = 16;
       float verticalPadding = 4;
       // verticalPadding (4) and spacing (2) are reused below as heading top padding.
-      i0.p_2 modifier2 = androidx.compose.foundation.layout.k_2.r(modifier, textSize2, 8, textSize2, verticalPadding);
-      androidx.compose.foundation.layout.u_2 vertical = androidx.compose.foundation.layout.j.a;
+      Modifier modifier2 = ComposeForwarders.padding(modifier, textSize2, 8, textSize2, verticalPadding);
+      Arrangement.Horizontal vertical = Arrangement.INSTANCE.getStart();
       float spacing = 2;
       // Column that holds every rendered block
-      androidx.compose.foundation.layout.y_2 spacedAligned = androidx.compose.foundation.layout.w_2.a(
-          new androidx.compose.foundation.layout.g_2(spacing), i0.b_2.m, $composer, 6);
-      int runtimeInt = $composer.B();
-      W.V0_2 compositionLocals = $composer.q();
-      i0.p_2 materialized = i0.r_2.c($composer, modifier2);
-      G0.l_2.x.getClass();
+      MeasurePolicy spacedAligned = ColumnKt.columnMeasurePolicy(
+          ComposeForwarders.spacedBy(spacing), Alignment.Companion.getStart(), $composer, 6);
+      int runtimeInt = $composer.getCompoundKeyHash();
+      CompositionLocalMap compositionLocals = $composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier2);
+      ComposeUiNode.Companion.getClass();
 
-      G0.p_2 composeNodeFactory = G0.k_2.b;
-      // If H() returns null, W.d_2.A() runs and `throw null` then raises a NullPointerException.
-      if ($composer.H() == null) {
-        W.d_2.A();
+      Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+      // If getApplier() returns null, invalidApplier() runs and `throw null` then raises a NullPointerException.
+      if ($composer.getApplier() == null) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
 
-      $composer.z();
-      // Either branch is followed by the same W.d_2.M calls, so those run for new and reused nodes
+      $composer.startReusableNode();
+      // Either branch is followed by the same ComposeForwarders.set calls, so those run for new and reused nodes
       // alike.
-      if ($composer.p()) {
-        $composer.F(composeNodeFactory);
+      if ($composer.getInserting()) {
+        $composer.createNode(composeNodeFactory);
       } else {
-        $composer.r();
+        $composer.useNode();
       }
-      W.d_2.M($composer, G0.k_2.e, spacedAligned);
-      W.d_2.M($composer, G0.k_2.d, compositionLocals);
-      G0.j setIntCompositeKeyHash = G0.k_2.f;
-      // The key hash is written only when p() is true or the value from h() differs from
+      ComposeForwarders.set($composer, spacedAligned, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeForwarders.set($composer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Function2 setIntCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      // The key hash is written only when getInserting() is true or the value from rememberedValue() differs from
       // runtimeInt.
-      if ($composer.p() || !j3.l_2.a($composer.h(), runtimeInt)) {
+      if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), runtimeInt)) {
         B.w_2.n(runtimeInt, $composer, runtimeInt, setIntCompositeKeyHash);
       }
-      W.d_2.M($composer, G0.k_2.c, materialized);
-      // In this method every J(...) is closed by one w() and every z() by one G(). This group
-      // closes at the w() after the loop.
-      $composer.J(1582010834);
+      ComposeForwarders.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+      // In this method every startReplaceGroup(...) is closed by one endReplaceGroup() and every
+      // startReusableNode() by one endNode(). This group closes at the endReplaceGroup() after the loop.
+      $composer.startReplaceGroup(1582010834);
 
       // entries is cast unchecked, so a non-Block element throws ClassCastException here. An empty
       // list draws an empty column.
       for (Block block : (List<Block>) entries) {
         if (block instanceof Heading) {
-          $composer.J(-1511021434);
+          $composer.startReplaceGroup(-1511021434);
           Heading preparedContent = (Heading) block;
           int headingLevel = preparedContent.level;
-          androidx.compose.ui.text.f_2 headingText = MarkdownRenderer.toAnnotatedString(preparedContent.text, textSize, lineHeight);
+          AnnotatedString headingText = MarkdownRenderer.parseInlineMarkdown(preparedContent.text, textSize, lineHeight);
           int desiredH = 16;
           // Level 1 uses size 20, level 2 uses 18, and every other level, including 0 or negative,
           // uses 16.
@@ -100,77 +124,72 @@ public final class CandidateListLambda implements i3.p_2 {
             case 1: desiredH = 20; break;
             case 2: desiredH = 18; break;
           }
-          long fontSize = P3.l_2.A(desiredH);
-          R0.n_2 fontWeight = R0.n_2.f;
+          long fontSize = TextUnitKt.getSp(desiredH);
+          FontWeight fontWeight = FontWeight.Companion.getBold();
           // Levels up to 2, including 0 and below, get top padding 4. Deeper levels get 2. Line
           // height is 28 only for level 1.
           float topPadding = headingLevel <= 2 ? verticalPadding : spacing;
-          long lineHeightSp = P3.l_2.A(headingLevel == 1 ? 28 : 24);
+          long lineHeightSp = TextUnitKt.getSp(headingLevel == 1 ? 28 : 24);
 
-          androidx.compose.material3.X1_2.c(headingText,
-            androidx.compose.foundation.layout.k_2.s(baseModifier, 0.0f, topPadding, 0.0f, 1, 5), color, fontSize, fontWeight,
-            0L, lineHeightSp, 0, false, 0, 0, null, null, null, $composer, 196608, 0, 261072);
-          $composer.w();
+          ComposeForwarders.Text(headingText, ComposeForwarders.padding(baseModifier, 0.0f, topPadding, 0.0f, 1), color, fontSize, null, fontWeight, null, 0L, null, null, lineHeightSp, 0, false, 0, 0, null, null, null, $composer, 196608, 0, 261072);
+          $composer.endReplaceGroup();
         } else if (block instanceof Paragraph) {
-          $composer.J(-1510328739);
+          $composer.startReplaceGroup(-1510328739);
           Paragraph preparedContent = (Paragraph) block;
-          androidx.compose.ui.text.f_2 paragraphText = MarkdownRenderer.toAnnotatedString(preparedContent.text, textSize, lineHeight);
-          androidx.compose.ui.text.Q spanStyles = new androidx.compose.ui.text.Q(color, P3.l_2.A(15), null,
-              0L, 0, P3.l_2.A(23), 16646140);
-          $composer.J(-1157088602);
+          AnnotatedString paragraphText = MarkdownRenderer.parseInlineMarkdown(preparedContent.text, textSize, lineHeight);
+          TextStyle spanStyles = ComposeForwarders.TextStyle(color, TextUnitKt.getSp(15), TextUnitKt.getSp(23));
+          $composer.startReplaceGroup(-1157088602);
           // The click handler is rebuilt only when the text, onClick or context changed, or when
-          // the stored value is W.s_2.a.
-          boolean changed = $composer.I(paragraphText) | $composer.I(onClick) | $composer.m(context);
-          Object rememberedValue = $composer.h();
-          if (changed || rememberedValue == W.s_2.a) {
+          // the stored value is Composer.Empty.
+          boolean changed = $composer.changed(paragraphText) | $composer.changed(onClick) | $composer.changedInstance(context);
+          Object rememberedValue = $composer.rememberedValue();
+          if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new UrlClickLambda(paragraphText, onClick, context, 0);
-            $composer.y(rememberedValue);
+            $composer.updateRememberedValue(rememberedValue);
           }
-          i3.l_2 clickHandler = (i3.l_2) rememberedValue;
-          $composer.w();
-          H.d0_2.c(paragraphText, null, spanStyles, false, 0, 0, null, clickHandler, $composer, 0, 122);
-          $composer.w();
+          Function1 clickHandler = (Function1) rememberedValue;
+          $composer.endReplaceGroup();
+          ComposeForwarders.ClickableText(paragraphText, null, spanStyles, false, 0, 0, null, clickHandler, $composer, 0, 122);
+          $composer.endReplaceGroup();
         } else if (block instanceof ListItem) {
-          $composer.J(-1509304902);
+          $composer.startReplaceGroup(-1509304902);
           ListItem listItem = (ListItem) block;
-          androidx.compose.ui.text.f_2 listItemText = MarkdownRenderer.toAnnotatedString(listItem.text, textSize, lineHeight);
+          AnnotatedString listItemText = MarkdownRenderer.parseInlineMarkdown(listItem.text, textSize, lineHeight);
 
           int space2 = 48;
           // Row with the bullet or number followed by the item text
-          androidx.compose.foundation.layout.o0_2 rowMeasurePolicy = androidx.compose.foundation.layout.n0_2.b(
-            androidx.compose.foundation.layout.j.a, i0.b_2.j, $composer, space2);
-          int rowCompositeKeyHash = $composer.B();
-          W.V0_2 rowCompositionLocals = $composer.q();
-          i0.p_2 rowMaterialized = i0.r_2.c($composer, baseModifier);
+          MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
+            Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, space2);
+          int rowCompositeKeyHash = $composer.getCompoundKeyHash();
+          CompositionLocalMap rowCompositionLocals = $composer.getCurrentCompositionLocalMap();
+          Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, baseModifier);
 
-          G0.l_2.x.getClass();
-          G0.p_2 composeNodeFactory2 = G0.k_2.b;
-          if ($composer.H() == null) {
-            W.d_2.A();
+          ComposeUiNode.Companion.getClass();
+          Function0 composeNodeFactory2 = ComposeUiNode.Companion.getConstructor();
+          if ($composer.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
           }
 
-          $composer.z();
-          if ($composer.p()) {
-            $composer.F(composeNodeFactory2);
+          $composer.startReusableNode();
+          if ($composer.getInserting()) {
+            $composer.createNode(composeNodeFactory2);
           } else {
-            $composer.r();
+            $composer.useNode();
           }
-          W.d_2.M($composer, G0.k_2.e, rowMeasurePolicy);
-          W.d_2.M($composer, G0.k_2.d, rowCompositionLocals);
-          G0.j setIntCompositeKeyHash2 = G0.k_2.f;
-          if ($composer.p() || !j3.l_2.a(
-            $composer.h(), rowCompositeKeyHash)) {
+          ComposeForwarders.set($composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeForwarders.set($composer, rowCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          Function2 setIntCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+          if ($composer.getInserting() || !Intrinsics.areEqual(
+            $composer.rememberedValue(), rowCompositeKeyHash)) {
             B.w_2.n(rowCompositeKeyHash, $composer, rowCompositeKeyHash, setIntCompositeKeyHash2);
           }
-          W.d_2.M($composer, G0.k_2.c, rowMaterialized);
+          ComposeForwarders.set($composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
           // Ordered items show their number, for example index 3 gives "3. ". Unordered items show
           // "• ".
           String bullet = listItem.ordered ? listItem.index + ". " : "• ";
-          androidx.compose.material3.X1_2.b(bullet, null, color, P3.l_2.A(15),
-            null, null, 0L, null, P3.l_2.A(23), 0, false, 0, 0, null, $composer, 3072, 6, 130034);
-          androidx.compose.ui.text.Q spanStylesListItem = new androidx.compose.ui.text.Q(color, P3.l_2.A(15), null,
-              0L, 0, P3.l_2.A(23), 16646140);
+          ComposeForwarders.Text(bullet, null, color, TextUnitKt.getSp(15), null, null, null, 0L, null, null, TextUnitKt.getSp(23), 0, false, 0, 0, null, null, $composer, 3072, 6, 130034);
+          TextStyle spanStylesListItem = ComposeForwarders.TextStyle(color, TextUnitKt.getSp(15), TextUnitKt.getSp(23));
           // With the constant 1.0f this check never throws, and weightValue stays 1.0.
           if (!(1.0f > 0.0d)) {
             String errorMessage = B.w_2.g("invalid weight ", 1.0f, "; must be greater than zero");
@@ -180,40 +199,39 @@ public final class CandidateListLambda implements i3.p_2 {
 
           // Weight 1 with fill true gives the item text the row width left after the bullet.
           LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weightValue, true);
-          $composer.J(-245787031);
-          boolean changedListItem = $composer.I(listItemText) | $composer.I(onClick) | $composer.m(context);
-          Object rememberedValueListItem = $composer.h();
-          if (changedListItem || rememberedValueListItem == W.s_2.a) {
+          $composer.startReplaceGroup(-245787031);
+          boolean changedListItem = $composer.changed(listItemText) | $composer.changed(onClick) | $composer.changedInstance(context);
+          Object rememberedValueListItem = $composer.rememberedValue();
+          if (changedListItem || rememberedValueListItem == Composer.Companion.getEmpty()) {
             rememberedValueListItem = new UrlClickLambda(listItemText, onClick, context, 1);
-            $composer.y(rememberedValueListItem);
+            $composer.updateRememberedValue(rememberedValueListItem);
           }
-          i3.l_2 clickHandlerListItem = (i3.l_2) rememberedValueListItem;
-          $composer.w();
-          H.d0_2.c(listItemText, layoutWeightElement, spanStylesListItem, false, 0, 0, null, clickHandlerListItem, $composer, 0, 120);
-          $composer.G();
-          $composer.w();
+          Function1 clickHandlerListItem = (Function1) rememberedValueListItem;
+          $composer.endReplaceGroup();
+          ComposeForwarders.ClickableText(listItemText, layoutWeightElement, spanStylesListItem, false, 0, 0, null, clickHandlerListItem, $composer, 0, 120);
+          $composer.endNode();
+          $composer.endReplaceGroup();
         } else if (block instanceof CodeBlock) {
-          $composer.J(-1507809679);
+          $composer.startReplaceGroup(-1507809679);
           CodeBlock codeBlock = (CodeBlock) block;
           int codeBlockCorner = 6;
-          G.d_2 shape = G.e_2.a(codeBlockCorner);
-          i0.p_2 codeBlockModifier = androidx.compose.foundation.layout.s0_2.e(baseModifier, 1.0f);
+          RoundedCornerShape shape = ComposeForwarders.RoundedCornerShape(codeBlockCorner);
+          Modifier codeBlockModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
          long modifier1 = padding;
 
-          androidx.compose.material3.M1_2.a(codeBlockModifier, shape, lineHeight, 0L, 0.0f, 0.0f,
-              e0.c_2.c(-718901036, new AnnotatedTextLambda(codeBlock, modifier1), $composer), $composer, 12582918, 120);
-          $composer.w();
+          ComposeForwarders.Surface(codeBlockModifier, shape, lineHeight, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-718901036, true, new AnnotatedTextLambda(codeBlock, modifier1), $composer, 54), $composer, 12582918, 120);
+          $composer.endReplaceGroup();
         } else {
-          $composer.J(-1157119744);
-          $composer.w();
+          $composer.startReplaceGroup(-1157119744);
+          $composer.endReplaceGroup();
           // An unknown Block subtype closes its group and then throws, so later entries are never
           // drawn.
-          throw new K0.e_2(0);
+          throw new kotlin.NoWhenBranchMatchedException();
         }
       }
-      $composer.w();
-      $composer.G();
+      $composer.endReplaceGroup();
+      $composer.endNode();
     }
-    return Q2.J_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }
