@@ -333,3 +333,76 @@ fun drawLine(
     blendMode: BlendMode = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode
 ) = scope.drawLine(color, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode)
 @JvmName("toDp") fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Dp = with(density) { px.toDp() }
+// foundation: clickable with an interaction source and indication; animation: animateColorAsState;
+// a State<Color> value unboxed for Java (h3, candidate bar)
+@JvmName("clickable")
+fun clickable(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?, enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null,
+    onClick: () -> Unit) = modifier.fClickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
+
+@Composable
+@JvmName("animateColorAsState")
+fun animateColorAsState(targetValue: Color, animationSpec: androidx.compose.animation.core.AnimationSpec<Color> = androidx.compose.animation.core.spring(),
+    label: String = "ColorAnimation", finishedListener: ((Color) -> Unit)? = null) =
+    androidx.compose.animation.animateColorAsState(targetValue, animationSpec, label, finishedListener)
+
+@JvmName("unboxColor")
+fun unboxColor(value: Any?): Color = value as Color
+
+// animation.core: infiniteRepeatable; ui.text: SpanStyle and the AnnotatedString Text; ui.unit: an
+// IntSize boxed for an Object parameter (h3, candidate bar)
+@JvmName("infiniteRepeatable")
+fun <T> infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
+    repeatMode: androidx.compose.animation.core.RepeatMode = androidx.compose.animation.core.RepeatMode.Restart,
+    initialStartOffset: androidx.compose.animation.core.StartOffset = androidx.compose.animation.core.StartOffset(0)) =
+    androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode, initialStartOffset)
+
+@JvmName("SpanStyle")
+fun SpanStyle(textDecoration: TextDecoration?) = androidx.compose.ui.text.SpanStyle(textDecoration = textDecoration)
+
+@Composable
+@JvmName("Text")
+fun Text(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent> = mapOf(),
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    style: TextStyle = LocalTextStyle.current
+) = M3Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style)
+
+@JvmName("boxIntSize")
+fun boxIntSize(width: Int, height: Int): Any = androidx.compose.ui.unit.IntSize(width, height)
+
+// ui.text: a TextStyle from colour, size and line height (h3, markdown column)
+@JvmName("TextStyle")
+fun TextStyle(color: Color, fontSize: TextUnit, lineHeight: TextUnit) =
+    androidx.compose.ui.text.TextStyle(color = color, fontSize = fontSize, lineHeight = lineHeight)
+
+// foundation.text: ClickableText (h3, markdown column)
+@Suppress("DEPRECATION")
+@Composable
+@JvmName("ClickableText")
+fun ClickableText(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier = Modifier,
+    style: TextStyle = TextStyle.Default,
+    softWrap: Boolean = true,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    onClick: (Int) -> Unit
+) = androidx.compose.foundation.text.ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick)
