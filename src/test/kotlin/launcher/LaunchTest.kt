@@ -48,9 +48,15 @@ class LaunchTest {
         val root = activity.window.decorView
 
         System.getProperty("keys")?.takeIf { it.isNotEmpty() }?.let { keys ->
-            // The keyboard: EchoInputMethodService bound to an EditText, typing `keys`, goes here
-            // once the service builds.
-            println("keys '$keys': EchoInputMethodService is not in the build yet")
+            // The keyboard: EchoInputMethodService bound to an EditText, the keys tapped on it.
+            val keyboard = Keyboard()
+            keyboard.type(keys)
+            println("---- keyboard after '$keys' ----")
+            keyboard.text().forEach { println(it) }
+            println("---- editor: '${keyboard.editor.text}'")
+            val png = File("target/launch-keyboard.png")
+            savePng(keyboard.activity.window.decorView, png)
+            println("---- saved ${png.absolutePath}")
         }
 
         println("---- screen (${route ?: "start"}) ----")
