@@ -317,3 +317,42 @@ fun toArgb(color: Color): Int = (color.convert(androidx.compose.ui.graphics.colo
 fun boxColor(value: Color): Any = value
 @JvmName("getInverseOnSurface")
 fun getInverseOnSurface(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.inverseOnSurface
+
+// DrawScope members (mangled), as the canvas lambdas of the keyboard and feedback screens call them;
+// with overloads that leave the trailing defaults out
+@JvmOverloads
+@JvmName("drawCircle")
+fun androidx.compose.ui.graphics.drawscope.DrawScope.drawCircle(
+    color: Color, radius: Float = size.minDimension / 2.0f, center: androidx.compose.ui.geometry.Offset = this.center,
+    alpha: Float = 1.0f, style: DrawStyle = androidx.compose.ui.graphics.drawscope.Fill,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+    blendMode: BlendMode = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode,
+) = drawCircle(color, radius, center, alpha, style, colorFilter, blendMode)
+
+@JvmOverloads
+@JvmName("drawRoundRect")
+fun androidx.compose.ui.graphics.drawscope.DrawScope.drawRoundRect(
+    color: Color, topLeft: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero,
+    size: androidx.compose.ui.geometry.Size = androidx.compose.ui.geometry.Size(this.size.width - topLeft.x, this.size.height - topLeft.y),
+    cornerRadius: androidx.compose.ui.geometry.CornerRadius = androidx.compose.ui.geometry.CornerRadius.Zero,
+    style: DrawStyle = androidx.compose.ui.graphics.drawscope.Fill, alpha: Float = 1.0f,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+    blendMode: BlendMode = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode,
+) = drawRoundRect(color, topLeft, size, cornerRadius, style, alpha, colorFilter, blendMode)
+
+@JvmName("getWidth")
+fun getWidth(size: androidx.compose.ui.geometry.Size): Float = size.width
+
+@JvmName("getSize")
+fun getSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): androidx.compose.ui.geometry.Size = scope.size
+
+// LayoutCoordinates and Offset members (mangled)
+@JvmName("getSize")
+fun getSize(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.unit.IntSize = coordinates.size
+
+@JvmName("localToRoot")
+fun localToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, relativeToLocal: androidx.compose.ui.geometry.Offset) =
+    coordinates.localToRoot(relativeToLocal)
+
+@JvmName("getX")
+fun getX(offset: androidx.compose.ui.geometry.Offset): Float = offset.x

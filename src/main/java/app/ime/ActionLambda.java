@@ -6,35 +6,40 @@ import android.util.Log;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+
 import app.bigram.AuthCoroutine;
+import app.compose.ComposeForwarders;
 import app.feedback.CancelAccountNavigation;
 import app.feedback.ConsoleLogChromeClient;
 import app.feedback.LoggingWebViewClient;
 import app.login3.LoginFormViewModel;
+import app.theme.ThemeColors;
+import app.voice.FeedbackUiState;
+/* Types of kinds 6 and above (kept out, see invoke):
 import app.login3.PhoneLoginViewModel;
 import app.login3.SendLoginSmsCoroutine;
-import app.voice.RecordingState;
-import app.voice.VoiceState;
-
-import async.BuilderKt;
-import checks.Intrinsics;
 
 import cn.com.chinatelecom.account.sdk.inter.UiHandler;
 
 import com.dalrarix.metaecho.network.dx.DxLogin;
+*/
 
-import composables.ComposableLambda;
-import core.Unit;
-import drawing.DrawScope;
-import functions.Function1Callback;
-import geometry.Size;
-import graphics.Color;
-import lazy.LazyListScope;
-import navigation.NavController;
-import runtime.MutableState;
-import runtime.State;
-import snapshots.MutableUriList;
-import theme.ThemeColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
@@ -43,7 +48,7 @@ import java.util.List;
  * depend on kind, so a constructor call that pairs the wrong kind and values fails with
  * ClassCastException in invoke.
  */
-public final class ActionLambda implements Function1Callback {
+public final class ActionLambda implements Function1 {
     public final Object first;
     public final Object second;
 
@@ -56,15 +61,15 @@ public final class ActionLambda implements Function1Callback {
         switch(kind) {
             case 0: {
                 List items = (List) first;
-                Function1Callback onClick = (Function1Callback) second;
+                Function1 onClick = (Function1) second;
                 LazyListScope LazyColumn = (LazyListScope) p1;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The item count is read from the list when this runs, not when the lambda was
                 // built.
                 int count = items.size();
                 ActionList lambda = new ActionList(3, items);
-                MenuItemContent itemContent = new MenuItemContent(items, 0, onClick);
-                LazyColumn.items(count, null, lambda, new ComposableLambda(-632812321, itemContent, true));
+                ImeListItemRenderer itemContent = new ImeListItemRenderer(items, 0, onClick);
+                LazyColumn.items(count, null, lambda, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -95,20 +100,20 @@ public final class ActionLambda implements Function1Callback {
                 return Unit.INSTANCE;
             }
             case 3: {
-                MutableUriList uris = (MutableUriList) first;
+                SnapshotStateList uris = (SnapshotStateList) first;
                 State recordingState = (MutableState) second;
                 Uri uri = (Uri) p1;
                 Intrinsics.checkNotNullParameter(uri, "it");
-                VoiceState voiceState = (VoiceState) recordingState.getValue();
-                // While recording, a removal request is ignored and the URI list stays as it is.
-                if (!(voiceState instanceof RecordingState)) {
+                FeedbackUiState voiceState = (FeedbackUiState) recordingState.getValue();
+                // While submitting, a removal request is ignored and the URI list stays as it is.
+                if (!(voiceState instanceof FeedbackUiState.Loading)) {
                     uris.remove(uri);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 String url = (String) first;
-                Function1Callback onCreated = (Function1Callback) second;
+                Function1 onCreated = (Function1) second;
                 Context context = (Context) p1;
                 Intrinsics.checkNotNullParameter(context, "context");
                 WebView view = new WebView(context);
@@ -133,14 +138,18 @@ public final class ActionLambda implements Function1Callback {
                 DrawScope Canvas = (DrawScope) p1;
                 Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 long accent = ThemeColors.accent;
-                float halfWidth = Size.getWidth(Canvas.getSize()) / 2;
+                float halfWidth = ComposeForwarders.getWidth(ComposeForwarders.getSize(Canvas)) / 2;
                 // The glow alpha is 30% of glowAlpha, and its radius is radiusScale times half the
                 // width. For width 200 and scale 0.8 the radius is 80. The inner circle always has
                 // a radius of a quarter of the width, 50 here.
-                DrawScope.drawCircle(Canvas, Color.copy(accent, ((Number) glowAlpha.getValue()).floatValue() * 0.3f), ((Number) radiusScale.getValue()).floatValue() * halfWidth, 0L, 124);
-                DrawScope.drawCircle(Canvas, accent, Size.getWidth(Canvas.getSize()) / 4, 0L, 124);
+                ComposeForwarders.drawCircle(Canvas, ComposeForwarders.copy(accent, ((Number) glowAlpha.getValue()).floatValue() * 0.3f), ((Number) radiusScale.getValue()).floatValue() * halfWidth);
+                ComposeForwarders.drawCircle(Canvas, accent, ComposeForwarders.getWidth(ComposeForwarders.getSize(Canvas)) / 4);
                 return Unit.INSTANCE;
             }
+            // Kind 6 launches SendLoginSmsCoroutine as a suspend block, but that class is now a
+            // plain class with sendSms() and no such constructor; nothing in the app builds kind
+            // 6, so it is kept as a comment.
+            /*
             case 6: {
                 PhoneLoginViewModel viewModel = (PhoneLoginViewModel) first;
                 MutableState mutableState = (MutableState) second;
@@ -152,18 +161,26 @@ public final class ActionLambda implements Function1Callback {
                 }
                 return Unit.INSTANCE;
             }
+            */
             case 7: {
                 LoginFormViewModel loginFormViewModel = (LoginFormViewModel) first;
                 MutableState loadingState = (MutableState) second;
                 if (((Boolean) p1).booleanValue()) {
                     loadingState.setValue(Boolean.TRUE);
-                    BuilderKt.launch(androidx.lifecycle.P.i(loginFormViewModel), null, new AuthCoroutine(loginFormViewModel, null, 9), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(loginFormViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new AuthCoroutine(loginFormViewModel, null, 9));
                 }
                 return Unit.INSTANCE;
             }
+            // Kinds above 7 belong to the carrier login wrapper's own privacy checkbox (the SDK's
+            // CheckBox and UiHandler). DxLogin is a stand-in without that UI and nothing in the app
+            // builds these kinds, so the body is kept as a comment.
+            /*
             default:
                 // Any other kind treats first as the CheckBox and second as the UiHandler.
                 return DxLogin.onPrivacyCheckedChanged((CheckBox) first, (UiHandler) second, (Boolean) p1);
+            */
+            default:
+                throw new IllegalStateException("kind " + kind);
         }
     }
 

@@ -5,6 +5,15 @@ import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import app.compose.ComposeForwarders;
+/* Types of kinds 2 and above (kept out, see h):
 import com.dalrarix.metaecho.network.dx.DxLogin;
 import com.dalrarix.metaecho.network.wx.WX;
 
@@ -13,14 +22,19 @@ import content.ContentSingletons;
 import login.LoginTask;
 import login.LoginViewModel;
 import model.ListModel;
+*/
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One callback class for several call sites. kind selects the behaviour and fixes what first,
  * second and third hold and what obj must be.
  */
-public final class ActionLambda2 implements i3.l_2 {
+public final class ActionLambda2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,42 +48,47 @@ public final class ActionLambda2 implements i3.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                W.D0 heightState = (W.D0) this.first;
-                W.C0_2 centerState = (W.C0_2) this.second;
-                W.G0_2 positionedState = (W.G0_2) this.third;
-                E0.y_2 coordinates = (E0.y_2) obj;
+                MutableIntState heightState = (MutableIntState) this.first;
+                MutableFloatState centerState = (MutableFloatState) this.second;
+                MutableState positionedState = (MutableState) this.third;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 // The low 32 bits of the packed size are the height, the high 32 bits the width.
-                int height = (int) (coordinates.a() & 0xffffffffL);
-                float top = o0.c_2.d(coordinates.s(0L));
+                int height = (int) (ComposeForwarders.getSize(coordinates) & 0xffffffffL);
+                float top = ComposeForwarders.getX(ComposeForwarders.localToRoot(coordinates, 0L));
                 // For a packed value 0x0000012C000000C8, the width is 300 and the height 200, so
                 // center is 150 + top.
-                float center = (int) (coordinates.a() >> 32) / 2.0F + top;
+                float center = (int) (ComposeForwarders.getSize(coordinates) >> 32) / 2.0F + top;
                 // Each state is written only when the new value differs.
-                if (heightState.b() != height) {
-                    heightState.m(height);
+                if (heightState.getIntValue() != height) {
+                    heightState.setIntValue(height);
                 }
-                if (centerState.d() != center) {
-                    centerState.h(center);
+                if (centerState.getFloatValue() != center) {
+                    centerState.setFloatValue(center);
                 }
                 positionedState.setValue(Boolean.TRUE);
-                return Q2.J_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List items = (List) this.first;
-                i3.l_2 onItemClick = (i3.l_2) this.second;
+                Function1 onItemClick = (Function1) this.second;
                 List selected = (List) this.third;
-                z.x_2 scope = (z.x_2) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 int size = items.size();
-                ItemContentType contentType = new ItemContentType(4, items);
-                ItemContent content = new ItemContent(items, onItemClick, selected);
-                // One entry is added per item, and ItemContentType and ItemContent read the same
+                ActionList contentType = new ActionList(4, items);
+                CandidateListItem content = new CandidateListItem(items, onItemClick, selected);
+                // One entry is added per item, and ActionList and CandidateListItem read the same
                 // list.
-                scope.b(size, null, contentType, new e0.b_2(-632812321, content, true));
-                return Q2.J_2.a;
+                scope.items(size, null, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
+                return Unit.INSTANCE;
             }
+            // Kinds 2 and above have no caller in the app and name classes that are not in the
+            // sources (a content list with a header, the one-click login task, the WeChat login and
+            // the carrier login wrapper's permission result, which the DxLogin stand-in does not
+            // have), so they are kept as a comment.
+            /*
             case 2: {
                 List items = (List) this.first;
                 Context context = (Context) this.second;
@@ -113,6 +132,9 @@ public final class ActionLambda2 implements i3.l_2 {
             default:
                 // Every kind other than 0 to 4 goes to DxLogin.onPermissionResult.
                 return DxLogin.onPermissionResult((CheckBox) this.first, (i3.p_2) this.second, (DxLogin) this.third, (Boolean) obj);
+            */
+            default:
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 }

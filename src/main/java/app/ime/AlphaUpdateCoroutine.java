@@ -1,18 +1,18 @@
 package app.ime;
 
-import async.CoroutineScope;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import results.ExceptionThrower;
-import suspension.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine that writes one level into viewModel.volumeState. It has no suspension point, so it
  * finishes on its first resume.
  */
-public final class AlphaUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class AlphaUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceInputHandler viewModel;
     public final float alpha;
 
@@ -32,7 +32,7 @@ public final class AlphaUpdateCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ExceptionThrower.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         viewModel.volumeState.setValue(new Float(alpha));
         return Unit.INSTANCE;
     }

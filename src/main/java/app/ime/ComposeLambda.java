@@ -2,16 +2,29 @@ package app.ime;
 
 import android.app.Activity;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.account.HotwordListItems;
+/* Types of kinds above 1 (kept out, see invoke):
 import com.dalrarix.metaecho.network.dx.DxLogin;
 import com.dalrarix.metaecho.network.dx.DxLoginType;
 import com.dalrarix.metaecho.network.dx.DxPreLoginResult;
+*/
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of first to fourth depends on kind. The constructor takes kind last.
  */
-public final class ComposeLambda implements functions.Function1Callback {
+public final class ComposeLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,8 +44,8 @@ public final class ComposeLambda implements functions.Function1Callback {
         switch (this.kind) {
             case 0: {
                 RimeState rimeState = (RimeState) this.first;
-                functions.Function1Callback onCandidateClick = (functions.Function1Callback) this.second;
-                functions.Function1Callback onLetterKey = (functions.Function1Callback) this.third;
+                Function1 onCandidateClick = (Function1) this.second;
+                Function1 onLetterKey = (Function1) this.third;
                 List visiblePageCandidates = (List) this.fourth;
                 int it = (Integer) obj;
                 // While composing, the tapped index goes to the candidate handler. Otherwise it
@@ -42,28 +55,35 @@ public final class ComposeLambda implements functions.Function1Callback {
                 } else {
                     onLetterKey.invoke(visiblePageCandidates.get(it));
                 }
-                return stdlib.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                runtime.State itemsState = (runtime.MutableState) this.first;
-                runtime.MutableState selectionState = (runtime.MutableState) this.second;
-                runtime.MutableState dialogState = (runtime.MutableState) this.third;
-                runtime.MutableState inputState = (runtime.MutableState) this.fourth;
-                lazy.LazyListScopeImpl scope = (lazy.LazyListScopeImpl) obj;
-                jvm.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                State itemsState = (MutableState) this.first;
+                MutableState selectionState = (MutableState) this.second;
+                MutableState dialogState = (MutableState) this.third;
+                MutableState inputState = (MutableState) this.fourth;
+                LazyListScope scope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // No key function is passed, so items are identified by position in this list.
                 List items = (List) itemsState.getValue();
                 int size = items.size();
-                ItemLambda contentType = new ItemLambda(6, items);
-                app.account.WordListItem itemContent = new app.account.WordListItem(items, selectionState, dialogState, inputState);
-                scope.items(size, null, contentType, new composelambda.ComposableLambda(-632812321, itemContent, true));
-                return stdlib.Unit.INSTANCE;
+                ActionList contentType = new ActionList(6, items);
+                HotwordListItems itemContent = new HotwordListItems(items, selectionState, dialogState, inputState);
+                scope.items(size, null, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+                return Unit.INSTANCE;
             }
+            // Kinds above 1 belong to the carrier login wrapper's pre-login step. DxLogin is a
+            // stand-in without it and nothing in the app builds these kinds, so the body is kept as
+            // a comment.
+            /*
             default:
                 // Any kind other than 0 and 1 forwards the pre-login result and returns whatever
                 // that call returns.
                 return DxLogin.onPreLoginResult((DxLogin) this.first, (DxLoginType) this.second, (Activity) this.third,
                         (functions.Function2) this.fourth, (DxPreLoginResult) obj);
+            */
+            default:
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.ime;
 
-import core.Unit;
-import functions.Function0Action;
-import runtime.KeyboardViewModel;
+import androidx.compose.runtime.MutableIntState;
 
-public final class CounterAction implements Function0Action {
-    public final KeyboardViewModel counter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CounterAction implements Function0 {
+    public final MutableIntState counter;
 
     public final int kind;
 
@@ -13,15 +14,15 @@ public final class CounterAction implements Function0Action {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                KeyboardViewModel counter = this.counter;
-                counter.setCount(counter.getCount() + 1);
+                MutableIntState counter = this.counter;
+                counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             default:
-                return this.counter.getCount() / 100.0F;
+                return this.counter.getIntValue() / 100.0F;
         }
     }
 
-    public CounterAction(KeyboardViewModel counter, int kind) {
+    public CounterAction(MutableIntState counter, int kind) {
         super();
         this.kind = kind;
         this.counter = counter;

@@ -4,7 +4,19 @@ import android.content.Context;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
+import app.account.ApkInstaller;
+import app.compose.ComposeForwarders;
+/* Library type of kinds above 7 (kept out, see invoke):
 import app.filesystem.FileOperation;
+*/
 import app.login3.WeChatLoginViewModel;
 import com.dalrarix.metaecho.network.dx.DxPreLoginResult;
 import com.dalrarix.metaecho.ui.WebViewActivity;
@@ -12,11 +24,20 @@ import com.dalrarix.metaecho.ui.WebViewActivity;
 import java.io.IOException;
 import java.util.HashSet;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * The kind picks one of nine callback bodies, and target is cast to the type that body expects, so
  * a kind paired with the wrong target throws ClassCastException on the first invoke.
  */
-public final class DispatchLambda implements functions.Function1Callback {
+public final class DispatchLambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -30,13 +51,13 @@ public final class DispatchLambda implements functions.Function1Callback {
         int kind = this.kind;
         // Cases 0 and 7 use this flag as their result.
         boolean accepted = false;
-        stdlib.Unit unit = stdlib.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (kind) {
             case 0:
                 HashSet existingWords = (HashSet) obj;
                 String word = (String) it;
-                jvm.Intrinsics.checkNotNullParameter(word, "it");
+                Intrinsics.checkNotNullParameter(word, "it");
                 // Keeps only words of three or more characters that are not blank. The set add
                 // also checks for duplicates, so a word seen before yields false, and the set
                 // grows as a side effect.
@@ -49,13 +70,13 @@ public final class DispatchLambda implements functions.Function1Callback {
             case 1:
                 VoiceInputHandler handler = (VoiceInputHandler) obj;
                 float normalized = (Float) it;
-                coroutines.CoroutineScope coroutineScope = handler.scope;
+                CoroutineScope coroutineScope = handler.scope;
                 // Runs on the immediate main dispatcher, so when already on the main thread the
                 // alpha update starts at once.
-                coroutines.CoroutineBuilders.launch(coroutineScope, coroutineinternal.MainDispatcherHolder.dispatcher.immediate, new AlphaUpdateCoroutine(handler, normalized, null), 2);
+                BuildersKt.launch(coroutineScope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new AlphaUpdateCoroutine(handler, normalized, null));
                 return unit;
             case 2:
-                snapshots.SnapshotStateList uris = (snapshots.SnapshotStateList) obj;
+                SnapshotStateList uris = (SnapshotStateList) obj;
                 Uri uri = (Uri) it;
                 // Null results are ignored and at most four URIs are kept; picks after the fourth
                 // are dropped silently.
@@ -64,41 +85,41 @@ public final class DispatchLambda implements functions.Function1Callback {
                 }
                 return unit;
             case 3:
-                drawscope.StrokeStyle brush = (drawscope.StrokeStyle) obj;
-                drawscope.DrawScope drawOnce = (drawscope.DrawScope) it;
-                jvm.Intrinsics.checkNotNullParameter(drawOnce, "$this$Canvas");
-                long bgColor = graphics.ColorConversions.fromArgb(4291875024L);
+                Stroke brush = (Stroke) obj;
+                DrawScope drawOnce = (DrawScope) it;
+                Intrinsics.checkNotNullParameter(drawOnce, "$this$Canvas");
+                long bgColor = ColorKt.Color(4291875024L);
                 // The corner radius is 4 converted to pixels for this draw scope's density.
-                float radius = drawOnce.toPx(4);
-                drawscope.DrawScope.drawRoundRect(drawOnce, bgColor, 0L, 0L, androidx.core.view.CornerRadii.of(radius, radius), brush, 230);
+                float radius = ComposeForwarders.toPx(drawOnce, 4.0F);
+                ComposeForwarders.drawRoundRect(drawOnce, bgColor, 0L, ComposeForwarders.getSize(drawOnce), CornerRadiusKt.CornerRadius(radius, radius), brush);
                 return unit;
             case 4:
                 WebViewActivity activity = (WebViewActivity) obj;
                 WebView view = (WebView) it;
-                jvm.Intrinsics.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.webView = view;
                 return unit;
             case 5:
                 Context context = (Context) obj;
-                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) it;
-                jvm.Intrinsics.checkNotNullParameter(activityResult, "it");
-                jvm.Intrinsics.checkNotNullParameter(context, "context");
+                ActivityResult activityResult = (ActivityResult) it;
+                Intrinsics.checkNotNullParameter(activityResult, "it");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The activity result itself is ignored. The install starts only when the user has
                 // granted permission to install packages; otherwise nothing happens.
                 if (context.getPackageManager().canRequestPackageInstalls()) {
-                    androidx.work.impl.ApkInstaller.installUpdate(context);
+                    ApkInstaller.installUpdate(context);
                 }
                 return unit;
             case 6:
-                runtime.IntStateImpl intState = (runtime.IntStateImpl) obj;
+                MutableIntState intState = (MutableIntState) obj;
                 // the low 32 bits of the packed size
-                int code = (int) (((geometry.IntSize) it).packedValue & 4294967295L);
+                int code = (int) (ComposeForwarders.unboxIntSize(it) & 4294967295L);
                 intState.setIntValue(code);
                 return unit;
             case 7:
                 WeChatLoginViewModel viewModel = (WeChatLoginViewModel) obj;
                 DxPreLoginResult result = (DxPreLoginResult) it;
-                flow.MutableLiveData mutableLiveData = viewModel.state;
+                MutableStateFlow mutableLiveData = viewModel.state;
                 // A null result, or any result code other than 0, publishes false.
                 if (result != null && result.getResult() == 0) {
                     accepted = true;
@@ -106,8 +127,12 @@ public final class DispatchLambda implements functions.Function1Callback {
                 Boolean preLoginOk = Boolean.valueOf(accepted);
                 // getClass() throws NullPointerException here if state is null, before the update.
                 mutableLiveData.getClass();
-                mutableLiveData.updateState(null, preLoginOk);
+                mutableLiveData.setValue(preLoginOk);
                 return unit;
+            // Kinds above 7 are a library body R8 merged in here (a disk cache sink recording a
+            // write failure). Nothing in the app builds it and its class is not in the build, so it
+            // is kept as a comment.
+            /*
             default:
                 FileOperation operation = (FileOperation) obj;
                 IOException error = (IOException) it;
@@ -115,6 +140,9 @@ public final class DispatchLambda implements functions.Function1Callback {
                 // 7 lands here.
                 operation.failed = true;
                 return unit;
+            */
+            default:
+                throw new IllegalStateException("kind " + kind);
         }
     }
 }

@@ -1,20 +1,21 @@
 package app.ime;
 
-import async.CoroutineScope;
-import checks.Intrinsics;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import results.ExceptionThrower;
-import runtime.ComposeState;
-import suspension.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class with three bodies chosen by kind. create copies kind, so a fresh
  * instance always runs the same body as the one it came from.
  */
-public final class ErrorStateCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceInputHandler viewModel;
 
     public final int kind;
@@ -67,9 +68,9 @@ public final class ErrorStateCoroutine extends SuspendLambda implements Function
                 CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Kind 0 reports an expired session. A status left at "processing" is put back to
                 // "tap_to_speak" so the user can start again.
-                ExceptionThrower.throwOnFailure(p1);
+                ResultKt.throwOnFailure(p1);
                 viewModel.setStatus("error_session_expired");
-                ComposeState state = viewModel.statusState;
+                MutableState state = viewModel.statusState;
                 if (Intrinsics.areEqual(state.getValue(), "processing")) {
                     state.setValue("tap_to_speak");
                 }
@@ -80,16 +81,16 @@ public final class ErrorStateCoroutine extends SuspendLambda implements Function
                 break;
             default: {
                 CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ExceptionThrower.throwOnFailure(p1);
+                ResultKt.throwOnFailure(p1);
                 // Unlike kind 1, this kind never resets a "processing" status.
                 viewModel.setStatus("error_not_available");
                 return Unit.INSTANCE;
             }
         }
         CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ExceptionThrower.throwOnFailure(p1);
+        ResultKt.throwOnFailure(p1);
         viewModel.setStatus("error_not_available");
-        ComposeState state2 = viewModel.statusState;
+        MutableState state2 = viewModel.statusState;
         if (Intrinsics.areEqual(state2.getValue(), "processing")) {
             state2.setValue("tap_to_speak");
         }

@@ -1,13 +1,13 @@
 package app.ime;
 
-public final class FlagSetterAction implements functions.Function0Action {
+public final class FlagSetterAction implements kotlin.jvm.functions.Function0 {
     public final boolean $hasPrimary;
-    public final functions.Function0Action $primaryAction;
+    public final kotlin.jvm.functions.Function0 $primaryAction;
     public final boolean $hasSecondary;
-    public final functions.Function0Action $secondaryAction;
-    public final runtime.MutableState $visibleState;
+    public final kotlin.jvm.functions.Function0 $secondaryAction;
+    public final androidx.compose.runtime.MutableState $visibleState;
 
-    public FlagSetterAction(boolean hasPrimary, functions.Function0Action primaryAction, boolean hasSecondary, functions.Function0Action secondaryAction, runtime.MutableState visibleState) {
+    public FlagSetterAction(boolean hasPrimary, kotlin.jvm.functions.Function0 primaryAction, boolean hasSecondary, kotlin.jvm.functions.Function0 secondaryAction, androidx.compose.runtime.MutableState visibleState) {
         this.$hasPrimary = hasPrimary;
         this.$primaryAction = primaryAction;
         this.$hasSecondary = hasSecondary;
@@ -16,16 +16,16 @@ public final class FlagSetterAction implements functions.Function0Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Primary always runs before secondary, each only if its flag is set. The state is then
         // set to true even when neither ran.
         if (this.$hasPrimary) {
-            this.$primaryAction.run();
+            this.$primaryAction.invoke();
         }
         if (this.$hasSecondary) {
-            this.$secondaryAction.run();
+            this.$secondaryAction.invoke();
         }
         this.$visibleState.setValue(Boolean.TRUE);
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

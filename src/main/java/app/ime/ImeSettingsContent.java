@@ -1,9 +1,17 @@
 package app.ime;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
 
-// Restarts the RimeKeyboard composable with the captured arguments
-public final class ImeSettingsContent implements functions.Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Restarts the KeyboardContent composable with the captured arguments
+public final class ImeSettingsContent implements Function2 {
     /**
      * All values are captured once, so every call replays the same arguments.
      */
@@ -14,66 +22,66 @@ public final class ImeSettingsContent implements functions.Function2 {
     public final RimeState rimeState;
     public final int selectedIndex;
     public final boolean isLoading;
-    public final functions.Function0Action onDelete;
-    public final functions.Function0Action onSpace;
-    public final functions.Function0Action onEnter;
-    public final functions.Function0Action onShift;
-    public final functions.Function0Action onSymbolSwitch;
-    public final functions.Function0Action onNumberSwitch;
-    public final functions.Function0Action onLanguageSwitch;
-    public final functions.Function1Callback onLetterKey;
-    public final functions.Function1Callback onCandidateClick;
-    public final functions.Function0Action onVoiceStart;
-    public final functions.Function0Action onVoiceStop;
-    public final functions.Function0Action onVoiceCancel;
-    public final functions.Function0Action onSettingsClick;
-    public final functions.Function1Callback onInputChange;
-    public final functions.Function1Callback onSymbolKey;
-    public final functions.Function1Callback onNumberKey;
+    public final Function0 onDelete;
+    public final Function0 onSpace;
+    public final Function0 onEnter;
+    public final Function0 onShift;
+    public final Function0 onSymbolSwitch;
+    public final Function0 onNumberSwitch;
+    public final Function0 onLanguageSwitch;
+    public final Function1 onLetterKey;
+    public final Function1 onCandidateClick;
+    public final Function0 onVoiceStart;
+    public final Function0 onVoiceStop;
+    public final Function0 onVoiceCancel;
+    public final Function0 onSettingsClick;
+    public final Function1 onInputChange;
+    public final Function1 onSymbolKey;
+    public final Function1 onNumberKey;
     public final boolean isRecording;
-    public final functions.Function0Action onHideKeyboard;
+    public final Function0 onHideKeyboard;
     public final String recognizedText;
-    public final functions.Function0Action onConfirm;
-    public final functions.Function0Action onCancel;
-    public final functions.Function0Action onRetry;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onRetry;
     public final String hintText;
     public final String errorMessage;
     public final List symbols;
-    public final functions.Function1Callback onSymbolClick;
+    public final Function1 onSymbolClick;
     public final String currentCategory;
     public final List categories;
-    public final functions.Function1Callback onCategorySelect;
+    public final Function1 onCategorySelect;
     public final List suggestions;
-    public final functions.Function1Callback onSuggestionClick;
-    public final functions.Function0Action onClipboardClick;
-    public final functions.Function2 toolbarContent;
-    public final functions.Function0Action onCollapse;
+    public final Function1 onSuggestionClick;
+    public final Function0 onClipboardClick;
+    public final Function2 toolbarContent;
+    public final Function0 onCollapse;
     public final boolean t9Enabled;
     public final KeyboardLayout keyboardLayout;
-    public final functions.Function2 extraContent;
+    public final Function2 extraContent;
     public final List candidates;
 
     /**
-     * The parameter order here and in the call below follows RimeKeyboard's signature. Many
+     * The parameter order here and in the call below follows KeyboardContent's signature. Many
      * neighbours share a type, so swapping two Function0Action arguments still compiles but wires
      * the wrong handler.
      */
     public ImeSettingsContent(boolean visible, String composingText, float keyboardHeight, String inputText,
-            RimeState rimeState, int selectedIndex, boolean isLoading, functions.Function0Action onDelete,
-            functions.Function0Action onSpace, functions.Function0Action onEnter, functions.Function0Action onShift,
-            functions.Function0Action onSymbolSwitch, functions.Function0Action onNumberSwitch,
-            functions.Function0Action onLanguageSwitch, functions.Function1Callback onLetterKey,
-            functions.Function1Callback onCandidateClick, functions.Function0Action onVoiceStart,
-            functions.Function0Action onVoiceStop, functions.Function0Action onVoiceCancel,
-            functions.Function0Action onSettingsClick, functions.Function1Callback onInputChange,
-            functions.Function1Callback onSymbolKey, functions.Function1Callback onNumberKey, boolean isRecording,
-            functions.Function0Action onHideKeyboard, String recognizedText, functions.Function0Action onConfirm,
-            functions.Function0Action onCancel, functions.Function0Action onRetry, String hintText,
-            String errorMessage, List symbols, functions.Function1Callback onSymbolClick, String currentCategory,
-            List categories, functions.Function1Callback onCategorySelect, List suggestions,
-            functions.Function1Callback onSuggestionClick, functions.Function0Action onClipboardClick,
-            functions.Function2 toolbarContent, functions.Function0Action onCollapse, boolean t9Enabled,
-            KeyboardLayout keyboardLayout, functions.Function2 extraContent, List candidates, int changed) {
+            RimeState rimeState, int selectedIndex, boolean isLoading, Function0 onDelete,
+            Function0 onSpace, Function0 onEnter, Function0 onShift,
+            Function0 onSymbolSwitch, Function0 onNumberSwitch,
+            Function0 onLanguageSwitch, Function1 onLetterKey,
+            Function1 onCandidateClick, Function0 onVoiceStart,
+            Function0 onVoiceStop, Function0 onVoiceCancel,
+            Function0 onSettingsClick, Function1 onInputChange,
+            Function1 onSymbolKey, Function1 onNumberKey, boolean isRecording,
+            Function0 onHideKeyboard, String recognizedText, Function0 onConfirm,
+            Function0 onCancel, Function0 onRetry, String hintText,
+            String errorMessage, List symbols, Function1 onSymbolClick, String currentCategory,
+            List categories, Function1 onCategorySelect, List suggestions,
+            Function1 onSuggestionClick, Function0 onClipboardClick,
+            Function2 toolbarContent, Function0 onCollapse, boolean t9Enabled,
+            KeyboardLayout keyboardLayout, Function2 extraContent, List candidates, int changed) {
         this.visible = visible;
         this.composingText = composingText;
         this.keyboardHeight = keyboardHeight;
@@ -123,13 +131,13 @@ public final class ImeSettingsContent implements functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer $composer = (runtime.Composer) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming int is only type-checked by the cast. The changed flags come from a fixed
         // value passed through updateChangedFlags, not from the caller.
-        int $changed = runtime.RuntimeKt.updateChangedFlags(32769);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(32769);
         // The composer and flags go last, after all 45 captured values.
-        RimeKeyboard.RimeKeyboard(this.visible, this.composingText, this.keyboardHeight, this.inputText, this.rimeState,
+        KeyboardUiKt.KeyboardContent(this.visible, this.composingText, this.keyboardHeight, this.inputText, this.rimeState,
                 this.selectedIndex, this.isLoading, this.onDelete, this.onSpace, this.onEnter, this.onShift,
                 this.onSymbolSwitch, this.onNumberSwitch, this.onLanguageSwitch, this.onLetterKey,
                 this.onCandidateClick, this.onVoiceStart, this.onVoiceStop, this.onVoiceCancel, this.onSettingsClick,
@@ -138,6 +146,6 @@ public final class ImeSettingsContent implements functions.Function2 {
                 this.symbols, this.onSymbolClick, this.currentCategory, this.categories, this.onCategorySelect,
                 this.suggestions, this.onSuggestionClick, this.onClipboardClick, this.toolbarContent, this.onCollapse,
                 this.t9Enabled, this.keyboardLayout, this.extraContent, this.candidates, $composer, $changed);
-        return stdlib.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

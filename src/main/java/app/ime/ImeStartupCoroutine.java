@@ -5,25 +5,22 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.inputmethod.InputConnection;
 
-import async.BuilderKt;
-import async.CoroutineDispatchers;
-import async.CoroutineScope;
-import checks.Intrinsics;
-
 import com.dalrarix.metaecho.ime.EchoInputMethodService;
 
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import io.FileTreeIterator;
-import io.FileTreeWalk;
-import io.LineReader;
-import results.ExceptionThrower;
-import scopes.ContextScope;
-import sequences.FilteredSequence;
-import sequences.LinesSequence;
-import suspension.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -33,12 +30,13 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 
 /**
  * Two startup bodies: kind 0 loads the word list and starts the preload, and kind 1 clears the
  * editor's composition.
  */
-public final class ImeStartupCoroutine extends SuspendLambda implements Function2 {
+public final class ImeStartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EchoInputMethodService service;
 
     public final int kind;
@@ -82,11 +80,11 @@ public final class ImeStartupCoroutine extends SuspendLambda implements Function
                 break;
             default: {
                 CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ExceptionThrower.throwOnFailure(p1);
+                ResultKt.throwOnFailure(p1);
                 EchoInputMethodService echoInputMethodService = service;
                 // The timestamp is taken before the composition is cleared, so the clear happens
                 // after the recorded time.
-                echoInputMethodService.lastInternalUpdateTime = SystemClock.elapsedRealtime();
+                echoInputMethodService.setLastInternalUpdateTime(SystemClock.elapsedRealtime());
                 InputConnection currentInputConnection = echoInputMethodService.getCurrentInputConnection();
                 // With no bound input connection nothing is cleared, but the log line is still
                 // written.
@@ -98,7 +96,7 @@ public final class ImeStartupCoroutine extends SuspendLambda implements Function
             }
         }
         CoroutineSingletons aVar = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ExceptionThrower.throwOnFailure(p1);
+        ResultKt.throwOnFailure(p1);
         ArrayList arrayList = WordSuggester.wordList;
         Context applicationContext = service.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
@@ -113,16 +111,17 @@ public final class ImeStartupCoroutine extends SuspendLambda implements Function
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, charset), 8192);
                 try {
                     HashSet hashSet = new HashSet();
-                    // Each line goes through LineMapper and then a filter holding the HashSet. The
-                    // set is new for every load and is dropped afterwards.
-                    FileTreeIterator it = new FileTreeIterator(new FilteredSequence(new FileTreeWalk(new LinesSequence(new LineReader(0, bufferedReader)), new LineMapper(2), 3), true, new DispatchLambda(0, hashSet)));
+                    // Each line is trimmed and lowercased (UiLambda step 2) and then goes through a
+                    // filter holding the HashSet. The set is new for every load and is dropped
+                    // afterwards.
+                    Iterator it = SequencesKt.filter(SequencesKt.map(TextStreamsKt.lineSequence(bufferedReader), new UiLambda(2)), new DispatchLambda(0, hashSet)).iterator();
                     while (it.hasNext()) {
                         WordSuggester.wordList.add((String) it.next());
                     }
                 } catch (Throwable th) {
                     // Closes the reader, keeping the read failure as the thrown error. The outer
                     // catch swallows it, so loaded stays false and a later start tries again.
-                    androidx.emoji2.text.l_2.h((Closeable) bufferedReader, th);
+                    CloseableKt.closeFinally((Closeable) bufferedReader, th);
                     throw th;
                 }
                 bufferedReader.close();
@@ -134,11 +133,11 @@ public final class ImeStartupCoroutine extends SuspendLambda implements Function
         HashMap hashMap = AssociationIndex.index;
         Context applicationContext2 = service.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
-        ContextScope scope = service.coroutineScope;
+        CoroutineScope scope = service.coroutineScope;
         Intrinsics.checkNotNullParameter(scope, "scope");
         // The preload runs on the IO dispatcher in the service's scope, so this body returns
         // without waiting for it.
-        BuilderKt.launch(scope, CoroutineDispatchers.IO, new PreloadContinuation(applicationContext2, null, 0), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PreloadContinuation(applicationContext2, null, 0));
         return Unit.INSTANCE;
     }
 }

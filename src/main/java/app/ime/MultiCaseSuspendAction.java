@@ -8,11 +8,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs one of five suspend bodies, chosen by mode. The fields hold different types in each mode,
  * and the casts in create give the type for each.
  */
-public final class MultiCaseSuspendAction extends X2.j implements i3.Function2 {
+public final class MultiCaseSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object backHandler;
     public final Object onLogin;
@@ -23,7 +34,7 @@ public final class MultiCaseSuspendAction extends X2.j implements i3.Function2 {
      * This constructor leaves argument unset. Modes 2 and 3 fill it in create from the first
      * invoke argument.
      */
-    public MultiCaseSuspendAction(Object obj, Object obj2, Object obj3, V2.Continuation continuation, int mode) {
+    public MultiCaseSuspendAction(Object obj, Object obj2, Object obj3, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.backHandler = obj;
@@ -31,7 +42,7 @@ public final class MultiCaseSuspendAction extends X2.j implements i3.Function2 {
         this.backStackEntries = obj3;
     }
 
-    public MultiCaseSuspendAction(Object obj, Object obj2, Object obj3, Object obj4, V2.Continuation continuation, int mode) {
+    public MultiCaseSuspendAction(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.argument = obj;
@@ -40,38 +51,38 @@ public final class MultiCaseSuspendAction extends X2.j implements i3.Function2 {
         this.backStackEntries = obj4;
     }
 
-    @Override // i3.Function2
+    @Override // Function2
     public final Object invoke(Object scopeValue, Object continuation) {
-        V2.Continuation continuation2 = (V2.Continuation) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         switch (this.mode) {
             case 0: {
-                MultiCaseSuspendAction action = (MultiCaseSuspendAction) create((v3.CoroutineScope) scopeValue, continuation2);
-                Q2.Unit unit = Q2.Unit.a;
+                MultiCaseSuspendAction action = (MultiCaseSuspendAction) create((CoroutineScope) scopeValue, continuation2);
+                Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                MultiCaseSuspendAction action = (MultiCaseSuspendAction) create((v3.CoroutineScope) scopeValue, continuation2);
-                Q2.Unit unit = Q2.Unit.a;
+                MultiCaseSuspendAction action = (MultiCaseSuspendAction) create((CoroutineScope) scopeValue, continuation2);
+                Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                MultiCaseSuspendAction action = (MultiCaseSuspendAction) create((v3.CoroutineScope) scopeValue, continuation2);
-                Q2.Unit unit = Q2.Unit.a;
+                MultiCaseSuspendAction action = (MultiCaseSuspendAction) create((CoroutineScope) scopeValue, continuation2);
+                Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 // Mode 3 receives a String rather than a coroutine scope as its first argument.
                 MultiCaseSuspendAction action = (MultiCaseSuspendAction) create((String) scopeValue, continuation2);
-                Q2.Unit unit = Q2.Unit.a;
+                Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                MultiCaseSuspendAction action = (MultiCaseSuspendAction) create((v3.CoroutineScope) scopeValue, continuation2);
-                Q2.Unit unit = Q2.Unit.a;
+                MultiCaseSuspendAction action = (MultiCaseSuspendAction) create((CoroutineScope) scopeValue, continuation2);
+                Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
@@ -79,54 +90,63 @@ public final class MultiCaseSuspendAction extends X2.j implements i3.Function2 {
     }
 
     @Override
-    public final V2.Continuation create(Object scopeValue, V2.Continuation continuation) {
+    public final Continuation create(Object scopeValue, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                return new MultiCaseSuspendAction((i3.Function2) this.argument, (W.G0_2) this.backHandler, (W.G0_2) this.onLogin, (W.G0_2) this.backStackEntries, continuation, 0);
+                return new MultiCaseSuspendAction((Function2) this.argument, (MutableState) this.backHandler, (MutableState) this.onLogin, (MutableState) this.backStackEntries, continuation, 0);
             case 1:
                 return new MultiCaseSuspendAction((VoiceInputHandler) this.argument, (File) this.backHandler, (String) this.onLogin, (IOException) this.backStackEntries, continuation, 1);
+            // Modes 2 and 4 are library bodies R8 merged in here (a text field's gesture setup and
+            // the navigation host's back stack cleanup). Nothing in the app starts them and their
+            // classes are not in the build, so they are kept as comments.
+            /*
             case 2: {
                 MultiCaseSuspendAction textAction = new MultiCaseSuspendAction((A0.D_2) this.backHandler, (H.p0_2) this.onLogin, (androidx.compose.foundation.text.selection.g0_2) this.backStackEntries, continuation, 2);
                 textAction.argument = scopeValue;
                 return textAction;
             }
+            */
             case 3: {
-                MultiCaseSuspendAction loginAction = new MultiCaseSuspendAction((i3.Function0) this.backHandler, (i3.Function0) this.onLogin, (i3.Function0) this.backStackEntries, continuation, 3);
+                MultiCaseSuspendAction loginAction = new MultiCaseSuspendAction((Function0) this.backHandler, (Function0) this.onLogin, (Function0) this.backStackEntries, continuation, 3);
                 loginAction.argument = scopeValue;
                 return loginAction;
             }
+            /*
             default:
                 return new MultiCaseSuspendAction((s.k0_2) this.argument, (Map) this.backHandler, (W.H1_2) this.onLogin, (Q1.i_2) this.backStackEntries, continuation, 4);
+            */
+            default:
+                throw new IllegalStateException("mode " + this.mode);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         int i_2 = this.mode;
-        Q2.Unit unit = Q2.Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object stateFlow = this.backStackEntries;
         Object stateFlowImpl = this.onLogin;
         Object map = this.backHandler;
         switch (i_2) {
             case 0: {
-                W2.CoroutineSingletons suspended = W2.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a.a_2.D(result);
-                W.H1_2 model = (W.G0_2) map;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                MutableState model = (MutableState) map;
                 KeyboardLayout value = (KeyboardLayout) model.getValue();
                 int ordinal = value.ordinal();
                 // A layout with ordinal 2 or 3 is replaced by the layout held in the onLogin state
                 // before the callback runs.
-                KeyboardLayout layout = (ordinal == 2 || ordinal == 3) ? (KeyboardLayout) ((W.G0_2) stateFlowImpl).getValue() : (KeyboardLayout) model.getValue();
-                i3.Function2 callback = (i3.Function2) this.argument;
-                Boolean enabledValue = (Boolean) ((W.G0_2) stateFlow).getValue();
+                KeyboardLayout layout = (ordinal == 2 || ordinal == 3) ? (KeyboardLayout) ((MutableState) stateFlowImpl).getValue() : (KeyboardLayout) model.getValue();
+                Function2 callback = (Function2) this.argument;
+                Boolean enabledValue = (Boolean) ((MutableState) stateFlow).getValue();
                 // Unboxing throws if the state holds null.
                 enabledValue.booleanValue();
                 callback.invoke(enabledValue, layout);
                 return unit;
             }
             case 1: {
-                W2.CoroutineSingletons suspended = W2.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a.a_2.D(result);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 VoiceInputHandler handler = (VoiceInputHandler) this.argument;
                 handler.cacheFile = (File) map;
                 handler.pendingText = (String) stateFlowImpl;
@@ -136,9 +156,10 @@ public final class MultiCaseSuspendAction extends X2.j implements i3.Function2 {
                 handler.statusState.setValue((IOException) stateFlow instanceof SocketTimeoutException ? "error_timeout" : "error_network");
                 return unit;
             }
+            /*
             case 2: {
-                W2.CoroutineSingletons suspended = W2.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a.a_2.D(result);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 v3.CoroutineScope coroutineScope = (v3.CoroutineScope) this.argument;
                 v3.J_2 dispatcher = v3.J_2.DEFAULT;
                 A0.D_2 target = (A0.D_2) map;
@@ -147,28 +168,30 @@ public final class MultiCaseSuspendAction extends X2.j implements i3.Function2 {
                 v3.K_2.k(coroutineScope, null, new C2.b_2(target, (androidx.compose.foundation.text.selection.g0_2) stateFlow, null, 6), 1);
                 return unit;
             }
+            */
             case 3: {
-                W2.CoroutineSingletons suspended = W2.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a.a_2.D(result);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 // Unmatched strings do nothing. A null argument throws, because switching on a
                 // null String throws.
                 switch ((String) this.argument) {
                     case "phone":
-                        ((i3.Function0) map).invoke();
+                        ((Function0) map).invoke();
                         break;
                     case "password":
-                        ((i3.Function0) stateFlowImpl).invoke();
+                        ((Function0) stateFlowImpl).invoke();
                         break;
                     case "bind_phone":
-                        ((i3.Function0) stateFlow).invoke();
+                        ((Function0) stateFlow).invoke();
                         break;
                 }
                 return unit;
             }
+            /*
             default: {
                 Map map2 = (Map) map;
-                W2.CoroutineSingletons suspended = W2.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a.a_2.D(result);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 s.k0_2 stateFlow2 = (s.k0_2) this.argument;
                 Object valueBefore = stateFlow2.c();
                 W.R0_2 stateFlowImpl2 = stateFlow2.d;
@@ -199,6 +222,9 @@ public final class MultiCaseSuspendAction extends X2.j implements i3.Function2 {
 
                 return unit;
             }
+            */
+            default:
+                throw new IllegalStateException("mode " + this.mode);
         }
     }
 }

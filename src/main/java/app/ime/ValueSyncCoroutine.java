@@ -1,26 +1,31 @@
 package app.ime;
 
-import X2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i3.Function1;
-import i3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import V2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import W2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Q2.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes the AND of the current state value and the enabled flag to sink, then finishes without
  * suspending.
  */
-public final class ValueSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ValueSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 sink;
     public final boolean enabled;
-    public final W.G0_2 state;
+    public final MutableState state;
 
-    public ValueSyncCoroutine(Function1 booleanCallback, boolean enabled, W.G0_2 booleanState, Continuation completion) {
+    public ValueSyncCoroutine(Function1 booleanCallback, boolean enabled, MutableState booleanState, Continuation completion) {
         super(2, completion);
         this.sink = booleanCallback;
         this.enabled = enabled;
@@ -33,7 +38,7 @@ public final class ValueSyncCoroutine extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object value, Continuation completion) {
         boolean enabled = this.enabled;
-        W.G0_2 state = this.state;
+        MutableState state = this.state;
         return new ValueSyncCoroutine(this.sink, enabled, state, completion);
     }
 
@@ -41,7 +46,7 @@ public final class ValueSyncCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a new instance and always returns Unit, so repeated launches share no
         // state.
-        ValueSyncCoroutine coroutine = (ValueSyncCoroutine) this.create((v3.H_2) obj, (Continuation) obj2);
+        ValueSyncCoroutine coroutine = (ValueSyncCoroutine) this.create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -50,7 +55,7 @@ public final class ValueSyncCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a.a_2.D($result);
+        ResultKt.throwOnFailure($result);
         // Unboxing throws NullPointerException if state holds null. sink receives true only when
         // both values are true.
         Boolean enabled = ((Boolean) this.state.getValue()) && this.enabled;
