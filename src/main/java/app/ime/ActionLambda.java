@@ -22,11 +22,10 @@ import app.feedback.ConsoleLogChromeClient;
 import app.feedback.LoggingWebViewClient;
 import app.login3.LoginFormViewModel;
 import app.theme.ThemeColors;
-import app.voice.FeedbackUiState;
-/* Types of kinds 6 and above (kept out, see invoke):
 import app.login3.PhoneLoginViewModel;
 import app.login3.SendLoginSmsCoroutine;
-
+import app.voice.FeedbackUiState;
+/* Types of kinds above 7 (kept out, see invoke):
 import cn.com.chinatelecom.account.sdk.inter.UiHandler;
 
 import com.dalrarix.metaecho.network.dx.DxLogin;
@@ -146,10 +145,6 @@ public final class ActionLambda implements Function1 {
                 ComposeForwarders.drawCircle(Canvas, accent, ComposeForwarders.getWidth(ComposeForwarders.getSize(Canvas)) / 4);
                 return Unit.INSTANCE;
             }
-            // Kind 6 launches SendLoginSmsCoroutine as a suspend block, but that class is now a
-            // plain class with sendSms() and no such constructor; nothing in the app builds kind
-            // 6, so it is kept as a comment.
-            /*
             case 6: {
                 PhoneLoginViewModel viewModel = (PhoneLoginViewModel) first;
                 MutableState mutableState = (MutableState) second;
@@ -157,11 +152,10 @@ public final class ActionLambda implements Function1 {
                 // once. False changes nothing.
                 if (((Boolean) p1).booleanValue()) {
                     mutableState.setValue(Boolean.TRUE);
-                    BuilderKt.launch(androidx.lifecycle.P.i(viewModel), null, new SendLoginSmsCoroutine(viewModel, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SendLoginSmsCoroutine(viewModel).sendSms(continuation));
                 }
                 return Unit.INSTANCE;
             }
-            */
             case 7: {
                 LoginFormViewModel loginFormViewModel = (LoginFormViewModel) first;
                 MutableState loadingState = (MutableState) second;

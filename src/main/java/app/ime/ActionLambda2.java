@@ -12,23 +12,30 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.compose.ComposeForwarders;
-/* Types of kinds 2 and above (kept out, see h):
-import com.dalrarix.metaecho.network.dx.DxLogin;
+import app.login3.WeChatLoginViewModel;
+import app.login3.WxLoginCoroutine;
+
 import com.dalrarix.metaecho.network.wx.WX;
+/* Types of kind 2 and kinds above 4 (kept out, see invoke):
+import com.dalrarix.metaecho.network.dx.DxLogin;
 
 import content.ContentItems;
 import content.ContentSingletons;
-import login.LoginTask;
-import login.LoginViewModel;
 import model.ListModel;
 */
 
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback class for several call sites. kind selects the behaviour and fixes what first,
@@ -84,10 +91,9 @@ public final class ActionLambda2 implements Function1 {
                 scope.items(size, null, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
                 return Unit.INSTANCE;
             }
-            // Kinds 2 and above have no caller in the app and name classes that are not in the
-            // sources (a content list with a header, the one-click login task, the WeChat login and
-            // the carrier login wrapper's permission result, which the DxLogin stand-in does not
-            // have), so they are kept as a comment.
+            // Kind 2 (the dictation list: a header item, then ComposeSlot kind 0 around the records)
+            // has no caller and names a header and a list model that are not in the sources, so it
+            // is kept as a comment, as are the kinds above 4 (below).
             /*
             case 2: {
                 List items = (List) this.first;
@@ -100,35 +106,40 @@ public final class ActionLambda2 implements Function1 {
                 scope.c(new e0.b_2(-1542887803, contentItems, true));
                 return Q2.J_2.a;
             }
+            */
             case 3: {
-                LoginViewModel viewModel = (LoginViewModel) this.first;
+                WeChatLoginViewModel viewModel = (WeChatLoginViewModel) this.first;
                 Activity activity = (Activity) this.second;
                 Context context = (Context) this.third;
                 // obj is a Boolean result; a null would throw on unboxing.
                 if ((Boolean) obj) {
-                    v3.K_2.k(androidx.lifecycle.P.i(viewModel), null, new LoginTask(viewModel, activity, null, 1), 3);
+                    // The one-click (carrier) login, as the phone-state step in RimeSetupTask starts it.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WxLoginCoroutine(viewModel, activity).loginDx(continuation));
                 } else {
                     Toast.makeText(context,
                             "\u9700\u8981\u7535\u8bdd\u6743\u9650\u4ee5\u8fdb\u884c\u4e00\u952e\u767b\u5f55", 0)
                             .show();
-                    y3.J_2 loggingIn = viewModel.loggingIn;
-                    // On refusal, loggingIn is set back to false so the login is not left marked
+                    MutableStateFlow loggingIn = viewModel.state;
+                    // On refusal, state is set back to false so the login is not left marked
                     // as running.
-                    loggingIn.i(null, Boolean.FALSE);
+                    loggingIn.setValue(Boolean.FALSE);
                 }
-                return Q2.J_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                LoginViewModel viewModel = (LoginViewModel) this.first;
+                WeChatLoginViewModel viewModel = (WeChatLoginViewModel) this.first;
                 Activity activity = (Activity) this.second;
-                W.G0_2 started = (W.G0_2) this.third;
+                MutableState started = (MutableState) this.third;
                 if ((Boolean) obj) {
                     // started is set before the WX login begins.
                     started.setValue(Boolean.TRUE);
                     WX.INSTANCE.login(activity, viewModel);
                 }
-                return Q2.J_2.a;
+                return Unit.INSTANCE;
             }
+            // Kinds above 4 forward the carrier login wrapper's permission result; the DxLogin
+            // stand-in has no such member and nothing in the app builds these kinds.
+            /*
             default:
                 // Every kind other than 0 to 4 goes to DxLogin.onPermissionResult.
                 return DxLogin.onPermissionResult((CheckBox) this.first, (i3.p_2) this.second, (DxLogin) this.third, (Boolean) obj);
