@@ -1,7 +1,7 @@
 package app.ime;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState extends ContinuationImpl {
     public ImeTaskRunner receiver;
