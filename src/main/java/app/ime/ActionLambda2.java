@@ -5,22 +5,43 @@ import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
-import com.dalrarix.metaecho.network.dx.DxLogin;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.compose.ComposeForwarders;
+import app.login3.WeChatLoginViewModel;
+import app.login3.WxLoginCoroutine;
+
 import com.dalrarix.metaecho.network.wx.WX;
+/* Types of kind 2 and kinds above 4 (kept out, see invoke):
+import com.dalrarix.metaecho.network.dx.DxLogin;
 
 import content.ContentItems;
 import content.ContentSingletons;
-import login.LoginTask;
-import login.LoginViewModel;
 import model.ListModel;
+*/
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback class for several call sites. kind selects the behaviour and fixes what first,
  * second and third hold and what obj must be.
  */
-public final class ActionLambda2 implements i3.l_2 {
+public final class ActionLambda2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,42 +55,46 @@ public final class ActionLambda2 implements i3.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                W.D0 heightState = (W.D0) this.first;
-                W.C0_2 centerState = (W.C0_2) this.second;
-                W.G0_2 positionedState = (W.G0_2) this.third;
-                E0.y_2 coordinates = (E0.y_2) obj;
+                MutableIntState heightState = (MutableIntState) this.first;
+                MutableFloatState centerState = (MutableFloatState) this.second;
+                MutableState positionedState = (MutableState) this.third;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 // The low 32 bits of the packed size are the height, the high 32 bits the width.
-                int height = (int) (coordinates.a() & 0xffffffffL);
-                float top = o0.c_2.d(coordinates.s(0L));
+                int height = (int) (ComposeForwarders.getSize(coordinates) & 0xffffffffL);
+                float top = ComposeForwarders.getX(ComposeForwarders.localToRoot(coordinates, 0L));
                 // For a packed value 0x0000012C000000C8, the width is 300 and the height 200, so
                 // center is 150 + top.
-                float center = (int) (coordinates.a() >> 32) / 2.0F + top;
+                float center = (int) (ComposeForwarders.getSize(coordinates) >> 32) / 2.0F + top;
                 // Each state is written only when the new value differs.
-                if (heightState.b() != height) {
-                    heightState.m(height);
+                if (heightState.getIntValue() != height) {
+                    heightState.setIntValue(height);
                 }
-                if (centerState.d() != center) {
-                    centerState.h(center);
+                if (centerState.getFloatValue() != center) {
+                    centerState.setFloatValue(center);
                 }
                 positionedState.setValue(Boolean.TRUE);
-                return Q2.J_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List items = (List) this.first;
-                i3.l_2 onItemClick = (i3.l_2) this.second;
+                Function1 onItemClick = (Function1) this.second;
                 List selected = (List) this.third;
-                z.x_2 scope = (z.x_2) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 int size = items.size();
-                ItemContentType contentType = new ItemContentType(4, items);
-                ItemContent content = new ItemContent(items, onItemClick, selected);
-                // One entry is added per item, and ItemContentType and ItemContent read the same
+                ActionList contentType = new ActionList(4, items);
+                CandidateListItem content = new CandidateListItem(items, onItemClick, selected);
+                // One entry is added per item, and ActionList and CandidateListItem read the same
                 // list.
-                scope.b(size, null, contentType, new e0.b_2(-632812321, content, true));
-                return Q2.J_2.a;
+                scope.items(size, null, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
+                return Unit.INSTANCE;
             }
+            // Kind 2 (the dictation list: a header item, then ComposeSlot kind 0 around the records)
+            // has no caller and names a header and a list model that are not in the sources, so it
+            // is kept as a comment, as are the kinds above 4 (below).
+            /*
             case 2: {
                 List items = (List) this.first;
                 Context context = (Context) this.second;
@@ -81,38 +106,46 @@ public final class ActionLambda2 implements i3.l_2 {
                 scope.c(new e0.b_2(-1542887803, contentItems, true));
                 return Q2.J_2.a;
             }
+            */
             case 3: {
-                LoginViewModel viewModel = (LoginViewModel) this.first;
+                WeChatLoginViewModel viewModel = (WeChatLoginViewModel) this.first;
                 Activity activity = (Activity) this.second;
                 Context context = (Context) this.third;
                 // obj is a Boolean result; a null would throw on unboxing.
                 if ((Boolean) obj) {
-                    v3.K_2.k(androidx.lifecycle.P.i(viewModel), null, new LoginTask(viewModel, activity, null, 1), 3);
+                    // The one-click (carrier) login, as the phone-state step in RimeSetupTask starts it.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WxLoginCoroutine(viewModel, activity).loginDx(continuation));
                 } else {
                     Toast.makeText(context,
                             "\u9700\u8981\u7535\u8bdd\u6743\u9650\u4ee5\u8fdb\u884c\u4e00\u952e\u767b\u5f55", 0)
                             .show();
-                    y3.J_2 loggingIn = viewModel.loggingIn;
-                    // On refusal, loggingIn is set back to false so the login is not left marked
+                    MutableStateFlow loggingIn = viewModel.state;
+                    // On refusal, state is set back to false so the login is not left marked
                     // as running.
-                    loggingIn.i(null, Boolean.FALSE);
+                    loggingIn.setValue(Boolean.FALSE);
                 }
-                return Q2.J_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                LoginViewModel viewModel = (LoginViewModel) this.first;
+                WeChatLoginViewModel viewModel = (WeChatLoginViewModel) this.first;
                 Activity activity = (Activity) this.second;
-                W.G0_2 started = (W.G0_2) this.third;
+                MutableState started = (MutableState) this.third;
                 if ((Boolean) obj) {
                     // started is set before the WX login begins.
                     started.setValue(Boolean.TRUE);
                     WX.INSTANCE.login(activity, viewModel);
                 }
-                return Q2.J_2.a;
+                return Unit.INSTANCE;
             }
+            // Kinds above 4 forward the carrier login wrapper's permission result; the DxLogin
+            // stand-in has no such member and nothing in the app builds these kinds.
+            /*
             default:
                 // Every kind other than 0 to 4 goes to DxLogin.onPermissionResult.
                 return DxLogin.onPermissionResult((CheckBox) this.first, (i3.p_2) this.second, (DxLogin) this.third, (Boolean) obj);
+            */
+            default:
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 }
