@@ -43,7 +43,7 @@ internal suspend fun AwaitPointerEventScope.candidateDragCoroutine(
   toggleState: MutableState<((Boolean) -> Unit)?>
 ) {
   val first = awaitFirstDown()
-  setPressed(pressedState, true)
+  pressedState.value = true
   onDragStart()
   val dragging = Ref.BooleanRef()
   val dragCancelled = Ref.BooleanRef()
@@ -111,7 +111,7 @@ internal suspend fun AwaitPointerEventScope.candidateDragCoroutine(
         }
         continue
       }
-      setPressed(pressedState, false)
+      pressedState.value = false
       if (tapFired.element) {
         overlayState.value?.invoke()
       }
@@ -126,7 +126,7 @@ internal suspend fun AwaitPointerEventScope.candidateDragCoroutine(
     break
   }
 
-  setPressed(pressedState, false)
+  pressedState.value = false
   if (!enabledState.value) {
     // Cancellation wins over a reveal; a reveal with no valid index commits nothing but still
     // clears the selection.

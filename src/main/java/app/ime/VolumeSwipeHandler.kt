@@ -45,19 +45,19 @@ internal class VolumeSwipeHandler(
                 // While a press is already on, a quick tap ends it and clears the double-tap
                 // window.
                 if (pressed.value) {
-                    performKeyHaptic(anchorView, context, longPress = false)
+                    KeyboardUtils.performKeyHaptic(anchorView, context, false)
                     audioManager?.playSoundEffect(2, -1.0f)
                     onLongPress.value()
                     active.value = false
                     holding.value = false
                     waitStart = 0L
                 } else if (sinceLastTap >= durationLimit || waitStart <= 0L) {
-                    performKeyHaptic(anchorView, context, longPress = false)
+                    KeyboardUtils.performKeyHaptic(anchorView, context, false)
                     onShortPress()
                     waitStart = now
                 } else {
                     // Second tap within the double-tap window.
-                    performKeyHaptic(anchorView, context, longPress = true)
+                    KeyboardUtils.performKeyHaptic(anchorView, context, true)
                     audioManager?.playSoundEffect(1, -1.0f)
                     active.value = false
                     holding.value = true
@@ -69,7 +69,7 @@ internal class VolumeSwipeHandler(
 
             // Held past the long-press timeout.
             if (!pressed.value) {
-                performKeyHaptic(anchorView, context, longPress = true)
+                KeyboardUtils.performKeyHaptic(anchorView, context, true)
                 audioManager?.playSoundEffect(1, -1.0f)
                 active.value = true
                 holding.value = false
@@ -92,7 +92,7 @@ internal class VolumeSwipeHandler(
                 // one pulse.
                 if (next != direction) {
                     progress.intValue = next
-                    if (next != 0) performKeyHaptic(anchorView, context, longPress = false)
+                    if (next != 0) KeyboardUtils.performKeyHaptic(anchorView, context, false)
                     direction = next
                 }
             }
@@ -101,19 +101,19 @@ internal class VolumeSwipeHandler(
             progress.intValue = 0
             when (direction) {
                 -1 -> {
-                    performKeyHaptic(anchorView, context, longPress = false)
+                    KeyboardUtils.performKeyHaptic(anchorView, context, false)
                     if (pressed.value) onRelease.value()
                     active.value = false
                     holding.value = false
                 }
                 1 -> {
-                    performKeyHaptic(anchorView, context, longPress = true)
+                    KeyboardUtils.performKeyHaptic(anchorView, context, true)
                     active.value = false
                     holding.value = true
                 }
                 else -> {
                     if (pressed.value) {
-                        performKeyHaptic(anchorView, context, longPress = false)
+                        KeyboardUtils.performKeyHaptic(anchorView, context, false)
                         audioManager?.playSoundEffect(2, -1.0f)
                         onLongPress.value()
                     }

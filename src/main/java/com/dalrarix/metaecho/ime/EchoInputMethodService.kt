@@ -63,6 +63,8 @@ class EchoInputMethodService : InputMethodService(),
     @JvmField val imeActionState = mutableStateOf(0)
     private val extraState = mutableStateOf<Any?>(null)
     @JvmField val composingTextState = mutableStateOf<String?>(null)
+    /** The keyboard's theme switch; null follows the system night mode. */
+    @JvmField val themeOverride = mutableStateOf<Boolean?>(null)
     /**
      * SupervisorJob stops one failed child from cancelling the others. The scope is cancelled in
      * onDestroy.
@@ -84,7 +86,7 @@ class EchoInputMethodService : InputMethodService(),
 
 
     // Composing text to restore when the input view starts again.
-    var pendingComposingText: String? = null
+    @JvmField var pendingComposingText: String? = null
 
     // Snapshot of composingTextState saved in onFinishInputView.
     // Used by onStartInputView to restore it.
@@ -94,7 +96,7 @@ class EchoInputMethodService : InputMethodService(),
      * In elapsedRealtime ms. onUpdateSelection ignores selection changes less than 300 ms after
      * it.
      */
-    var lastInternalUpdateTime = 0L
+    @JvmField var lastInternalUpdateTime = 0L
 
     override fun onComputeInsets(outInsets: Insets) {
         super.onComputeInsets(outInsets)
