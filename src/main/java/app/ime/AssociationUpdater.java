@@ -72,10 +72,10 @@ public final class AssociationUpdater extends SuspendLambda implements Function2
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                // Candidates are stored before onCandidatesUpdated runs, so the callback can read
-                // the new list.
+                // Candidates are stored before cursorProvider stamps the internal update, so the
+                // selection change from the composing text below is ignored.
                 this.inputState.candidatesState.setValue(this.associations);
-                this.inputState.onCandidatesUpdated.invoke();
+                this.inputState.cursorProvider.invoke();
                 InputConnection connection = (InputConnection) this.inputState.inputConnectionProvider.invoke();
                 // With no input connection the candidates still update and only the composing text
                 // is skipped. Cursor position 1 places the cursor after the text.

@@ -127,7 +127,8 @@ public final class ImeEventHandler implements Function1<Object, Object> {
                     keyboardInputHandler3.commitText(word);
                     // The word reaches the editor first; the follow-up task runs later on the
                     // handler's scope.
-                    v3.K_2.k(keyboardInputHandler3.scope, null, new WordSelectedTask(keyboardInputHandler3, null, word), 3);
+                    WordSelectedTask wordSelectedTask = new WordSelectedTask(keyboardInputHandler3, word);
+                    BuildersKt.launch(keyboardInputHandler3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> wordSelectedTask.invoke(scope, continuation));
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("keyboardHandler");
@@ -156,7 +157,8 @@ public final class ImeEventHandler implements Function1<Object, Object> {
                     // Letters are buffered in lowercase. Example: pending "ab" plus key 67 ('C')
                     // gives "abc", and the task receives the whole buffer.
                     keyboardInputHandler4.lastCommittedText = str + Character.toLowerCase((char) keyCode);
-                    v3.K_2.k(coroutineScope, v3.W_2.a, new LetterInputTask(keyboardInputHandler4, null, keyboardInputHandler4.lastCommittedText), 2);
+                    LetterInputTask letterInputTask = new LetterInputTask(keyboardInputHandler4, keyboardInputHandler4.lastCommittedText);
+                    BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> letterInputTask.invoke(scope, continuation));
                 } else {
                     // Any other key commits pending letters first, so they reach the editor before
                     // the key's own effect.
@@ -176,7 +178,8 @@ public final class ImeEventHandler implements Function1<Object, Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("keyboardHandler");
                     throw null;
                 }
-                v3.K_2.k(keyboardInputHandler5.scope, null, new RecognitionLambda(keyboardInputHandler5, code, null), 3);
+                RecognitionLambda recognitionLambda = new RecognitionLambda(keyboardInputHandler5, code);
+                BuildersKt.launch(keyboardInputHandler5.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> recognitionLambda.invoke(scope, continuation));
                 return unit;
             case 7:
                 String text2 = (String) obj;

@@ -79,7 +79,7 @@ public final class KeyEventLambda implements Function2<Object, Object, Object> {
                 WebPageView.WebPage((String) service, ((Composer) p1), RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                DictationComponents.DictationScreen((Modifier) service, ((Composer) p1), RecomposeScopeImplKt.updateChangedFlags(1));
+                DictationComponents.DictationScreen((Modifier) service, ((Composer) p1), RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 break;
         }
         return Unit.INSTANCE;

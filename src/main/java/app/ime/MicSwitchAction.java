@@ -36,10 +36,10 @@ public final class MicSwitchAction implements Function0 {
         // the callback already sees both new values. Kinds 1 and 2 skip the analytics event.
         switch (kind) {
             case 0:
-                A3.e_2 tracker = Analytics.tracker;
+                kotlinx.coroutines.CoroutineScope tracker = Analytics.tracker;
                 // Logging runs before any state write, so if it throws, neither state nor the
                 // callback is touched.
-                Analytics.logEvent(AnalyticsEvent.KEYBOARD_SWITCH_TO_MIC, null, 6);
+                Analytics.track(AnalyticsEvent.KEYBOARD_SWITCH_TO_MIC);
                 KeyboardUiKt.setBooleanState(micState, true);
                 KeyboardUiKt.putBooleanState(keyboardState, false);
                 callback.invoke();
@@ -55,8 +55,8 @@ public final class MicSwitchAction implements Function0 {
                 callback.invoke();
                 return unit;
             default:
-                A3.e_2 defaultTracker = Analytics.tracker;
-                Analytics.logEvent(AnalyticsEvent.KEYBOARD_SWITCH_TO_MIC, null, 6);
+                kotlinx.coroutines.CoroutineScope defaultTracker = Analytics.tracker;
+                Analytics.track(AnalyticsEvent.KEYBOARD_SWITCH_TO_MIC);
                 KeyboardUiKt.setBooleanState(micState, true);
                 KeyboardUiKt.putBooleanState(keyboardState, false);
                 callback.invoke();

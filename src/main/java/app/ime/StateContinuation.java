@@ -1,12 +1,12 @@
 package app.ime;
 
-public final class StateContinuation extends continuation.SuspendContinuation {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String input;
     public Object result;
     public int label;
     public final RerankOrchestrator owner;
 
-    public StateContinuation(RerankOrchestrator owner, continuation.SuspendContinuation completion) {
+    public StateContinuation(RerankOrchestrator owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
