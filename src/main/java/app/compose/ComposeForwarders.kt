@@ -317,3 +317,30 @@ fun toArgb(color: Color): Int = (color.convert(androidx.compose.ui.graphics.colo
 fun boxColor(value: Color): Any = value
 @JvmName("getInverseOnSurface")
 fun getInverseOnSurface(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.inverseOnSurface
+
+// ui.graphics.drawscope: the draw area's size and drawRoundRect for Java callers (h1)
+@JvmName("drawWidth")
+fun drawWidth(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.width
+@JvmName("drawHeight")
+fun drawHeight(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.height
+@JvmName("drawRoundRect")
+fun drawRoundRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Color, topLeft: androidx.compose.ui.geometry.Offset,
+    size: androidx.compose.ui.geometry.Size, cornerRadius: androidx.compose.ui.geometry.CornerRadius) =
+    scope.drawRoundRect(color, topLeft, size, cornerRadius)
+
+// ui.text.SpanStyle for Java callers: arguments whose bit is set in mask (the SpanStyle $default
+// bits: 1 color, 2 fontSize, 4 fontWeight, 8 fontStyle, 32 fontFamily, 256 baselineShift,
+// 2048 background, 4096 textDecoration) take SpanStyle's defaults; fontStyle and baselineShift by value (h1)
+@JvmName("SpanStyle")
+fun SpanStyle(color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: Int, fontFamily: FontFamily?,
+    baselineShift: Float, background: Color, textDecoration: TextDecoration?, mask: Int) =
+    androidx.compose.ui.text.SpanStyle(
+        color = if (mask and 1 != 0) Color.Unspecified else color,
+        fontSize = if (mask and 2 != 0) TextUnit.Unspecified else fontSize,
+        fontWeight = if (mask and 4 != 0) null else fontWeight,
+        fontStyle = if (mask and 8 != 0) null else FontStyle(fontStyle),
+        fontFamily = if (mask and 32 != 0) null else fontFamily,
+        baselineShift = if (mask and 256 != 0) null else BaselineShift(baselineShift),
+        background = if (mask and 2048 != 0) Color.Unspecified else background,
+        textDecoration = if (mask and 4096 != 0) null else textDecoration,
+    )
