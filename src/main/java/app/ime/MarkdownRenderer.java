@@ -152,12 +152,12 @@ public abstract class MarkdownRenderer {
             // (dirty >> 3 & 14) moves the modifier slot into the lowest slot: 32 >> 3 = 4 and 16
             // >> 3 = 2.
             androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(modifier,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1603381371, true, new CandidateListLambda(parsedBlocks, primary, surfaceVariant, onSurface, onLinkClick, context, onSurfaceVariant), composer, 54),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1603381371, true, new CandidateListLambda(parsedBlocks, primary, surfaceVariant, onSurface, onLinkClick, context, onSurfaceVariant), composer, 54),
                     composer, (dirty >> 3 & 14) | 48, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CommitTextLambda(markdown, modifier, onLinkClick, i));
+            scope.updateScope((kotlin.jvm.functions.Function2) new CommitTextLambda(markdown, modifier, onLinkClick, i));
         }
     }
 
@@ -262,40 +262,40 @@ public abstract class MarkdownRenderer {
                 int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 androidx.compose.ui.graphics.SolidColor fill = app.compose.ComposeForwarders.SolidColor(app.compose.ComposeForwarders.getBlack());
                 androidx.compose.ui.graphics.vector.PathBuilder path2 = new androidx.compose.ui.graphics.vector.PathBuilder();
-                path2.m(16.0f, 1.0f);
+                path2.moveTo(16.0f, 1.0f);
 
-                path2.k(4.0f, 1.0f);
+                path2.lineTo(4.0f, 1.0f);
 
-                path2.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                path2.s(14.0f);
-                path2.j(2.0f);
-                path2.k(4.0f, 3.0f);
-                path2.j(12.0f);
-                path2.k(16.0f, 1.0f);
-                path2.f();
+                path2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                path2.verticalLineToRelative(14.0f);
+                path2.horizontalLineToRelative(2.0f);
+                path2.lineTo(4.0f, 3.0f);
+                path2.horizontalLineToRelative(12.0f);
+                path2.lineTo(16.0f, 1.0f);
+                path2.close();
 
-                path2.m(19.0f, 5.0f);
+                path2.moveTo(19.0f, 5.0f);
 
-                path2.k(8.0f, 5.0f);
+                path2.lineTo(8.0f, 5.0f);
 
-                path2.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                path2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
 
-                path2.s(14.0f);
-                path2.h(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                path2.j(11.0f);
-                path2.h(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                path2.verticalLineToRelative(14.0f);
+                path2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                path2.horizontalLineToRelative(11.0f);
+                path2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
 
-                path2.k(21.0f, 7.0f);
-                path2.h(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                path2.f();
+                path2.lineTo(21.0f, 7.0f);
+                path2.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                path2.close();
 
-                path2.m(19.0f, 21.0f);
-                path2.k(8.0f, 21.0f);
+                path2.moveTo(19.0f, 21.0f);
+                path2.lineTo(8.0f, 21.0f);
 
-                path2.k(8.0f, 7.0f);
-                path2.j(11.0f);
-                path2.s(14.0f);
-                path2.f();
+                path2.lineTo(8.0f, 7.0f);
+                path2.horizontalLineToRelative(11.0f);
+                path2.verticalLineToRelative(14.0f);
+                path2.close();
 
                 app.compose.ComposeForwarders.addPath(iconBuilder, path2.getNodes(), defaultFillType, "", fill, 1.0f, null, 1.0f, 1.0f, app.compose.ComposeForwarders.getButt(), app.compose.ComposeForwarders.getBevel(), 1.0f, 0.0f, 1.0f, 0.0f);
                 copyIcon = iconBuilder.build();
@@ -337,7 +337,7 @@ public abstract class MarkdownRenderer {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelContent3(text, isSpeaking, onDismiss, onCopy, onLinkClick, i));
+            scope.updateScope((kotlin.jvm.functions.Function2) new LabelContent3(text, isSpeaking, onDismiss, onCopy, onLinkClick, i));
         }
     }
 
@@ -351,11 +351,11 @@ public abstract class MarkdownRenderer {
         while (remaining.length() > 0) {
             // All five patterns are tried on what is left. numberedLinkMatch comes before
             // linkMatch, so it wins a tie.
-            kotlin.text.MatchResult boldMatch = kotlin.text.Regex.find$default(boldRegex, remaining);
-            kotlin.text.MatchResult italicMatch = kotlin.text.Regex.find$default(italicRegex, remaining);
-            kotlin.text.MatchResult codeMatch = kotlin.text.Regex.find$default(inlineCodeRegex, remaining);
-            kotlin.text.MatchResult numberedLinkMatch = kotlin.text.Regex.find$default(numberedLinkRegex, remaining);
-            kotlin.text.MatchResult linkMatch = kotlin.text.Regex.find$default(linkRegex, remaining);
+            kotlin.text.MatchResult boldMatch = boldRegex.find(remaining, 0);
+            kotlin.text.MatchResult italicMatch = italicRegex.find(remaining, 0);
+            kotlin.text.MatchResult codeMatch = inlineCodeRegex.find(remaining, 0);
+            kotlin.text.MatchResult numberedLinkMatch = numberedLinkRegex.find(remaining, 0);
+            kotlin.text.MatchResult linkMatch = linkRegex.find(remaining, 0);
             // Pick the match that starts earliest; on a tie the first in this order wins.
             Iterator iterator = kotlin.collections.CollectionsKt.listOfNotNull(new kotlin.text.MatchResult[]{boldMatch, italicMatch, codeMatch, numberedLinkMatch, linkMatch}).iterator();
             Object earliest;
@@ -454,7 +454,7 @@ public abstract class MarkdownRenderer {
         if (paragraphBuffer.isEmpty()) {
             return;
         }
-        blocks.add(new Paragraph(kotlin.collections.CollectionsKt.joinToString$default(paragraphBuffer, "\n", null, null, 0, null, null, 62, null)));
+        blocks.add(new Paragraph(kotlin.collections.CollectionsKt.joinToString(paragraphBuffer, "\n", "", "", -1, "...", null)));
         paragraphBuffer.clear();
     }
 

@@ -108,7 +108,10 @@ class VoiceInputHandler(
     suspend fun recognize(file: File, text: String?) {
         try {
             val audio = MultipartBody.Part.createFormData("audio", file.name, file.asRequestBody("audio/wav".toMediaType()))
-            val response = ApiClient.voiceApiService.asr(audio, null)
+            // The user's hotwords go along as a JSON array; with none, the part is left out.
+            val words = ApiClient.voiceApiService.getHotwords().body()?.data.orEmpty().map { it.word }
+            val hotwords = if (words.isEmpty()) null else MultipartBody.Part.createFormData("hotwords", gson.toJson(words))
+            val response = ApiClient.voiceApiService.asr(audio, hotwords)
             @Suppress("UNCHECKED_CAST")
             withContext(Dispatchers.Main) { handleAsrResponse(response as retrofit2.Response<MTNetworkResponse<AsrResponse?>>) }
         } catch (e: IOException) {
