@@ -1,26 +1,26 @@
 package app.feedback;
 
 import android.content.Context;
-import androidx.compose.material3.A1_2;
+import app.compose.ComposeForwarders;
 import app.ime.ImeScreenContent;
-import core.Unit;
-import functions.Function2;
-import lambda.ComposableLambda;
-import lambda.ComposableLambdaFactory;
-import navigation.NavController;
-import runtime.ComposeState;
-import runtime.Composer;
-import runtime.MutableComposeState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Top-level scaffold content. It builds the top bar from ImeScreenContent and the body from
- * TopBarContent, and passes both to A1_2.a.
+ * TopBarContent, and passes both to Scaffold.
  */
 public final class ScreenScaffold implements Function2 {
     public final String $label;
-    public final NavController $navigator;
+    public final NavHostController $navigator;
     public final String $stamp;
-    public final ComposeState $currentScreen;
+    public final State $currentScreen;
     public final Context $context;
     public final boolean $isComplianceFlagEnabled;
 
@@ -33,21 +33,21 @@ public final class ScreenScaffold implements Function2 {
             composer.skipToGroupEnd();
         } else {
             String str = this.$label;
-            NavController navController = this.$navigator;
+            NavHostController navController = this.$navigator;
             // The two composableLambda keys must stay stable and distinct, so each lambda keeps
             // its own group across recompositions.
-            ComposableLambda topBarContent = ComposableLambdaFactory.composableLambda(1745946064, new ImeScreenContent(str, 1, navController), composer);
-            NavController navController2 = this.$navigator;
+            ComposableLambda topBarContent = ComposableLambdaKt.rememberComposableLambda(1745946064, true, new ImeScreenContent(str, 1, navController), composer, 54);
+            NavHostController navController2 = this.$navigator;
             String stamp = this.$stamp;
-            ComposeState screenState = this.$currentScreen;
+            State screenState = this.$currentScreen;
             Context context = this.$context;
             boolean z1 = this.$isComplianceFlagEnabled;
-            A1_2.a(null, null, topBarContent, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.composableLambda(-767041638, new TopBarContent(navController2, stamp, screenState, context, z1), composer), composer, 805306752, 507);
+            ComposeForwarders.Scaffold(null, null, topBarContent, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-767041638, true, new TopBarContent(navController2, stamp, screenState, context, z1), composer, 54), composer, 805306752, 507);
         }
         return Unit.INSTANCE;
     }
 
-    public ScreenScaffold(String label, NavController navController, String str, MutableComposeState state, Context context, boolean zIsComplianceFlagEnabled) {
+    public ScreenScaffold(String label, NavHostController navController, String str, MutableState state, Context context, boolean zIsComplianceFlagEnabled) {
         this.$label = label;
         this.$navigator = navController;
         this.$stamp = str;
