@@ -1,6 +1,8 @@
 package app.agreement;
 
-import Q2.J_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.dalrarix.metaecho.ime.EchoInputMethodService;
 
@@ -8,7 +10,7 @@ import com.dalrarix.metaecho.ime.EchoInputMethodService;
  * Zero-argument callback that negates the captured checked value. Kinds 0 and 1 hand it to a
  * one-argument callback; any other kind writes it into the service's toggle state.
  */
-public final class CheckedToggleAction implements i3.a_2 {
+public final class CheckedToggleAction implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean checked;
@@ -20,18 +22,18 @@ public final class CheckedToggleAction implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((i3.l_2) this.target).h(Boolean.valueOf(!this.checked));
+                ((Function1) this.target).invoke(Boolean.valueOf(!this.checked));
                 break;
             case 1:
-                ((i3.l_2) this.target).h(Boolean.valueOf(!this.checked));
+                ((Function1) this.target).invoke(Boolean.valueOf(!this.checked));
                 break;
             default:
                 ((EchoInputMethodService) this.target).toggleState.setValue(Boolean.valueOf(!this.checked));
                 break;
         }
-        return J_2.a;
+        return Unit.INSTANCE;
     }
 }

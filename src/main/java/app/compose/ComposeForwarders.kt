@@ -334,3 +334,31 @@ fun Scaffold(
     content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
 ) = androidx.compose.material3.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
     floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content)
+
+// ui.graphics.drawscope: the draw area and drawPath with a Color (h2)
+@JvmName("getSizeWidth") fun getSizeWidth(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.width
+@JvmName("getSizeHeight") fun getSizeHeight(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.height
+
+@JvmOverloads
+@JvmName("drawPath")
+fun drawPath(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+    path: androidx.compose.ui.graphics.Path,
+    color: Color,
+    alpha: Float = 1.0f,
+    style: DrawStyle = androidx.compose.ui.graphics.drawscope.Fill,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+    blendMode: BlendMode = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode
+) = scope.drawPath(path, color, alpha, style, colorFilter, blendMode)
+
+// material3.NavigationBar (app bottom bar, h2)
+@Composable
+@JvmName("NavigationBar")
+fun NavigationBar(
+    modifier: Modifier = Modifier,
+    containerColor: Color = androidx.compose.material3.NavigationBarDefaults.containerColor,
+    contentColor: Color = MaterialTheme.colorScheme.contentColorFor(containerColor),
+    tonalElevation: Dp = androidx.compose.material3.NavigationBarDefaults.Elevation,
+    windowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.NavigationBarDefaults.windowInsets,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+) = androidx.compose.material3.NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content)

@@ -5,7 +5,7 @@ import app.compose.ComposeForwarders;
 import app.ime.ImeScreenContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.State;
@@ -36,13 +36,13 @@ public final class ScreenScaffold implements Function2 {
             NavHostController navController = this.$navigator;
             // The two composableLambda keys must stay stable and distinct, so each lambda keeps
             // its own group across recompositions.
-            ComposableLambda topBarContent = ComposableLambdaKt.rememberComposableLambda(1745946064, true, new ImeScreenContent(str, 1, navController), composer, 54);
+            Function2 topBarContent = ComposableLambdaKt.rememberComposableLambda(1745946064, true, new ImeScreenContent(str, 1, navController), composer, 54);
             NavHostController navController2 = this.$navigator;
             String stamp = this.$stamp;
             State screenState = this.$currentScreen;
             Context context = this.$context;
             boolean z1 = this.$isComplianceFlagEnabled;
-            ComposeForwarders.Scaffold(null, null, topBarContent, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-767041638, true, new TopBarContent(navController2, stamp, screenState, context, z1), composer, 54), composer, 805306752, 507);
+            ComposeForwarders.Scaffold(null, null, topBarContent, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-767041638, true, new TopBarContent(navController2, stamp, screenState, context, z1), composer, 54), composer, 805306752, 507);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,11 @@
 package app.ime;
 
-public final class SwitchContent implements i3.Function2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchContent implements Function2 {
     public final boolean $expanded;
     public final float $elevation;
     public final boolean $visible;
@@ -13,14 +18,14 @@ public final class SwitchContent implements i3.Function2 {
         this.$flags = flags;
     }
 
-    @Override // i3.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        W.t_2 composer = (W.t_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming changed flags are ignored. The stored $flags, with bit 0 forced on, are
-        // passed through W.d_2.Q instead.
-        int changedFlags = W.d_2.Q(this.$flags | 1);
+        // passed through updateChangedFlags instead.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         KeyboardUiKt.RecordingOverlay(this.$expanded, this.$elevation, this.$visible, composer, changedFlags);
-        return Q2.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.ime;
 
 import android.content.Context;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import app.compose.ComposeForwarders;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -190,16 +194,16 @@ public final class UiLambda implements Function1 {
                 return unit;
             case 27:
                 // Fills a downward-pointing triangle spanning the canvas.
-                r0.f_2 drawScope27 = (r0.f_2) value;
+                DrawScope drawScope27 = (DrawScope) value;
                 Intrinsics.checkNotNullParameter(drawScope27, "$this$Canvas");
-                p0.h_2 path27 = p0.P.h();
-                path27.b(0.0f, 0.0f);
-                path27.l(o0.f_2.d(drawScope27.g()), 0.0f);
+                Path path27 = AndroidPath_androidKt.Path();
+                path27.moveTo(0.0f, 0.0f);
+                path27.lineTo(ComposeForwarders.getSizeWidth(drawScope27), 0.0f);
                 // The third vertex's x is half the second vertex's x, so with a second x of 100
                 // the points are (0,0), (100,0) and (50, b).
-                path27.l(o0.f_2.d(drawScope27.g()) / 2.0f, o0.f_2.b(drawScope27.g()));
+                path27.lineTo(ComposeForwarders.getSizeWidth(drawScope27) / 2.0f, ComposeForwarders.getSizeHeight(drawScope27));
                 path27.close();
-                r0.f_2.z0(drawScope27, path27, p0.s_2.e, null, 60);
+                ComposeForwarders.drawPath(drawScope27, path27, ComposeForwarders.getWhite());
                 return unit;
             default:
                 WebView webView28 = (WebView) value;
