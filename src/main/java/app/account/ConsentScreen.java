@@ -1,23 +1,50 @@
 package app.account;
 
-import app.ime.NavigationAction;
 import app.agreement.PolicyLinkClick;
-
-import W.H0;
-import W.V0_2;
-import W.c1_2;
+import app.compose.ComposeForwarders;
+import app.ime.NavigationAction;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.n0_2;
-import androidx.compose.foundation.layout.o0_2;
-import androidx.compose.foundation.layout.q0_2;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 用户协议和隐私政策同意界面
@@ -29,101 +56,103 @@ public abstract class ConsentScreen {
      * icon-box and row nodes, with the title, linked text, card and two buttons in between.
      * onConsented is used only by the agree action.
      */
-    public static final void composeConsent(i3.a_2 onConsented, W.t_2 composer, int changed) {
-        j3.l_2.f(onConsented, "onConsented");
-        W.x_2 composerImpl = composer.u(-667537785);
+    public static final void composeConsent(Function0 onConsented, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onConsented, "onConsented");
+        Composer composerImpl = composer.startRestartGroup(-667537785);
         // dirty gains 4 when m(onConsented) is true and 2 otherwise. For example, changed 0 gives
         // dirty 4 or 2.
-        int dirty = changed | (composerImpl.m(onConsented) ? 4 : 2);
+        int dirty = changed | (composerImpl.changedInstance(onConsented) ? 4 : 2);
         // The body is skipped only when the low two bits of dirty equal exactly 2 and
-        // composerImpl.A() holds. Any other combination emits everything below again.
-        if ((dirty & 3) == 2 && composerImpl.A()) {
-            composerImpl.e();
+        // composerImpl.getSkipping() holds. Any other combination emits everything below again.
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.K(AndroidCompositionLocals_androidKt.b);
-            long linkColor = p0.P.d(4283076825L);
-            FillElement fillElement = s0_2.c;
-            long backgroundColor = p0.P.d(4294111991L);
-            androidx.emoji2.text.A_2 shape = p0.P.a;
-            i0.p_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, backgroundColor, shape);
-            E0.S_2 rootPolicy = androidx.compose.foundation.layout.p_2.e(i0.b_2.a, false);
-            int rootKeyHash = composerImpl.P;
-            V0_2 rootLocalMap = composerImpl.O();
-            i0.p_2 rootModifier = i0.r_2.c(composerImpl, backgroundModifier);
-            G0.l_2.x.getClass();
-            G0.p_2 constructor = G0.k_2.b;
-            // Every node here follows the same order: z(), then F(constructor) or r() depending on
-            // composerImpl.O, then policy, local map, key hash and modifier. A matching R(true)
-            // comes after its children.
-            composerImpl.z();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            long linkColor = ColorKt.Color(4283076825L);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            long backgroundColor = ColorKt.Color(4294111991L);
+            Shape shape = RectangleShapeKt.getRectangleShape();
+            Modifier backgroundModifier = ComposeForwarders.background(fillElement, backgroundColor, shape);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int rootKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            // Every node here follows the same order: startReusableNode(), then createNode(constructor)
+            // or useNode() depending on getInserting(), then policy, local map, key hash and modifier.
+            // A matching endNode() comes after its children.
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            G0.j setMeasurePolicy = G0.k_2.e;
-            W.d_2.M(composerImpl, setMeasurePolicy, rootPolicy);
-            G0.j setLocalMap = G0.k_2.d;
-            W.d_2.M(composerImpl, setLocalMap, rootLocalMap);
-            G0.j setCompositeKeyHash = G0.k_2.f;
-            if (composerImpl.O || !j3.l_2.a(composerImpl.h(), Integer.valueOf(rootKeyHash))) {
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeForwarders.set(composerImpl, rootPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeForwarders.set(composerImpl, rootLocalMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rootKeyHash))) {
                 p.v_2.k(rootKeyHash, composerImpl, rootKeyHash, setCompositeKeyHash);
             }
-            G0.j setModifier = G0.k_2.c;
-            W.d_2.M(composerImpl, setModifier, rootModifier);
-            i0.p_2 scrollModifier = androidx.emoji2.text.u_2.q(fillElement, androidx.emoji2.text.u_2.m(composerImpl));
-            i0.p_2 horizontalPadding = androidx.compose.foundation.layout.k_2.q(scrollModifier, (float) 24, 0.0f, 2);
-            i0.p_2 columnModifier = androidx.compose.foundation.layout.k_2.s(horizontalPadding, 0.0f, 64, 0.0f, (float) 32, 5);
-            androidx.compose.foundation.layout.y_2 columnPolicy = androidx.compose.foundation.layout.w_2.a(androidx.compose.foundation.layout.j.c, i0.b_2.n, composerImpl, 48);
-            int columnKeyHash = composerImpl.P;
-            V0_2 columnLocalMap = composerImpl.O();
-            i0.p_2 columnMaterialized = i0.r_2.c(composerImpl, columnModifier);
-            composerImpl.z();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeForwarders.set(composerImpl, rootModifier, setModifier);
+            Modifier scrollModifier = ScrollKt.verticalScroll(fillElement, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            Modifier horizontalPadding = ComposeForwarders.padding(scrollModifier, (float) 24, 0.0f);
+            Modifier columnModifier = ComposeForwarders.padding(horizontalPadding, 0.0f, 64, 0.0f, (float) 32);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, setMeasurePolicy, columnPolicy);
-            W.d_2.M(composerImpl, setLocalMap, columnLocalMap);
-            if (composerImpl.O || !j3.l_2.a(composerImpl.h(), Integer.valueOf(columnKeyHash))) {
+            ComposeForwarders.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeForwarders.set(composerImpl, columnLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 p.v_2.k(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            W.d_2.M(composerImpl, setModifier, columnMaterialized);
-            i0.o_2 companion = i0.o_2.a;
-            i0.p_2 iconBoxSize = s0_2.m(companion, 88);
-            i0.p_2 iconBoxClip = androidx.emoji2.text.l_2.f(iconBoxSize, G.e_2.a((float) 20));
-            long iconBackground = p0.s_2.e;
-            i0.p_2 iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxClip, iconBackground, shape);
-            E0.S_2 iconBoxPolicy = androidx.compose.foundation.layout.p_2.e(i0.b_2.e, false);
-            int iconBoxKeyHash = composerImpl.P;
-            V0_2 iconBoxLocalMap = composerImpl.O();
-            i0.p_2 iconBoxMaterialized = i0.r_2.c(composerImpl, iconBoxModifier);
-            composerImpl.z();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            ComposeForwarders.set(composerImpl, columnMaterialized, setModifier);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier iconBoxSize = ComposeForwarders.size(companion, 88);
+            Modifier iconBoxClip = ClipKt.clip(iconBoxSize, ComposeForwarders.RoundedCornerShape((float) 20));
+            long iconBackground = ComposeForwarders.getWhite();
+            Modifier iconBoxModifier = ComposeForwarders.background(iconBoxClip, iconBackground, shape);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int iconBoxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, setMeasurePolicy, iconBoxPolicy);
-            W.d_2.M(composerImpl, setLocalMap, iconBoxLocalMap);
-            if (composerImpl.O || !j3.l_2.a(composerImpl.h(), Integer.valueOf(iconBoxKeyHash))) {
+            ComposeForwarders.set(composerImpl, iconBoxPolicy, setMeasurePolicy);
+            ComposeForwarders.set(composerImpl, iconBoxLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iconBoxKeyHash))) {
                 p.v_2.k(iconBoxKeyHash, composerImpl, iconBoxKeyHash, setCompositeKeyHash);
             }
-            W.d_2.M(composerImpl, setModifier, iconBoxMaterialized);
-            androidx.emoji2.text.l_2.a(androidx.work.impl.u_2.w(2131492865, composerImpl), "App Icon", s0_2.m(companion, 80), null, null, 0.0f, composerImpl, 432, 120);
+            ComposeForwarders.set(composerImpl, iconBoxMaterialized, setModifier);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131492865, composerImpl, 0), "App Icon", ComposeForwarders.size(companion, 80), null, null, 0.0f, null, composerImpl, 432, 120);
             // This closes only the icon-box node. The root, column and row stay open until the
-            // three R(true) calls at the end.
-            composerImpl.R(true);
-            androidx.compose.foundation.layout.k_2.b(composerImpl, s0_2.g(companion, (float) 20));
-            X1_2.b(
+            // three endNode() calls at the end.
+            composerImpl.endNode();
+            SpacerKt.Spacer(ComposeForwarders.height(companion, (float) 20), composerImpl, 0);
+            ComposeForwarders.Text(
                     "\u661f\u6cb3\u8f93\u5165",
                     null,
-                    p0.P.d(4279900718L),
-                    P3.l_2.A(26),
-                    R0.n_2.f,
+                    ColorKt.Color(4279900718L),
+                    TextUnitKt.getSp(26),
+                    null,
+                    FontWeight.Companion.getBold(),
                     null,
                     0L,
+                    null,
                     null,
                     0L,
                     0,
@@ -131,132 +160,133 @@ public abstract class ConsentScreen {
                     0,
                     0,
                     null,
+                    null,
                     composerImpl,
                     200070,
                     0,
                     131026
             );
-            androidx.compose.foundation.layout.k_2.b(composerImpl, s0_2.g(companion, (float) 24));
+            SpacerKt.Spacer(ComposeForwarders.height(companion, (float) 24), composerImpl, 0);
             // One annotated string is built in this order: lead-in text, the "user_agreement"
             // segment, a space, the "privacy_policy" segment, then the closing text.
-            androidx.compose.ui.text.c_2 builder = new androidx.compose.ui.text.c_2();
-            builder.c("\u4eb2\u7231\u7684\u7528\u6237\uff0c\u6b22\u8fce\u4f7f\u7528\u661f\u6cb3\u8f93\u5165\uff01\u5728\u4f7f\u7528\u524d\uff0c\u8bf7\u60a8\u4ed4\u7ec6\u9605\u8bfb ");
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            builder.append("\u4eb2\u7231\u7684\u7528\u6237\uff0c\u6b22\u8fce\u4f7f\u7528\u661f\u6cb3\u8f93\u5165\uff01\u5728\u4f7f\u7528\u524d\uff0c\u8bf7\u60a8\u4ed4\u7ec6\u9605\u8bfb ");
             // The tag and its value are the same literal. Each tagged segment opens with f(...)
             // and is closed by the d() that follows its styled text.
-            builder.f("user_agreement", "user_agreement");
-            int agreementStyle = builder.g(new androidx.compose.ui.text.H_2(linkColor, 0L, R0.n_2.d, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            builder.pushStringAnnotation("user_agreement", "user_agreement");
+            int agreementStyle = builder.pushStyle(ComposeForwarders.SpanStyle(linkColor, FontWeight.Companion.getMedium()));
             // The finally block makes e(agreementStyle) run even if c() throws, so the style
             // pushed by g() is always popped.
             try {
-                builder.c("\u300a\u7528\u6237\u534f\u8bae\u300b");
+                builder.append("\u300a\u7528\u6237\u534f\u8bae\u300b");
             } finally {
-                builder.e(agreementStyle);
+                builder.pop(agreementStyle);
             }
-            builder.d();
-            builder.c(" ");
-            builder.f("privacy_policy", "privacy_policy");
+            builder.pop();
+            builder.append(" ");
+            builder.pushStringAnnotation("privacy_policy", "privacy_policy");
             // This uses the same linkColor and R0.n_2.d as the agreement segment. Change both
             // together so the two links stay alike.
-            int privacyStyle = builder.g(new androidx.compose.ui.text.H_2(linkColor, 0L, R0.n_2.d, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            int privacyStyle = builder.pushStyle(ComposeForwarders.SpanStyle(linkColor, FontWeight.Companion.getMedium()));
             try {
-                builder.c("\u300a\u9690\u79c1\u653f\u7b56\u300b");
+                builder.append("\u300a\u9690\u79c1\u653f\u7b56\u300b");
             } finally {
-                builder.e(privacyStyle);
+                builder.pop(privacyStyle);
             }
-            builder.d();
-            builder.c("\uff0c\u4e86\u89e3\u6211\u4eec\u5982\u4f55\u5904\u7406\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\u3002");
-            androidx.compose.ui.text.f_2 annotatedString = builder.h();
-            androidx.compose.ui.text.Q textStyle = new androidx.compose.ui.text.Q(
-                    p0.P.d(4283782502L),
-                    P3.l_2.A(14), null, 0L, 5, P3.l_2.A(22), 16613372
+            builder.pop();
+            builder.append("\uff0c\u4e86\u89e3\u6211\u4eec\u5982\u4f55\u5904\u7406\u60a8\u7684\u4e2a\u4eba\u4fe1\u606f\u3002");
+            AnnotatedString annotatedString = builder.toAnnotatedString();
+            TextStyle textStyle = ComposeForwarders.TextStyle(
+                    ColorKt.Color(4283782502L),
+                    TextUnitKt.getSp(14), 5, TextUnitKt.getSp(22)
             );
-            // J(...) opens a group for the cached click handler, and R(false) after the cast
+            // startReplaceGroup(...) opens a group for the cached click handler, and endReplaceGroup() after the cast
             // closes it. The two button actions below use the same pattern.
-            composerImpl.J(-2056348413);
-            // A single | is used so both I(annotatedString) and m(context) run every time,
+            composerImpl.startReplaceGroup(-2056348413);
+            // A single | is used so both changed(annotatedString) and changedInstance(context) run every time,
             // whatever the first one returns.
-            boolean textChanged = composerImpl.I(annotatedString) | composerImpl.m(context);
-            Object rememberedClick = composerImpl.h();
-            H0 empty = W.s_2.a;
-            // The handler is rebuilt when the text or context changed, or when h() still returns
-            // W.s_2.a (held as empty).
+            boolean textChanged = composerImpl.changed(annotatedString) | composerImpl.changedInstance(context);
+            Object rememberedClick = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The handler is rebuilt when the text or context changed, or when rememberedValue() still
+            // returns Composer.Empty (held as empty).
             if (textChanged || rememberedClick == empty) {
                 rememberedClick = new PolicyLinkClick(annotatedString, context, 1);
-                composerImpl.y(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
-            i3.l_2 onTextClick = (i3.l_2) rememberedClick;
-            composerImpl.R(false);
-            H.d0_2.c(annotatedString, null, textStyle, false, 0, 0, null, onTextClick, composerImpl, 0, 122);
-            androidx.compose.foundation.layout.k_2.b(composerImpl, s0_2.g(companion, (float) 20));
+            Function1 onTextClick = (Function1) rememberedClick;
+            composerImpl.endReplaceGroup();
+            ComposeForwarders.ClickableText(annotatedString, null, textStyle, false, 0, 0, null, onTextClick, composerImpl, 0, 122);
+            SpacerKt.Spacer(ComposeForwarders.height(companion, (float) 20), composerImpl, 0);
             // The card reuses iconBackground, the same color as the icon box.
-            s1_2.c(s0_2.e(companion, 1.0f), G.e_2.a((float) 16), s1_2.j(iconBackground, composerImpl, 6), s1_2.k(62, 0), ConsentComposables.cardContent, composerImpl, 196614, 16);
-            androidx.compose.foundation.layout.k_2.b(composerImpl, androidx.compose.foundation.layout.z_2.a(companion, 1.0f));
-            androidx.compose.foundation.layout.k_2.b(composerImpl, s0_2.g(companion, (float) 32));
-            i0.p_2 rowModifier = s0_2.e(companion, 1.0f);
-            o0_2 rowPolicy = n0_2.b(new androidx.compose.foundation.layout.g_2(12), i0.b_2.j, composerImpl, 6);
-            int rowKeyHash = composerImpl.P;
-            V0_2 rowLocalMap = composerImpl.O();
-            i0.p_2 rowMaterialized = i0.r_2.c(composerImpl, rowModifier);
-            composerImpl.z();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            CardKt.Card(SizeKt.fillMaxWidth(companion, 1.0f), ComposeForwarders.RoundedCornerShape((float) 16), ComposeForwarders.cardColors(iconBackground, composerImpl, 6), ComposeForwarders.cardElevation(0.0f, composerImpl, 0), null, (kotlin.jvm.functions.Function3) ConsentComposables.cardContent, composerImpl, 196614, 16);
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true), composerImpl, 0);
+            SpacerKt.Spacer(ComposeForwarders.height(companion, (float) 32), composerImpl, 0);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeForwarders.spacedBy(12), Alignment.Companion.getTop(), composerImpl, 6);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, setMeasurePolicy, rowPolicy);
-            W.d_2.M(composerImpl, setLocalMap, rowLocalMap);
-            if (composerImpl.O || !j3.l_2.a(composerImpl.h(), Integer.valueOf(rowKeyHash))) {
+            ComposeForwarders.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeForwarders.set(composerImpl, rowLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 p.v_2.k(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            W.d_2.M(composerImpl, setModifier, rowMaterialized);
-            composerImpl.J(-1676529474);
-            boolean contextChanged = composerImpl.m(context);
-            Object rememberedSecondary = composerImpl.h();
+            ComposeForwarders.set(composerImpl, rowMaterialized, setModifier);
+            composerImpl.startReplaceGroup(-1676529474);
+            boolean contextChanged = composerImpl.changedInstance(context);
+            Object rememberedSecondary = composerImpl.rememberedValue();
             if (contextChanged || rememberedSecondary == empty) {
                 // This action depends only on context. onConsented plays no part in it.
                 rememberedSecondary = new NavigationAction(context, 8);
-                composerImpl.y(rememberedSecondary);
+                composerImpl.updateRememberedValue(rememberedSecondary);
             }
-            i3.a_2 secondaryAction = (i3.a_2) rememberedSecondary;
-            composerImpl.R(false);
-            q0_2 rowScope = q0_2.a;
-            i0.p_2 secondaryWeight = rowScope.a(companion, 1.0f);
+            Function0 secondaryAction = (Function0) rememberedSecondary;
+            composerImpl.endReplaceGroup();
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier secondaryWeight = rowScope.weight(companion, 1.0f, true);
             float buttonHeight = 52;
-            i0.p_2 secondaryModifier = s0_2.g(secondaryWeight, buttonHeight);
+            Modifier secondaryModifier = ComposeForwarders.height(secondaryWeight, buttonHeight);
             // 26 is half of buttonHeight (52). Both buttons share these two values, so changing
             // one alters both buttons and the ratio between height and radius.
             float buttonRadius = 26;
-            G.d_2 secondaryShape = G.e_2.a(buttonRadius);
-            j0_2 buttonPadding = androidx.compose.material3.y_2.a;
-            androidx.compose.material3.x_2 secondaryColors = androidx.compose.material3.y_2.d(0L, p0.P.d(4287137945L), composerImpl, 13);
-            long borderColor = p0.P.d(4291611869L);
-            s1_2.g(secondaryAction, secondaryModifier, false, secondaryShape, secondaryColors, null, new t.p_2(1, new p0.X_2(borderColor)), null, ConsentComposables.secondaryButtonContent, composerImpl, 806879232, 420);
-            composerImpl.J(-1676499338);
+            RoundedCornerShape secondaryShape = ComposeForwarders.RoundedCornerShape(buttonRadius);
+            PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors secondaryColors = ComposeForwarders.outlinedButtonColors(ColorKt.Color(4287137945L), composerImpl, 0);
+            long borderColor = ColorKt.Color(4291611869L);
+            ButtonKt.OutlinedButton(secondaryAction, secondaryModifier, false, secondaryShape, secondaryColors, null, ComposeForwarders.BorderStroke(1, ComposeForwarders.SolidColor(borderColor)), null, null, (kotlin.jvm.functions.Function3) ConsentComposables.secondaryButtonContent, composerImpl, 806879232, 420);
+            composerImpl.startReplaceGroup(-1676499338);
             // bit 4 of the low flags marks onConsented as changed
-            boolean agreeChanged = composerImpl.m(context) | (dirty & 0xe) == 4;
-            Object rememberedAgree = composerImpl.h();
+            boolean agreeChanged = composerImpl.changedInstance(context) | (dirty & 0xe) == 4;
+            Object rememberedAgree = composerImpl.rememberedValue();
             // Unlike the secondary action, this one is also rebuilt when the onConsented bit is
-            // set, so an updated callback reaches a new ConsentAgreeAction.
+            // set, so an updated callback reaches a new OnboardingCompleter.
             if (agreeChanged || rememberedAgree == empty) {
-                rememberedAgree = new ConsentAgreeAction(context, onConsented, 0);
-                composerImpl.y(rememberedAgree);
+                rememberedAgree = new OnboardingCompleter(context, onConsented, 0);
+                composerImpl.updateRememberedValue(rememberedAgree);
             }
-            i3.a_2 agreeAction = (i3.a_2) rememberedAgree;
-            composerImpl.R(false);
-            s1_2.b(agreeAction, s0_2.g(rowScope.a(companion, 1.0f), buttonHeight), false, G.e_2.a(buttonRadius),
-                    androidx.compose.material3.y_2.a(p0.P.d(4283072488L), 0L, 0L, 0L, composerImpl, 14), null, null, null, ConsentComposables.primaryButtonContent,
+            Function0 agreeAction = (Function0) rememberedAgree;
+            composerImpl.endReplaceGroup();
+            ButtonKt.Button(agreeAction, ComposeForwarders.height(rowScope.weight(companion, 1.0f, true), buttonHeight), false, ComposeForwarders.RoundedCornerShape(buttonRadius),
+                    ComposeForwarders.buttonColors(ColorKt.Color(4283072488L), composerImpl, 0), null, null, null, null, (kotlin.jvm.functions.Function3) ConsentComposables.primaryButtonContent,
                     composerImpl, 805306368, 484);
-            // These close the row, column and root, in that order. Each R(true) pairs with a z()
+            // These close the row, column and root, in that order. Each endNode() pairs with a startReusableNode()
             // opened above.
-            composerImpl.R(true);
-            composerImpl.R(true);
-            composerImpl.R(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        // T() may return null, in which case no restart callback is stored.
-        c1_2 scope = composerImpl.T();
+        // endRestartGroup() may return null, in which case no restart callback is stored.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The callback keeps the caller's changed, not dirty, together with onConsented.
-            scope.d = new RecomposeLambda(changed, 1, onConsented);
+            scope.updateScope(new RecomposeLambda(changed, 1, onConsented));
         }
     }
 }

@@ -1,36 +1,35 @@
 package app.agreement;
 
-import Q2.J_2;
-
 import android.content.Context;
 
-import androidx.compose.ui.text.d_2;
-import androidx.compose.ui.text.f_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.dalrarix.metaecho.ui.WebViewActivity;
 
-import kotlin.collections.m_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tap handler for annotated agreement text. Its argument is the tapped character offset.
  */
-public final class PolicyLinkClick implements i3.l_2 {
+public final class PolicyLinkClick implements Function1 {
     public final int kind;
-    public final f_2 annotatedText;
+    public final AnnotatedString annotatedText;
     public final Context context;
 
-    public PolicyLinkClick(f_2 annotatedText, Context context, int kind) {
+    public PolicyLinkClick(AnnotatedString annotatedText, Context context, int kind) {
         this.kind = kind;
         this.annotatedText = annotatedText;
         this.context = context;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
-        J_2 unit = J_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
-        f_2 text = this.annotatedText;
+        AnnotatedString text = this.annotatedText;
         int offset = (Integer) obj;
         // Kind 0 opens whatever URL the tapped annotation carries. Other kinds only test which tag
         // is present, then open fixed URLs.
@@ -39,25 +38,21 @@ public final class PolicyLinkClick implements i3.l_2 {
                 // The range starts and ends at the tapped offset, so only annotations covering
                 // that character match. Each tag is checked on its own, so a character under both
                 // tags opens both pages.
-                d_2 service = (d_2) m_2.W(text.c(offset, offset, "service"));
+                AnnotatedString.Range service = (AnnotatedString.Range) CollectionsKt.firstOrNull(text.getStringAnnotations("service", offset, offset));
                 if (service != null) {
-                    int initMarker = WebViewActivity.initMarker;
-                    P3.l_2.O(context, (String) service.a, "服务协议");
+                    WebViewActivity.start(context, (String) service.getItem(), "服务协议");
                 }
-                d_2 privacy = (d_2) m_2.W(text.c(offset, offset, "privacy"));
+                AnnotatedString.Range privacy = (AnnotatedString.Range) CollectionsKt.firstOrNull(text.getStringAnnotations("privacy", offset, offset));
                 if (privacy != null) {
-                    int initMarker = WebViewActivity.initMarker;
-                    P3.l_2.O(context, (String) privacy.a, "隐私政策");
+                    WebViewActivity.start(context, (String) privacy.getItem(), "隐私政策");
                 }
                 return unit;
             default:
-                if ((d_2) m_2.W(text.c(offset, offset, "user_agreement")) != null) {
-                    int initMarker = WebViewActivity.initMarker;
-                    P3.l_2.O(context, "https://docs.example/user-policy?noheader=1", "用户协议");
+                if ((AnnotatedString.Range) CollectionsKt.firstOrNull(text.getStringAnnotations("user_agreement", offset, offset)) != null) {
+                    WebViewActivity.start(context, "https://docs.example/user-policy?noheader=1", "用户协议");
                 }
-                if ((d_2) m_2.W(text.c(offset, offset, "privacy_policy")) != null) {
-                    int initMarker = WebViewActivity.initMarker;
-                    P3.l_2.O(context, "https://docs.example/private-policy?noheader=1", "隐私政策");
+                if ((AnnotatedString.Range) CollectionsKt.firstOrNull(text.getStringAnnotations("privacy_policy", offset, offset)) != null) {
+                    WebViewActivity.start(context, "https://docs.example/private-policy?noheader=1", "隐私政策");
                 }
                 return unit;
         }

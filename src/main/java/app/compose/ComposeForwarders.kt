@@ -362,3 +362,44 @@ fun NavigationBar(
     windowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.NavigationBarDefaults.windowInsets,
     content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
 ) = androidx.compose.material3.NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content)
+
+// consent screen (h2): text styles, clickable text, card and button colours, border
+@JvmName("SpanStyle")
+fun SpanStyle(color: Color, fontWeight: FontWeight?) = androidx.compose.ui.text.SpanStyle(color = color, fontWeight = fontWeight)
+
+@JvmName("TextStyle")
+fun TextStyle(color: Color, fontSize: TextUnit, textAlign: TextAlign, lineHeight: TextUnit) =
+    TextStyle(color = color, fontSize = fontSize, textAlign = textAlign, lineHeight = lineHeight)
+
+@Suppress("DEPRECATION")
+@Composable
+@JvmName("ClickableText")
+fun ClickableText(
+    text: androidx.compose.ui.text.AnnotatedString,
+    modifier: Modifier = Modifier,
+    style: TextStyle = TextStyle.Default,
+    softWrap: Boolean = true,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    onClick: (Int) -> Unit
+) = androidx.compose.foundation.text.ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick)
+
+@Composable
+@JvmName("cardColors")
+fun cardColors(containerColor: Color) = androidx.compose.material3.CardDefaults.cardColors(containerColor = containerColor)
+
+@Composable
+@JvmName("cardElevation")
+fun cardElevation(defaultElevation: Dp) = androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = defaultElevation)
+
+@Composable
+@JvmName("buttonColors")
+fun buttonColors(containerColor: Color) = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = containerColor)
+
+@Composable
+@JvmName("outlinedButtonColors")
+fun outlinedButtonColors(contentColor: Color) = androidx.compose.material3.ButtonDefaults.outlinedButtonColors(contentColor = contentColor)
+
+@JvmName("BorderStroke")
+fun BorderStroke(width: Dp, brush: Brush) = androidx.compose.foundation.BorderStroke(width, brush)
