@@ -1,21 +1,24 @@
 package app.account;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action that passes engine.id to voiceStore.selectEngine for every kind value.
  */
-public final class ConsentActionLambda implements i3.a_2 {
+public final class ConsentActionLambda implements Function0 {
     public final int kind;
-    public final app.voice.VoiceStore voiceStore;
+    public final app.viewmodel.PolishModeViewModel voiceStore;
     public final PolishingMode engine;
 
-    public ConsentActionLambda(app.voice.VoiceStore voiceStore, PolishingMode optionItem, int kind) {
+    public ConsentActionLambda(app.viewmodel.PolishModeViewModel voiceStore, PolishingMode optionItem, int kind) {
         this.kind = kind;
         this.voiceStore = voiceStore;
         this.engine = optionItem;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
@@ -31,6 +34,6 @@ public final class ConsentActionLambda implements i3.a_2 {
                     break;
                 }
         }
-        return Q2.J_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,27 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes SettingsScreenKt.SettingsScreen with the eight captured values, passed in constructor
  * order.
  */
-public final class ConsentBottomBarLambda implements i3.p_2 {
-    public final i0.p_2 $modifier;
-    public final i3.a_2 $onAgree;
-    public final i3.a_2 $onDecline;
-    public final i3.a_2 $onPrivacy;
-    public final i3.a_2 $onTerms;
-    public final i3.a_2 $onBack;
-    public final i3.a_2 $onNext;
-    public final i3.a_2 $onSkip;
+public final class ConsentBottomBarLambda implements Function2 {
+    public final Modifier $modifier;
+    public final Function0 $onAgree;
+    public final Function0 $onDecline;
+    public final Function0 $onPrivacy;
+    public final Function0 $onTerms;
+    public final Function0 $onBack;
+    public final Function0 $onNext;
+    public final Function0 $onSkip;
 
-    public ConsentBottomBarLambda(i0.p_2 modifier, i3.a_2 onAgree, i3.a_2 onDecline, i3.a_2 onPrivacy, i3.a_2 onTerms, i3.a_2 onBack, i3.a_2 onNext, i3.a_2 onSkip, int changed) {
+    public ConsentBottomBarLambda(Modifier modifier, Function0 onAgree, Function0 onDecline, Function0 onPrivacy, Function0 onTerms, Function0 onBack, Function0 onNext, Function0 onSkip, int changed) {
         this.$modifier = modifier;
         this.$onAgree = onAgree;
         this.$onDecline = onDecline;
@@ -26,13 +33,13 @@ public final class ConsentBottomBarLambda implements i3.p_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        W.t_2 composer = (W.t_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // changedArg is only cast to Integer. The flags always come from Q(1), and the
+        // changedArg is only cast to Integer. The flags always come from updateChangedFlags(1), and the
         // constructor's changed value is not kept.
-        int updatedFlags = W.d_2.Q(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsScreenKt.SettingsScreen(this.$modifier, this.$onAgree, this.$onDecline, this.$onPrivacy, this.$onTerms, this.$onBack, this.$onNext, this.$onSkip, composer, updatedFlags);
-        return Q2.J_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,22 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes PolishModeScreen.OptionChip with the captured item, selection, callback and modifier.
  */
-public final class ConsentContentLambda implements i3.p_2 {
+public final class ConsentContentLambda implements Function2 {
     public final PolishingMode item;
     public final boolean selected;
-    public final i3.a_2 $onConsented;
-    public final i0.p_2 $modifier;
+    public final Function0 $onConsented;
+    public final Modifier $modifier;
 
-    public ConsentContentLambda(PolishingMode optionItem, boolean selected, i3.a_2 onConsented, i0.p_2 modifier, int changed) {
+    public ConsentContentLambda(PolishingMode optionItem, boolean selected, Function0 onConsented, Modifier modifier, int changed) {
         this.item = optionItem;
         this.selected = selected;
         this.$onConsented = onConsented;
@@ -17,13 +24,13 @@ public final class ConsentContentLambda implements i3.p_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        W.t_2 composer = (W.t_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg is only cast to Integer, and its value is ignored. The flags always come from
-        // Q(1).
-        int updatedFlags = W.d_2.Q(1);
+        // updateChangedFlags(1).
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PolishModeScreen.OptionChip(this.item, this.selected, this.$onConsented, this.$modifier, composer, updatedFlags);
-        return Q2.J_2.a;
+        return Unit.INSTANCE;
     }
 }

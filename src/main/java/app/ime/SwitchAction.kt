@@ -9,9 +9,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.common.BackgroundTask
-import app.home.RouteItem
+import app.agreement.NavDestination
 import app.voice.DictationRecordHandler
-import app.voice.ProcessingState
+import app.voice.FeedbackUiState
 import app.voice.RecordTask
 import app.voice.VoiceHandler
 import com.dalrarix.metaecho.data.DictationRecord
@@ -59,14 +59,14 @@ class SwitchAction(a: Any?, k: Int, b: Any?) : () -> Unit {
             4 -> {
                 val launcher = first as ActivityResultLauncher<String>
                 val type = (second as State<*>).value
-                // The image picker does not open while a ProcessingState is current.
-                if (type !is ProcessingState) {
+                // The image picker does not open while the feedback is being sent (FeedbackUiState.Loading).
+                if (type !is FeedbackUiState.Loading) {
                     launcher.launch("image/*")
                 }
             }
             5 -> {
                 val router = first as (String) -> Unit
-                val model = second as RouteItem
+                val model = second as NavDestination
                 router(model.route)
             }
             6 -> {
