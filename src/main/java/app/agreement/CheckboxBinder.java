@@ -1,32 +1,35 @@
 package app.agreement;
 
-import Q2.J_2;
-
-import W.t_2;
-
-import i3.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.account.SettingsScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that reruns a composable with its captured arguments.
  */
-public final class CheckboxBinder implements p_2 {
+public final class CheckboxBinder implements Function2 {
     public final int kind;
 
     public final Object target;
     public final boolean checked;
 
-    public final i3.l_2 onCheckedChange;
+    public final Function1 onCheckedChange;
 
-    public CheckboxBinder(u0.e_2 target, boolean checked, i3.l_2 onCheckedChange, int key) {
+    public CheckboxBinder(ImageVector target, boolean checked, Function1 onCheckedChange, int key) {
         this.kind = 1;
         this.target = target;
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
     }
 
-    public CheckboxBinder(boolean checked, i3.l_2 onCheckedChange, i0.p_2 target, int key) {
+    public CheckboxBinder(boolean checked, Function1 onCheckedChange, Modifier target, int key) {
         this.kind = 0;
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
@@ -34,28 +37,28 @@ public final class CheckboxBinder implements p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        // The constructor overload fixes kind and the target's type: the u0.e_2 overload sets kind
-        // 1 and the i0.p_2 overload sets kind 0. The casts below rely on that pairing.
+    public final Object invoke(Object obj, Object obj2) {
+        // The constructor overload fixes kind and the target's type: the ImageVector overload sets kind
+        // 1 and the Modifier overload sets kind 0. The casts below rely on that pairing.
         switch (this.kind) {
             case 0: {
-                i0.p_2 modifier = (i0.p_2) this.target;
-                t_2 composer = (t_2) obj;
+                Modifier modifier = (Modifier) this.target;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The stored key is not passed on; each branch passes its own fixed value.
-                int changed = W.d_2.Q(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 AgreementCheckboxKt.AgreementCheckbox(this.checked, this.onCheckedChange, modifier, composer, changed);
                 break;
             }
             default: {
-                u0.e_2 icon = (u0.e_2) this.target;
-                t_2 composer = (t_2) obj;
+                ImageVector icon = (ImageVector) this.target;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = W.d_2.Q(3121);
-                SettingsScreenKt.SettingsSwitchItem(icon, this.checked, this.onCheckedChange, composer, changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3121);
+                SettingsScreenKt.VibrationSwitchItem(icon, this.checked, this.onCheckedChange, composer, changed);
                 break;
             }
         }
-        return J_2.a;
+        return Unit.INSTANCE;
     }
 }
