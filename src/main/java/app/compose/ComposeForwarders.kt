@@ -393,6 +393,59 @@ fun TextStyle(color: Color, fontSize: TextUnit, lineHeight: TextUnit) =
     androidx.compose.ui.text.TextStyle(color = color, fontSize = fontSize, lineHeight = lineHeight)
 
 // foundation.text: ClickableText (h3, markdown column)
+// material3.Scaffold (app root, h2)
+@Composable
+@JvmName("Scaffold")
+fun Scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: androidx.compose.material3.FabPosition = androidx.compose.material3.FabPosition.End,
+    containerColor: Color = MaterialTheme.colorScheme.background,
+    contentColor: Color = contentColorFor(containerColor),
+    contentWindowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
+) = androidx.compose.material3.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+    floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content)
+
+// ui.graphics.drawscope: the draw area and drawPath with a Color (h2)
+@JvmName("getSizeWidth") fun getSizeWidth(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.width
+@JvmName("getSizeHeight") fun getSizeHeight(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.height
+
+@JvmOverloads
+@JvmName("drawPath")
+fun drawPath(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+    path: androidx.compose.ui.graphics.Path,
+    color: Color,
+    alpha: Float = 1.0f,
+    style: DrawStyle = androidx.compose.ui.graphics.drawscope.Fill,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+    blendMode: BlendMode = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode
+) = scope.drawPath(path, color, alpha, style, colorFilter, blendMode)
+
+// material3.NavigationBar (app bottom bar, h2)
+@Composable
+@JvmName("NavigationBar")
+fun NavigationBar(
+    modifier: Modifier = Modifier,
+    containerColor: Color = androidx.compose.material3.NavigationBarDefaults.containerColor,
+    contentColor: Color = MaterialTheme.colorScheme.contentColorFor(containerColor),
+    tonalElevation: Dp = androidx.compose.material3.NavigationBarDefaults.Elevation,
+    windowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.NavigationBarDefaults.windowInsets,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+) = androidx.compose.material3.NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content)
+
+// consent screen (h2): text styles, clickable text, card and button colours, border
+@JvmName("SpanStyle")
+fun SpanStyle(color: Color, fontWeight: FontWeight?) = androidx.compose.ui.text.SpanStyle(color = color, fontWeight = fontWeight)
+
+@JvmName("TextStyle")
+fun TextStyle(color: Color, fontSize: TextUnit, textAlign: TextAlign, lineHeight: TextUnit) =
+    TextStyle(color = color, fontSize = fontSize, textAlign = textAlign, lineHeight = lineHeight)
+
 @Suppress("DEPRECATION")
 @Composable
 @JvmName("ClickableText")
@@ -470,3 +523,22 @@ fun SpanStyle(color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontSty
         background = if (mask and 2048 != 0) Color.Unspecified else background,
         textDecoration = if (mask and 4096 != 0) null else textDecoration,
     )
+
+@Composable
+@JvmName("cardColors")
+fun cardColors(containerColor: Color) = androidx.compose.material3.CardDefaults.cardColors(containerColor = containerColor)
+
+@Composable
+@JvmName("cardElevation")
+fun cardElevation(defaultElevation: Dp) = androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = defaultElevation)
+
+@Composable
+@JvmName("buttonColors")
+fun buttonColors(containerColor: Color) = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = containerColor)
+
+@Composable
+@JvmName("outlinedButtonColors")
+fun outlinedButtonColors(contentColor: Color) = androidx.compose.material3.ButtonDefaults.outlinedButtonColors(contentColor = contentColor)
+
+@JvmName("BorderStroke")
+fun BorderStroke(width: Dp, brush: Brush) = androidx.compose.foundation.BorderStroke(width, brush)
