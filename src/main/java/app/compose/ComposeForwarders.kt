@@ -497,10 +497,6 @@ fun getX(offset: androidx.compose.ui.geometry.Offset): Float = offset.x
 fun drawWidth(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.width
 @JvmName("drawHeight")
 fun drawHeight(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.height
-@JvmName("drawRoundRect")
-fun drawRoundRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Color, topLeft: androidx.compose.ui.geometry.Offset,
-    size: androidx.compose.ui.geometry.Size, cornerRadius: androidx.compose.ui.geometry.CornerRadius) =
-    scope.drawRoundRect(color, topLeft, size, cornerRadius)
 
 // ui.text.SpanStyle for Java callers: arguments whose bit is set in mask (the SpanStyle $default
 // bits: 1 color, 2 fontSize, 4 fontWeight, 8 fontStyle, 32 fontFamily, 256 baselineShift,
