@@ -1,25 +1,33 @@
 package app.account;
 
-import W.G0_2;
-import W.H0;
-import W.V0_2;
-
-import androidx.compose.foundation.layout.n0_2;
-import androidx.compose.foundation.layout.o0_2;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.ComposeForwarders;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of three option buttons with two dividers between them. Each click runs its option, then
  * sets menuVisible to false through DismissAction.
  */
-public final class ActionButtons implements i3.p_2 {
-    public final i3.a_2 firstOption;
-    public final i3.a_2 secondOption;
-    public final i3.a_2 thirdOption;
-    public final G0_2 menuVisible;
+public final class ActionButtons implements Function2 {
+    public final Function0 firstOption;
+    public final Function0 secondOption;
+    public final Function0 thirdOption;
+    public final MutableState menuVisible;
 
-    public ActionButtons(i3.a_2 firstOption, i3.a_2 secondOption, i3.a_2 thirdOption, G0_2 menuVisible) {
+    public ActionButtons(Function0 firstOption, Function0 secondOption, Function0 thirdOption, MutableState menuVisible) {
         this.firstOption = firstOption;
         this.secondOption = secondOption;
         this.thirdOption = thirdOption;
@@ -28,88 +36,88 @@ public final class ActionButtons implements i3.p_2 {
 
     @Override
     public final Object f(Object composerValue, Object changedValue) {
-        W.t_2 composer = (W.t_2) composerValue;
-        if ((((Number) changedValue).intValue() & 3) != 2 || !composer.A()) {
-            i0.o_2 companion = i0.o_2.a;
-            i0.p_2 paddedModifier = androidx.compose.foundation.layout.k_2.q(companion, 4, 0.0f, 2);
-            o0_2 rowPolicy = n0_2.b(androidx.compose.foundation.layout.j.a, i0.b_2.k, composer, 48);
-            int rowKeyHash = composer.B();
-            V0_2 rowLocals = composer.q();
-            i0.p_2 rowModifier = i0.r_2.c(composer, paddedModifier);
-            G0.l_2.x.getClass();
-            G0.p_2 nodeFactory = G0.k_2.b;
-            if (composer.H() == null) {
-                W.d_2.A();
+        Composer composer = (Composer) composerValue;
+        if ((((Number) changedValue).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier paddedModifier = ComposeForwarders.padding(companion, 4, 0.0f);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.n0_2.b(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.F(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            W.d_2.M(composer, G0.k_2.e, rowPolicy);
-            W.d_2.M(composer, G0.k_2.d, rowLocals);
-            G0.j setKeyHash = G0.k_2.f;
-            if (composer.p() || !j3.l_2.a(composer.h(), Integer.valueOf(rowKeyHash))) {
+            ComposeForwarders.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 B.w_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            W.d_2.M(composer, G0.k_2.c, rowModifier);
-            composer.J(1188267252);
-            i3.a_2 firstOption = this.firstOption;
+            ComposeForwarders.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(1188267252);
+            Function0 firstOption = this.firstOption;
             // Each click wrapper is rebuilt only when its option differs from the cached one or
             // the slot is empty. menuVisible is not part of the key, so a new menuVisible alone
             // keeps the old one inside cached wrappers.
-            boolean firstChanged = composer.I(firstOption);
-            Object firstCallback = composer.h();
-            H0 emptySlot = W.s_2.a;
-            G0_2 menuVisible = this.menuVisible;
+            boolean firstChanged = composer.changed(firstOption);
+            Object firstCallback = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
+            MutableState menuVisible = this.menuVisible;
             if (firstChanged || firstCallback == emptySlot) {
                 // The variants 0, 1 and 2 only tell the three wrappers apart; they do not change
                 // what a wrapper does.
                 firstCallback = new DismissAction(firstOption, menuVisible, 0);
-                composer.y(firstCallback);
+                composer.updateRememberedValue(firstCallback);
             }
-            i3.a_2 firstClick = (i3.a_2) firstCallback;
-            composer.w();
-            s1_2.h(firstClick, null, false, null, null, null, ComposableSingletons.firstOptionLabel, composer, 805306368, 510);
+            Function0 firstClick = (Function0) firstCallback;
+            composer.endReplaceGroup();
+            androidx.compose.material3.s1_2.h(firstClick, null, false, null, null, null, ComposableSingletons.firstOptionLabel, composer, 805306368, 510);
             // Dividers are 0.5 wide and 22 high. The second one, after the second button, repeats
             // these sizes and the same color inline.
             float dividerWidth = (float) 0.5d;
-            i0.p_2 dividerWidthModifier = s0_2.q(companion, dividerWidth);
+            Modifier dividerWidthModifier = androidx.compose.foundation.layout.s0_2.q(companion, dividerWidth);
             float dividerHeight = 22;
-            i0.p_2 dividerModifier = s0_2.g(dividerWidthModifier, dividerHeight);
-            long dividerColor = p0.P.d(4292730333L);
+            Modifier dividerModifier = androidx.compose.foundation.layout.s0_2.g(dividerWidthModifier, dividerHeight);
+            long dividerColor = ColorKt.Color(4292730333L);
             androidx.emoji2.text.A_2 rectangleShape = p0.P.a;
             androidx.compose.foundation.layout.p_2.a(androidx.compose.foundation.a_2.b(dividerModifier, dividerColor, rectangleShape), composer, 6);
-            composer.J(1188282582);
-            i3.a_2 secondOption = this.secondOption;
-            boolean secondChanged = composer.I(secondOption);
-            Object secondCallback = composer.h();
+            composer.startReplaceGroup(1188282582);
+            Function0 secondOption = this.secondOption;
+            boolean secondChanged = composer.changed(secondOption);
+            Object secondCallback = composer.rememberedValue();
             if (secondChanged || secondCallback == emptySlot) {
                 secondCallback = new DismissAction(secondOption, menuVisible, 1);
-                composer.y(secondCallback);
+                composer.updateRememberedValue(secondCallback);
             }
-            i3.a_2 secondClick = (i3.a_2) secondCallback;
-            composer.w();
-            s1_2.h(secondClick, null, false, null, null, null, ComposableSingletons.secondOptionLabel, composer, 805306368, 510);
-            androidx.compose.foundation.layout.p_2.a(androidx.compose.foundation.a_2.b(s0_2.g(s0_2.q(companion, dividerWidth), dividerHeight), p0.P.d(4292730333L), rectangleShape), composer, 6);
-            composer.J(1188297912);
-            i3.a_2 thirdOption = this.thirdOption;
-            boolean thirdChanged = composer.I(thirdOption);
-            Object thirdCallback = composer.h();
+            Function0 secondClick = (Function0) secondCallback;
+            composer.endReplaceGroup();
+            androidx.compose.material3.s1_2.h(secondClick, null, false, null, null, null, ComposableSingletons.secondOptionLabel, composer, 805306368, 510);
+            androidx.compose.foundation.layout.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.s0_2.g(androidx.compose.foundation.layout.s0_2.q(companion, dividerWidth), dividerHeight), ColorKt.Color(4292730333L), rectangleShape), composer, 6);
+            composer.startReplaceGroup(1188297912);
+            Function0 thirdOption = this.thirdOption;
+            boolean thirdChanged = composer.changed(thirdOption);
+            Object thirdCallback = composer.rememberedValue();
             if (thirdChanged || thirdCallback == emptySlot) {
                 thirdCallback = new DismissAction(thirdOption, menuVisible, 2);
-                composer.y(thirdCallback);
+                composer.updateRememberedValue(thirdCallback);
             }
-            i3.a_2 thirdClick = (i3.a_2) thirdCallback;
-            composer.w();
-            s1_2.h(thirdClick, null, false, null, null, null, ComposableSingletons.thirdOptionLabel, composer, 805306368, 510);
+            Function0 thirdClick = (Function0) thirdCallback;
+            composer.endReplaceGroup();
+            androidx.compose.material3.s1_2.h(thirdClick, null, false, null, null, null, ComposableSingletons.thirdOptionLabel, composer, 805306368, 510);
             // Closes the row; each remember group was already closed by w() right after its use.
-            composer.G();
+            composer.endNode();
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return Q2.J_2.a;
+        return Unit.INSTANCE;
     }
 }

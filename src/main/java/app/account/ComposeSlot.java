@@ -1,25 +1,28 @@
 package app.account;
 
-import W.H1_2;
-
-import android.content.Context;
-
-import androidx.compose.foundation.layout.p0_2;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.s1_2;
-
-import java.util.List;
-
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeForwarders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import voice.VoiceController;
+import android.content.Context;
+
+import java.util.List;
 
 /**
  * kind picks the content, and the fields change type with it. For 0 they are a List, a Context and
- * a VoiceController; for any other kind all three are H1_2.
+ * a VoiceController; for any other kind all three are State.
  */
 public final class ComposeSlot implements Function3 {
 	public final int kind;
@@ -39,44 +42,44 @@ public final class ComposeSlot implements Function3 {
 		switch (this.kind) {
 			case 0:
 				z.d_2 item = (z.d_2) scopeArg;
-				W.t_2 composer = (W.t_2) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changedFlags = ((Number) changedArg).intValue();
 				Intrinsics.checkNotNullParameter(item, "$this$item");
-				if ((changedFlags & 17) != 16 || !composer.A()) {
+				if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
 					// The record list goes inside a full-width card built around
 					// DictationRecordList.
-					s1_2.d(s0_2.e(i0.o_2.a, 1.0F), G.e_2.a(20), s1_2.l(p0.s_2.e, composer, 6), s1_2.m(62, 2), e0.c_2.c(-993562518, new DictationRecordList((List) this.data, (Context) this.context, (VoiceController) this.phoneState), composer), composer, 24582);
+					androidx.compose.material3.s1_2.d(androidx.compose.foundation.layout.s0_2.e(Modifier.Companion, 1.0F), ComposeForwarders.RoundedCornerShape(20), androidx.compose.material3.s1_2.l(ComposeForwarders.getWhite(), composer, 6), androidx.compose.material3.s1_2.m(62, 2), ComposableLambdaKt.rememberComposableLambda(-993562518, true, new DictationRecordList((List) this.data, (Context) this.context, (VoiceController) this.phoneState), composer, 54), composer, 24582);
 				} else {
-					composer.e();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			default:
-				p0_2 TextButton = (p0_2) scopeArg;
-				W.t_2 composer2 = (W.t_2) composerArg;
+				RowScope TextButton = (RowScope) scopeArg;
+				Composer composer2 = (Composer) composerArg;
 				int changedFlags2 = ((Number) changedArg).intValue();
-				H1_2 statusLambda = (H1_2) this.data;
+				State statusLambda = (State) this.data;
 				Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-				if ((changedFlags2 & 17) != 16 || !composer2.A()) {
-					composer2.J(-1301901579);
+				if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
+					composer2.startReplaceGroup(-1301901579);
 					// While the first holder is true the label shows the second holder's count
 					// plus "s", e.g. 42 gives "42s". Otherwise it shows a string resource.
-					String label = ((Boolean) statusLambda.getValue()).booleanValue() ? ((Number) ((H1_2) this.context).getValue()).intValue() + "s" : l3.a_2.A(2131558503, composer2);
-					composer2.w();
+					String label = ((Boolean) statusLambda.getValue()).booleanValue() ? ((Number) ((State) this.context).getValue()).intValue() + "s" : StringResources_androidKt.stringResource(2131558503, composer2, 0);
+					composer2.endReplaceGroup();
 					long color;
 					// The color a is used only when the first holder is false and the third holds
 					// exactly 11 characters. Every other case uses o with 0.3.
-					if (!(Boolean) statusLambda.getValue() && ((String) ((H1_2) this.phoneState).getValue()).length() == 11) {
-						composer2.J(-1301892921);
-						color = ((androidx.compose.material3.Q) composer2.K(androidx.compose.material3.T_2.a)).a;
-						composer2.w();
+					if (!(Boolean) statusLambda.getValue() && ((String) ((State) this.phoneState).getValue()).length() == 11) {
+						composer2.startReplaceGroup(-1301892921);
+						color = ComposeForwarders.getPrimary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+						composer2.endReplaceGroup();
 					} else {
-						composer2.J(-1301890094);
-						color = p0.s_2.b(((androidx.compose.material3.Q) composer2.K(androidx.compose.material3.T_2.a)).o, 0.3F);
-						composer2.w();
+						composer2.startReplaceGroup(-1301890094);
+						color = ComposeForwarders.copy(ComposeForwarders.getOnBackground((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0.3F);
+						composer2.endReplaceGroup();
 					}
-					X1_2.b(label, null, color, P3.l_2.A(13), R0.n_2.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+					ComposeForwarders.Text(label, null, color, TextUnitKt.getSp(13), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
 				} else {
-					composer2.e();
+					composer2.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 		}

@@ -1,15 +1,21 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.dalrarix.metaecho.data.DictationRecord;
 
-public final class DictationRecordItem implements i3.p_2 {
+public final class DictationRecordItem implements Function2 {
     public final DictationRecord record;
-    public final i3.a_2 firstCallback;
-    public final i3.a_2 secondCallback;
-    public final i3.a_2 thirdCallback;
-    public final i3.a_2 fourthCallback;
+    public final Function0 firstCallback;
+    public final Function0 secondCallback;
+    public final Function0 thirdCallback;
+    public final Function0 fourthCallback;
 
-    public DictationRecordItem(DictationRecord record, i3.a_2 firstCallback, i3.a_2 secondCallback, i3.a_2 thirdCallback, i3.a_2 fourthCallback, int changed) {
+    public DictationRecordItem(DictationRecord record, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, int changed) {
         this.record = record;
         this.firstCallback = firstCallback;
         this.secondCallback = secondCallback;
@@ -19,12 +25,12 @@ public final class DictationRecordItem implements i3.p_2 {
 
     @Override
     public final Object f(Object composerValue, Object changedValue) {
-        W.t_2 composer = (W.t_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // changedValue must be a non-null Integer, or the cast above throws. Its value is not
-        // used; the flags come from W.d_2.Q(1).
-        int flags = W.d_2.Q(1);
+        // used; the flags come from RecomposeScopeImplKt.updateChangedFlags(1).
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         DictationComponents.recordItem(this.record, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, composer, flags);
-        return Q2.J_2.a;
+        return Unit.INSTANCE;
     }
 }

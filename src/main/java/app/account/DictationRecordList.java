@@ -1,11 +1,25 @@
 package app.account;
 
-import W.H0;
-import W.V0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.ComposeForwarders;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
-
-import androidx.compose.material3.s1_2;
 
 import com.dalrarix.metaecho.data.DictationRecord;
 
@@ -14,14 +28,9 @@ import app.ime.SwitchAction;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 import app.animation.ComposeLayout;
-import voice.VoiceController;
 
 /**
  * Card content: a column of records, each with four remembered click actions and a divider between
@@ -40,40 +49,40 @@ public final class DictationRecordList implements Function3 {
 
 	@Override
 	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-		androidx.compose.foundation.layout.z_2 cardScope = (androidx.compose.foundation.layout.z_2) scopeArg;
-		W.t_2 composer = (W.t_2) composerArg;
+		ColumnScope cardScope = (ColumnScope) scopeArg;
+		Composer composer = (Composer) composerArg;
 		int changedFlags = ((Number) changedArg).intValue();
 		Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
-		// With mask 17 the body is skipped only when the result is exactly 16 and composer.A() is
+		// With mask 17 the body is skipped only when the result is exactly 16 and composer.getSkipping() is
 		// true.
-		if ((changedFlags & 17) != 16 || !composer.A()) {
-			i0.o_2 companion = i0.o_2.a;
+		if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
+			Modifier.Companion companion = Modifier.Companion;
 			float f = 4;
-			i0.p_2 paddedModifier = androidx.compose.foundation.layout.k_2.q(companion, 0.0F, f, 1);
-			androidx.compose.foundation.layout.y_2 measurePolicy = androidx.compose.foundation.layout.w_2.a(androidx.compose.foundation.layout.j.c, i0.b_2.m, composer, 0);
-			int keyHash = composer.B();
-			V0_2 localMap = composer.q();
-			i0.p_2 materialized = i0.r_2.c(composer, paddedModifier);
-			G0.l_2.x.getClass();
-			G0.p_2 factory = G0.k_2.b;
-			if (composer.H() == null) {
-				W.d_2.A();
+			Modifier paddedModifier = ComposeForwarders.padding(companion, 0.0F, f);
+			MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+			int keyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+			ComposeUiNode.Companion.getClass();
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
+			if (composer.getApplier() == null) {
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			composer.z();
-			if (composer.p()) {
-				composer.F(factory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(factory);
 			} else {
-				composer.r();
+				composer.useNode();
 			}
-			W.d_2.M(composer, G0.k_2.e, measurePolicy);
-			W.d_2.M(composer, G0.k_2.d, localMap);
-			G0.j setBlock = G0.k_2.f;
-			if (composer.p() || !Intrinsics.areEqual(composer.h(), Integer.valueOf(keyHash))) {
+			ComposeForwarders.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposeForwarders.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
 				ComposeLayout.updateCompositeKey(keyHash, composer, keyHash, setBlock);
 			}
-			W.d_2.M(composer, G0.k_2.c, materialized);
-			composer.J(-379881451);
+			ComposeForwarders.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+			composer.startReplaceGroup(-379881451);
 			List list = records;
 			Iterator it = list.iterator();
 			int index = 0;
@@ -89,62 +98,62 @@ public final class DictationRecordList implements Function3 {
 				DictationRecord dictationRecord = (DictationRecord) next;
 				// Each action has its own group key, so its remembered slot lines up with the same
 				// action across recompositions.
-				composer.J(-452140283);
+				composer.startReplaceGroup(-452140283);
 				// The action is rebuilt only when the record or context changed, or when the slot
 				// still holds empty. Otherwise the same instance is reused.
-				boolean changed = composer.I(dictationRecord) | composer.m(context);
-				Object remembered = composer.h();
-				H0 empty = W.s_2.a;
+				boolean changed = composer.changed(dictationRecord) | composer.changedInstance(context);
+				Object remembered = composer.rememberedValue();
+				Object empty = Composer.Companion.getEmpty();
 				if (changed || remembered == empty) {
 					remembered = new DictationAction(dictationRecord, context);
-					composer.y(remembered);
+					composer.updateRememberedValue(remembered);
 				}
 				Function0 action = (Function0) remembered;
-				composer.w();
-				composer.J(-452130410);
-				boolean changed2 = composer.m(context) | composer.I(dictationRecord);
-				Object remembered2 = composer.h();
+				composer.endReplaceGroup();
+				composer.startReplaceGroup(-452130410);
+				boolean changed2 = composer.changedInstance(context) | composer.changed(dictationRecord);
+				Object remembered2 = composer.rememberedValue();
 				if (changed2 || remembered2 == empty) {
 					// The same class built with the arguments in a different order and a trailing
 					// int gives a separate action. Here the int is 1; the fourth action passes 2.
 					remembered2 = new DictationAction(context, dictationRecord, 1);
-					composer.y(remembered2);
+					composer.updateRememberedValue(remembered2);
 				}
 				Function0 action2 = (Function0) remembered2;
-				composer.w();
-				composer.J(-452120183);
+				composer.endReplaceGroup();
+				composer.startReplaceGroup(-452120183);
 				VoiceController controller = actions;
-				boolean changed3 = composer.m(controller) | composer.I(dictationRecord);
-				Object remembered3 = composer.h();
+				boolean changed3 = composer.changedInstance(controller) | composer.changed(dictationRecord);
+				Object remembered3 = composer.rememberedValue();
 				if (changed3 || remembered3 == empty) {
 					remembered3 = new SwitchAction(controller, 7, dictationRecord);
-					composer.y(remembered3);
+					composer.updateRememberedValue(remembered3);
 				}
 				Function0 action3 = (Function0) remembered3;
-				composer.w();
-				composer.J(-452117237);
-				boolean changed4 = composer.m(context) | composer.I(dictationRecord);
-				Object remembered4 = composer.h();
+				composer.endReplaceGroup();
+				composer.startReplaceGroup(-452117237);
+				boolean changed4 = composer.changedInstance(context) | composer.changed(dictationRecord);
+				Object remembered4 = composer.rememberedValue();
 				if (changed4 || remembered4 == empty) {
 					remembered4 = new DictationAction(context, dictationRecord, 2);
-					composer.y(remembered4);
+					composer.updateRememberedValue(remembered4);
 				}
 				Function0 action4 = (Function0) remembered4;
-				composer.w();
+				composer.endReplaceGroup();
 				DictationComponents.DictationRecordItem(dictationRecord, action, action2, action3, action4, composer, 0);
-				composer.J(-379849830);
+				composer.startReplaceGroup(-379849830);
 				// Divider between consecutive records.
 				if (index < list.size() - 1) {
-					i0.p_2 dividerModifier = androidx.compose.foundation.layout.k_2.q(companion, 16, 0.0F, 2);
-					s1_2.e(1, 438, 0, p0.P.d(4294309365L), composer, dividerModifier);
+					Modifier dividerModifier = ComposeForwarders.padding(companion, 16, 0.0F);
+					ComposeForwarders.HorizontalDivider(dividerModifier, 1, ColorKt.Color(4294309365L), composer, 438, 0);
 				}
-				composer.w();
+				composer.endReplaceGroup();
 				index = nextIndex;
 			}
-			composer.w();
-			composer.G();
+			composer.endReplaceGroup();
+			composer.endNode();
 		} else {
-			composer.e();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

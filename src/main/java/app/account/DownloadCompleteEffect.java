@@ -1,12 +1,7 @@
 package app.account;
 
-import activity.ResultLauncher;
-import common.ReceiverDisposable;
-import functions.Function1Callback;
-import jvm.Intrinsics;
-import runtime.DisposableEffectScope;
-import runtime.KeyboardViewModel;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.IntentFilter;

@@ -1,9 +1,7 @@
 package app.account;
 
-import activity.ResultLauncher;
-import jvm.Intrinsics;
-import runtime.KeyboardViewModel;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,16 +1,11 @@
 package app.account;
 
-import core.Unit;
-import functions.Function0Action;
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.KeyboardViewModel;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
-
-import androidx.compose.material3.s1_2;
 
 /**
  * Content of the install button. It builds a click action tied to the context, the download ids
@@ -54,7 +49,7 @@ public final class LaunchInstallContent implements Function2 {
             composerImpl.endReplaceGroup();
             // The label comes from DownloadDialogComposables.installButtonContent. Other button
             // parameters keep their defaults.
-            s1_2.h(onClick, null, false, null, null, null, DownloadDialogComposables.installButtonContent, composerImpl, 805306368, 510);
+            androidx.compose.material3.s1_2.h(onClick, null, false, null, null, null, DownloadDialogComposables.installButtonContent, composerImpl, 805306368, 510);
         }
         return unit;
     }

@@ -1,20 +1,32 @@
 package app.account;
 
-import W.I1_2;
-import W.V0_2;
-import W.t_2;
-
-import androidx.compose.foundation.layout.w_2;
-import androidx.compose.foundation.layout.y_2;
-import androidx.compose.foundation.layout.z_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.s1_2;
-import i0.o_2;
-import i0.p_2;
-import i3.Function0;
-import i3.Function3;
-import j3.Intrinsics;
-import Q2.Unit;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.ComposeForwarders;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.compose.IconCache;
+import androidx.compose.material.icons.Icons;
 
 public final class PolicyLinksCard implements Function3 {
     public final Function0 onUserAgreement;
@@ -33,134 +45,133 @@ public final class PolicyLinksCard implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z_2 cardScope = (z_2) obj;
-        t_2 composer = (t_2) obj2;
+        ColumnScope cardScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.f(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The body is skipped only when the change mask masked with 0x11 equals 16 and
-        // composer.A() is true.
-        if ((changed & 0x11) == 16 && composer.A()) {
-            composer.e();
+        // composer.getSkipping() is true.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            y_2 columnPolicy = w_2.a(androidx.compose.foundation.layout.j.c,
-                    i0.b_2.m, composer, 0);
-            int keyHash = composer.B();
-            V0_2 localMap = composer.q();
-            o_2 modifierCompanion = o_2.a;
-            p_2 columnModifier = i0.r_2.c(composer, modifierCompanion);
-            G0.l_2.x.getClass();
-            G0.p_2 constructor = G0.k_2.b;
-            // The column cannot be built when composer.H() returns null. The call below then runs
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            // The column cannot be built when composer.getApplier() returns null. The call below then runs
             // and an exception is thrown.
-            if (composer.H() == null) {
-                W.d_2.A();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            W.d_2.M(composer, G0.k_2.e, columnPolicy);
-            W.d_2.M(composer, G0.k_2.d, localMap);
-            G0.j setKeyHash = G0.k_2.f;
+            ComposeForwarders.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion, or when the stored value differs from
             // keyHash.
-            if (composer.p() || !Intrinsics.a(composer.h(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 B.w_2.n(keyHash, composer, keyHash, setKeyHash);
             }
-            W.d_2.M(composer, G0.k_2.c, columnModifier);
+            ComposeForwarders.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // The first two rows pass false and true as the third and fourth arguments. The last
             // row passes true and false.
-            SettingsScreenKt.SwitchSettingItem(a.a_2.s(), "用户协议", false, true, null, onUserAgreement, composer, 3120, 20);
+            SettingsScreenKt.SwitchSettingItem(androidx.compose.material.icons.automirrored.outlined.ListKt.getList(Icons.AutoMirrored.Outlined.INSTANCE), "用户协议", false, true, null, onUserAgreement, composer, 3120, 20);
             float horizontalPadding = 16;
             // Both dividers share horizontalPadding of 16 and scheme color s combined with 0.1, so
             // they must be changed together.
-            p_2 firstDividerModifier = androidx.compose.foundation.layout.k_2.q(modifierCompanion, horizontalPadding, 0.0F, 2);
-            I1_2 localColorScheme = androidx.compose.material3.T_2.a;
-            s1_2.e(0.0F, 6, 2, p0.s_2.b(((ColorScheme) composer.K(localColorScheme)).s, 0.1F), composer, firstDividerModifier);
-            u0.e_2 privacyIcon = androidx.work.impl.u_2.f;
-            // The icon is built on the first call and kept in androidx.work.impl.u_2.f. Every
+            Modifier firstDividerModifier = ComposeForwarders.padding(modifierCompanion, horizontalPadding, 0.0F);
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            ComposeForwarders.HorizontalDivider(firstDividerModifier, 0.0F, ComposeForwarders.copy(ComposeForwarders.getOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), 0.1F), composer, 6, 2);
+            ImageVector privacyIcon = IconCache.outlinedDescription;
+            // The icon is built on the first call and kept in IconCache.outlinedDescription. Every
             // later call reuses it.
             if (privacyIcon == null) {
-                u0.d_2 builder = new u0.d_2("Outlined.Description", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = u0.I_2.a;
-                p0.X_2 fill = new p0.X_2(p0.s_2.b);
-                G3.t_2 path = new G3.t_2(4);
-                path.m(8.0F, 16.0F);
-                path.j(8.0F);
-                path.s(2.0F);
-                path.k(8.0F, 18.0F);
-                path.f();
-                path.m(8.0F, 12.0F);
-                path.j(8.0F);
-                path.s(2.0F);
-                path.k(8.0F, 14.0F);
-                path.f();
-                path.m(14.0F, 2.0F);
-                path.k(6.0F, 2.0F);
-                path.h(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                path.s(16.0F);
-                path.h(0.0F, 1.1F, 0.89F, 2.0F, 1.99F, 2.0F);
-                path.k(18.0F, 22.0F);
-                path.h(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.k(20.0F, 8.0F);
-                path.l(-6.0F, -6.0F);
-                path.f();
-                path.m(18.0F, 20.0F);
-                path.k(6.0F, 20.0F);
-                path.k(6.0F, 4.0F);
-                path.j(7.0F);
-                path.s(5.0F);
-                path.j(5.0F);
-                path.s(11.0F);
-                path.f();
-                u0.d_2.a(builder, path.a, fill);
-                privacyIcon = builder.b();
-                androidx.work.impl.u_2.f = privacyIcon;
+                ImageVector.Builder builder = ComposeForwarders.imageVectorBuilder("Outlined.Description", 24.0F, 24.0F, 24.0F, 24.0F, ComposeForwarders.getUnspecified(), ComposeForwarders.getSrcIn(), false);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = ComposeForwarders.SolidColor(ComposeForwarders.getBlack());
+                PathBuilder path = new PathBuilder();
+                path.moveTo(8.0F, 16.0F);
+                path.horizontalLineToRelative(8.0F);
+                path.verticalLineToRelative(2.0F);
+                path.lineTo(8.0F, 18.0F);
+                path.close();
+                path.moveTo(8.0F, 12.0F);
+                path.horizontalLineToRelative(8.0F);
+                path.verticalLineToRelative(2.0F);
+                path.lineTo(8.0F, 14.0F);
+                path.close();
+                path.moveTo(14.0F, 2.0F);
+                path.lineTo(6.0F, 2.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(16.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 1.99F, 2.0F);
+                path.lineTo(18.0F, 22.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(20.0F, 8.0F);
+                path.lineToRelative(-6.0F, -6.0F);
+                path.close();
+                path.moveTo(18.0F, 20.0F);
+                path.lineTo(6.0F, 20.0F);
+                path.lineTo(6.0F, 4.0F);
+                path.horizontalLineToRelative(7.0F);
+                path.verticalLineToRelative(5.0F);
+                path.horizontalLineToRelative(5.0F);
+                path.verticalLineToRelative(11.0F);
+                path.close();
+                ComposeForwarders.addPath(builder, path.getNodes(), VectorKt.getDefaultFillType(), "", fill, 1.0f, null, 1.0f, 1.0f, ComposeForwarders.getButt(), ComposeForwarders.getBevel(), 1.0f, 0.0f, 1.0f, 0.0f);
+                privacyIcon = builder.build();
+                IconCache.outlinedDescription = privacyIcon;
             }
             SettingsScreenKt.SwitchSettingItem(privacyIcon, "隐私政策", false, true, null, this.onPrivacyPolicy, composer, 3120, 20);
-            p_2 secondDividerModifier = androidx.compose.foundation.layout.k_2.q(modifierCompanion, horizontalPadding, 0.0F, 2);
-            s1_2.e(0.0F, 6, 2, p0.s_2.b(((ColorScheme) composer.K(localColorScheme)).s, 0.1F), composer, secondDividerModifier);
-            u0.e_2 aboutIcon = P3.d_2.f;
-            // The icon is built on the first call and kept in P3.d_2.f. Every later call reuses
+            Modifier secondDividerModifier = ComposeForwarders.padding(modifierCompanion, horizontalPadding, 0.0F);
+            ComposeForwarders.HorizontalDivider(secondDividerModifier, 0.0F, ComposeForwarders.copy(ComposeForwarders.getOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), 0.1F), composer, 6, 2);
+            ImageVector aboutIcon = IconCache.outlinedInfo;
+            // The icon is built on the first call and kept in IconCache.outlinedInfo. Every later call reuses
             // it.
             if (aboutIcon == null) {
-                u0.d_2 builder = new u0.d_2("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = u0.I_2.a;
-                p0.X_2 fill = new p0.X_2(p0.s_2.b);
-                G3.t_2 path = new G3.t_2(4);
-                path.m(11.0F, 7.0F);
-                path.j(2.0F);
-                path.s(2.0F);
-                path.j(-2.0F);
-                path.f();
-                path.m(11.0F, 11.0F);
-                path.j(2.0F);
-                path.s(6.0F);
-                path.j(-2.0F);
-                path.f();
-                path.m(12.0F, 2.0F);
-                path.g(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                path.o(4.48F, 10.0F, 10.0F, 10.0F);
-                path.o(10.0F, -4.48F, 10.0F, -10.0F);
-                path.n(17.52F, 2.0F, 12.0F, 2.0F);
-                path.f();
-                path.m(12.0F, 20.0F);
-                path.h(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
-                path.o(3.59F, -8.0F, 8.0F, -8.0F);
-                path.o(8.0F, 3.59F, 8.0F, 8.0F);
-                path.o(-3.59F, 8.0F, -8.0F, 8.0F);
-                path.f();
-                u0.d_2.a(builder, path.a, fill);
-                aboutIcon = builder.b();
-                P3.d_2.f = aboutIcon;
+                ImageVector.Builder builder = ComposeForwarders.imageVectorBuilder("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, ComposeForwarders.getUnspecified(), ComposeForwarders.getSrcIn(), false);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = ComposeForwarders.SolidColor(ComposeForwarders.getBlack());
+                PathBuilder path = new PathBuilder();
+                path.moveTo(11.0F, 7.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.close();
+                path.moveTo(11.0F, 11.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.close();
+                path.moveTo(12.0F, 2.0F);
+                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                path.close();
+                path.moveTo(12.0F, 20.0F);
+                path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
+                path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
+                path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
+                path.close();
+                ComposeForwarders.addPath(builder, path.getNodes(), VectorKt.getDefaultFillType(), "", fill, 1.0f, null, 1.0f, 1.0f, ComposeForwarders.getButt(), ComposeForwarders.getBevel(), 1.0f, 0.0f, 1.0f, 0.0f);
+                aboutIcon = builder.build();
+                IconCache.outlinedInfo = aboutIcon;
             }
             SettingsScreenKt.SwitchSettingItem(aboutIcon, "关于", true, false, null, onAbout, composer, 432, 24);
-            // Closes the column opened by composer.z().
-            composer.G();
+            // Closes the column opened by composer.startReusableNode().
+            composer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

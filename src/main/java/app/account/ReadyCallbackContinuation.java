@@ -1,25 +1,25 @@
 package app.account;
 
-import base.Unit;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
-import functions.Function0Action;
-import functions.Function2;
-import results.ExceptionThrower;
-import runtime.MutableState;
-import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * This coroutine body runs onReady once if visibleState holds true at that moment. All four index
  * values behave identically.
  */
-public final class ReadyCallbackContinuation extends ContinuationImpl implements Function2 {
-    public final Function0Action onReady;
+public final class ReadyCallbackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 onReady;
     public final MutableState visibleState;
     public final int index;
 
-    public ReadyCallbackContinuation(Function0Action function0Action, MutableState state, Continuation continuation, int index) {
+    public ReadyCallbackContinuation(Function0 function0Action, MutableState state, Continuation continuation, int index) {
         // An arity of 2 matches invoke(scope, continuation).
         super(2, continuation);
         this.index = index;
@@ -71,7 +71,7 @@ public final class ReadyCallbackContinuation extends ContinuationImpl implements
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resumption value is rethrown before the state is read, so onReady never
                 // runs after a failure.
-                ExceptionThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // visibleState must hold a Boolean. Null or another type throws on the cast or the
                 // unboxing.
                 if (((Boolean) this.visibleState.getValue()).booleanValue()) {
@@ -81,7 +81,7 @@ public final class ReadyCallbackContinuation extends ContinuationImpl implements
                 break;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ExceptionThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                     this.onReady.invoke();
                 }
@@ -89,7 +89,7 @@ public final class ReadyCallbackContinuation extends ContinuationImpl implements
                 break;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ExceptionThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                     this.onReady.invoke();
                 }
@@ -97,7 +97,7 @@ public final class ReadyCallbackContinuation extends ContinuationImpl implements
                 break;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ExceptionThrower.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                     this.onReady.invoke();
                 }

@@ -1,46 +1,62 @@
 package app.account;
 
-import app.cards.ActionStateCard;
-import app.cards.StateCard;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeForwarders;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.agreement.CheckboxBinder;
 import app.agreement.CheckedToggleAction;
-import app.core.UnitKey;
 import app.ime.ContextCallback;
 import app.ime.IndexedAction;
 import app.ime.StateAction;
 import app.ime.ViewModelAction;
 import app.ime.ViewModelStateAction;
-import app.prefs.AppSettings;
 import app.theme.ThemeColors;
 import app.viewmodel.AuthViewModel;
 import app.viewmodel.DictionaryViewModel;
 import app.viewmodel.PolishModeViewModel;
 
-import W.D0;
-import W.E0_2;
-import W.G0_2;
-import W.H0;
-import W.H1_2;
-import W.I1_2;
-import W.V0_2;
-import W.c1_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.n0_2;
-import androidx.compose.foundation.layout.o0_2;
-import androidx.compose.foundation.layout.q0_2;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.B0_2;
-import androidx.compose.material3.N1_2;
-import androidx.compose.material3.Q1_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.g2_2;
-import androidx.compose.material3.h2_2;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dalrarix.metaecho.network.PolishModeOption;
@@ -49,8 +65,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-
-import t.p0_2;
 
 /**
  * Composables for the account settings page: a settings row, the settings screen, a switch row,
@@ -63,18 +77,18 @@ public abstract class SettingsScreenKt {
      * optional check icon and an optional trailing glyph. Bits 4, 8 and 16 of defaults mark
      * isSoundOn, isArrow and description as omitted. Omitted values become false, false and null.
      */
-    public static final void SettingsItem(u0.e_2 icon, String title, boolean isSoundOn, boolean isArrow,
-            String description, i3.a_2 onClick, W.t_2 composer, int changed, int defaults) {
-        W.x_2 composerImpl = composer.u(-1328676881);
+    public static final void SwitchSettingItem(ImageVector icon, String title, boolean isSoundOn, boolean isArrow,
+            String description, Function0 onClick, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-1328676881);
         // Each argument owns a 3-bit field in dirty, starting at bit 1. The pairs are icon 2/4,
         // title 16/32, isSoundOn 128/256, isArrow 1024/2048, description 8192/16384 and onClick
         // 65536/131072. The lower value of each pair means the argument equals the last one, and
         // the higher value means it differs.
-        int dirty = (composerImpl.I(icon) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
         // A field the caller already filled in through changed is kept as is. It is computed here
         // only when the caller left it zero.
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.I(title) ? 32 : 16;
+            dirty |= composerImpl.changed(title) ? 32 : 16;
         }
         int soundOnDefault = defaults & 4;
         // An omitted argument gets both bits of its field (0x180 = 128 | 256), so its value is
@@ -82,13 +96,13 @@ public abstract class SettingsScreenKt {
         if (soundOnDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.c(isSoundOn) ? 256 : 128;
+            dirty |= composerImpl.changed(isSoundOn) ? 256 : 128;
         }
         int arrowDefault = defaults & 8;
         if (arrowDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.c(isArrow) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isArrow) ? 2048 : 1024;
         }
         int descriptionDefault = defaults & 0x10;
         int dirtyAll;
@@ -98,16 +112,16 @@ public abstract class SettingsScreenKt {
             subtitle = description;
         } else {
             subtitle = description;
-            dirtyAll = dirty | (composerImpl.I(description) ? 16384 : 8192);
+            dirtyAll = dirty | (composerImpl.changed(description) ? 16384 : 8192);
         }
         if ((0x30000 & changed) == 0) {
-            dirtyAll |= composerImpl.m(onClick) ? 131072 : 65536;
+            dirtyAll |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         // 0x12493 keeps bit 0 plus the low bit of every field. The result equals 0x12492 (74898)
         // only when bit 0 is clear and every field has its low bit set. For example, a title
         // reported as different contributes 32, whose low bit 16 is clear, so the body runs.
-        if ((0x12493 & dirtyAll) == 74898 && composerImpl.A()) {
-            composerImpl.e();
+        if ((0x12493 & dirtyAll) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaults are resolved only on the path that composes. On the skip path, subtitle
             // keeps the passed description.
@@ -120,79 +134,71 @@ public abstract class SettingsScreenKt {
             if (descriptionDefault != 0) {
                 subtitle = null;
             }
-            i0.o_2 modifierCompanion = i0.o_2.a;
-            i0.p_2 clickable = androidx.compose.foundation.a_2.f(s0_2.e(modifierCompanion, 1.0F), false, null,
-                    onClick, 7);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clickable = ComposeForwarders.clickable(androidx.compose.foundation.layout.s0_2.e(modifierCompanion, 1.0F), true, null, null, onClick);
             // The value 14 is used both as the row's second padding value and as the size of the
             // check icon.
             float smallSize = 14;
-            i0.p_2 padded = androidx.compose.foundation.layout.k_2.p(clickable, 16, smallSize);
-            androidx.compose.foundation.layout.u_2 start = androidx.compose.foundation.layout.j.a;
-            o0_2 rowPolicy = n0_2.b(new androidx.compose.foundation.layout.g_2(12), i0.b_2.k, composerImpl, 54);
-            int compositeKey = composerImpl.P;
-            V0_2 localMap = composerImpl.O();
-            i0.p_2 materialized = i0.r_2.c(composerImpl, padded);
-            G0.l_2.x.getClass();
-            G0.p_2 constructor = G0.k_2.b;
-            composerImpl.z();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            Modifier padded = ComposeForwarders.padding(clickable, 16, smallSize);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.n0_2.b(new Arrangement.HorizontalOrVertical(12), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int compositeKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, G0.k_2.e, rowPolicy);
-            W.d_2.M(composerImpl, G0.k_2.d, localMap);
-            G0.j setCompositeKey = G0.k_2.f;
-            if (composerImpl.O || !j3.l_2.a(composerImpl.h(), compositeKey)) {
+            ComposeForwarders.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 p.v_2.k(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            W.d_2.M(composerImpl, G0.k_2.c, materialized);
-            I1_2 colorSchemeLocal = androidx.compose.material3.T_2.a;
-            long iconTint = ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).s;
+            ComposeForwarders.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long iconTint = ComposeForwarders.getOnSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal));
             // dirtyAll & 0xe passes icon's own change field on to the icon call.
-            B0_2.b(icon, null, s0_2.m(modifierCompanion, 24), iconTint, composerImpl, dirtyAll & 0xe | 0x1b0, 0);
-            androidx.compose.ui.text.Q titleStyle = ((g2_2) composerImpl.K(h2_2.a)).j;
-            long titleColor = ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).q;
+            ComposeForwarders.Icon(icon, null, androidx.compose.foundation.layout.s0_2.m(modifierCompanion, 24), iconTint, composerImpl, dirtyAll & 0xe | 0x1b0, 0);
+            TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            long titleColor = ComposeForwarders.getOnSurface((ColorScheme) composerImpl.consume(colorSchemeLocal));
             if (!(1.0F > 0.0)) {
                 String message = B.w_2.g("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // The title takes weight 1 so it fills the space left by the icon and the trailing
             // items. The weight is capped at Float.MAX_VALUE.
-            X1_2.b(title, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
-                    titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
-                    dirtyAll >> 3 & 0xe, 0, 65528);
-            composerImpl.J(620417411);
+            ComposeForwarders.Text(title, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirtyAll >> 3 & 0xe, 0, 65528);
+            composerImpl.startReplaceGroup(620417411);
             // The subtitle is drawn only when it is not null, after the title and before the
             // trailing items.
             if (subtitle != null) {
-                long fontSize = P3.l_2.A(13);
-                X1_2.b(subtitle, null,
-                        p0.s_2.b(((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).s, 0.6F),
-                        fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
-                        dirtyAll >> 12 & 0xe | 0xc00, 0, 131058);
+                long fontSize = TextUnitKt.getSp(13);
+                ComposeForwarders.Text(subtitle, null, ComposeForwarders.copy(ComposeForwarders.getOnSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0.6F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirtyAll >> 12 & 0xe | 0xc00, 0, 131058);
             }
-            composerImpl.R(false);
-            composerImpl.J(620425015);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(620425015);
             // isSoundOn only adds a check icon. It does not change what a click on the row does.
             if (isSoundOn) {
-                u0.e_2 checkIcon = l3.a_2.n();
-                long checkTint = p0.s_2.b(((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).s, 0.5F);
-                B0_2.b(checkIcon, null, s0_2.m(modifierCompanion, smallSize), checkTint, composerImpl, 432, 0);
+                ImageVector checkIcon = l3.a_2.n();
+                long checkTint = ComposeForwarders.copy(ComposeForwarders.getOnSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0.5F);
+                ComposeForwarders.Icon(checkIcon, null, androidx.compose.foundation.layout.s0_2.m(modifierCompanion, smallSize), checkTint, composerImpl, 432, 0);
             }
-            composerImpl.R(false);
-            composerImpl.J(620435092);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(620435092);
             if (isArrow) {
-                X1_2.b("\u2197", null,
-                        p0.s_2.b(((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).s, 0.5F), 0L, null,
-                        null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131066);
+                ComposeForwarders.Text("\u2197", null, ComposeForwarders.copy(ComposeForwarders.getOnSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0.5F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131066);
             }
-            composerImpl.R(false);
-            composerImpl.R(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         // Records a restart with the resolved subtitle and the original changed and defaults bits,
         // so a restart recomputes the same fields.
-        c1_2 scope = composerImpl.T();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new SettingsItemRestart(icon, title, isSoundOn, isArrow, subtitle, onClick, changed, defaults);
         }
@@ -204,28 +210,28 @@ public abstract class SettingsScreenKt {
      * forced to 6 ("static"). On the composing path the column builds its modifier from the
      * companion, not from modifier.
      */
-    public static final void SettingsScreen(i0.p_2 modifier, i3.a_2 onOpenReady, i3.a_2 onOpenDictionary,
-            i3.a_2 onOpenUserAgreement, i3.a_2 onOpenPrivacyPolicy, i3.a_2 onOpenAbout,
-            i3.a_2 onConfirmDeleteAccount, i3.a_2 onAccountDeleted, W.t_2 composer, int changed) {
-        W.x_2 composerImpl = composer.u(1500209820);
+    public static final void SettingsScreen(Modifier modifier, Function0 onOpenReady, Function0 onOpenDictionary,
+            Function0 onOpenUserAgreement, Function0 onOpenPrivacyPolicy, Function0 onOpenAbout,
+            Function0 onConfirmDeleteAccount, Function0 onAccountDeleted, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(1500209820);
         // The seven callback fields start at bit 4 and step by 3 bits. The constant 6 fills
         // modifier's field at bits 1–3.
-        int dirty = changed | 6 | (composerImpl.m(onOpenReady) ? 32 : 16)
-                | (composerImpl.m(onOpenDictionary) ? 256 : 128)
-                | (composerImpl.m(onOpenUserAgreement) ? 2048 : 1024)
-                | (composerImpl.m(onOpenPrivacyPolicy) ? 16384 : 8192)
-                | (composerImpl.m(onOpenAbout) ? 131072 : 65536)
-                | (composerImpl.m(onConfirmDeleteAccount) ? 1048576 : 524288)
-                | (composerImpl.m(onAccountDeleted) ? 8388608 : 4194304);
-        i0.p_2 restartModifier;
+        int dirty = changed | 6 | (composerImpl.changedInstance(onOpenReady) ? 32 : 16)
+                | (composerImpl.changedInstance(onOpenDictionary) ? 256 : 128)
+                | (composerImpl.changedInstance(onOpenUserAgreement) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onOpenPrivacyPolicy) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onOpenAbout) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onConfirmDeleteAccount) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onAccountDeleted) ? 8388608 : 4194304);
+        Modifier restartModifier;
         // 0x492493 keeps bit 0 and each field's low bit. Equality with 0x492492 (4793490) holds
         // only when every callback was reported unchanged and bit 0 is clear.
-        if ((0x492493 & dirty) == 4793490 && composerImpl.A()) {
-            composerImpl.e();
+        if ((0x492493 & dirty) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            p0_2 scrollState = androidx.emoji2.text.u_2.m(composerImpl);
-            composerImpl.f(1729797275);
+            RowScope scrollState = androidx.emoji2.text.u_2.m(composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
             // Each view model lookup throws IllegalStateException when no ViewModelStoreOwner is
             // present. The three lookups are identical apart from the requested class.
             androidx.lifecycle.d0_2 authOwner = L1.b_2.a(composerImpl);
@@ -238,9 +244,9 @@ public abstract class SettingsScreenKt {
                     ? ((androidx.lifecycle.k_2) authOwner).e() : K1.a_2.b;
             androidx.lifecycle.X_2 authModel = P3.d_2.a0(j3.E_2.a(AuthViewModel.class), authOwner, authExtras,
                     composerImpl);
-            composerImpl.E();
+            composerImpl.endReplaceableGroup();
             AuthViewModel authViewModel = (AuthViewModel) authModel;
-            composerImpl.f(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             androidx.lifecycle.d0_2 polishOwner = L1.b_2.a(composerImpl);
             if (polishOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -249,9 +255,9 @@ public abstract class SettingsScreenKt {
                     ? ((androidx.lifecycle.k_2) polishOwner).e() : K1.a_2.b;
             androidx.lifecycle.X_2 polishModel = P3.d_2.a0(j3.E_2.a(PolishModeViewModel.class), polishOwner,
                     polishExtras, composerImpl);
-            composerImpl.E();
+            composerImpl.endReplaceableGroup();
             PolishModeViewModel polishModeViewModel = (PolishModeViewModel) polishModel;
-            composerImpl.f(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             androidx.lifecycle.d0_2 dictionaryOwner = L1.b_2.a(composerImpl);
             if (dictionaryOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -260,20 +266,20 @@ public abstract class SettingsScreenKt {
                     ? ((androidx.lifecycle.k_2) dictionaryOwner).e() : K1.a_2.b;
             androidx.lifecycle.X_2 dictionaryModel = P3.d_2.a0(j3.E_2.a(DictionaryViewModel.class), dictionaryOwner,
                     dictionaryExtras, composerImpl);
-            composerImpl.E();
+            composerImpl.endReplaceableGroup();
             DictionaryViewModel dictionaryViewModel = (DictionaryViewModel) dictionaryModel;
-            Context context = (Context) composerImpl.K(AndroidCompositionLocals_androidKt.c());
-            G0_2 sessionState = W.d_2.q(authViewModel.sessionState, composerImpl, 0);
-            G0_2 profileState = W.d_2.q(AppSettings.profileFlow(), composerImpl, 0);
-            H1_2 selectedModeState = W.d_2.q(polishModeViewModel.selectedMode, composerImpl, 0);
-            H1_2 optionsState = W.d_2.q(polishModeViewModel.options, composerImpl, 0);
-            H1_2 loadingState = W.d_2.q(polishModeViewModel.loading, composerImpl, 0);
-            H1_2 loadFailedState = W.d_2.q(polishModeViewModel.loadFailed, composerImpl, 0);
-            G0_2 dictionaryState = W.d_2.q(dictionaryViewModel.dictionaryState, composerImpl, 0);
-            H1_2 latestVersionCodeState = W.d_2.q(AppSettings.latestVersionCode, composerImpl, 0);
-            H1_2 latestVersionNameState = W.d_2.q(AppSettings.latestVersionName, composerImpl, 0);
-            G0_2 updateApkUrlState = W.d_2.q(AppSettings.updateApkUrl, composerImpl, 0);
-            H1_2 updateNotesState = W.d_2.q(AppSettings.updateNotes, composerImpl, 0);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.c());
+            MutableState sessionState = SnapshotStateKt.collectAsState(authViewModel.sessionState, null, composerImpl, 0, 1);
+            MutableState profileState = SnapshotStateKt.collectAsState(AppSettings.profileFlow(), null, composerImpl, 0, 1);
+            State selectedModeState = SnapshotStateKt.collectAsState(polishModeViewModel.selectedMode, null, composerImpl, 0, 1);
+            State optionsState = SnapshotStateKt.collectAsState(polishModeViewModel.options, null, composerImpl, 0, 1);
+            State loadingState = SnapshotStateKt.collectAsState(polishModeViewModel.loading, null, composerImpl, 0, 1);
+            State loadFailedState = SnapshotStateKt.collectAsState(polishModeViewModel.loadFailed, null, composerImpl, 0, 1);
+            MutableState dictionaryState = SnapshotStateKt.collectAsState(dictionaryViewModel.dictionaryState, null, composerImpl, 0, 1);
+            State latestVersionCodeState = SnapshotStateKt.collectAsState(AppSettings.latestVersionCode, null, composerImpl, 0, 1);
+            State latestVersionNameState = SnapshotStateKt.collectAsState(AppSettings.latestVersionName, null, composerImpl, 0, 1);
+            MutableState updateApkUrlState = SnapshotStateKt.collectAsState(AppSettings.updateApkUrl, null, composerImpl, 0, 1);
+            State updateNotesState = SnapshotStateKt.collectAsState(AppSettings.updateNotes, null, composerImpl, 0, 1);
             boolean updateAvailable;
             // An update is offered only when the published version code is strictly above 102. A
             // value of exactly 102, or any lower value, gives false.
@@ -319,134 +325,134 @@ public abstract class SettingsScreenKt {
             // with a NullPointerException.
             Boolean session = (Boolean) sessionState.getValue();
             session.getClass();
-            composerImpl.J(-799786544);
+            composerImpl.startReplaceGroup(-799786544);
             // (dirty & 0x70) == 32 is true when onOpenReady was reported as different. The effect
             // lambda is therefore rebuilt for a new callback or a new sessionState object.
-            boolean sessionChanged = composerImpl.I(sessionState) | (dirty & 0x70) == 32;
-            Object sessionEffectSlot = composerImpl.h();
-            H0 empty = W.s_2.a;
+            boolean sessionChanged = composerImpl.changed(sessionState) | (dirty & 0x70) == 32;
+            Object sessionEffectSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (sessionChanged || sessionEffectSlot == empty) {
                 sessionEffectSlot = new ConsentBottomBarLambda(onOpenReady, sessionState, null, 0);
-                composerImpl.y(sessionEffectSlot);
+                composerImpl.updateRememberedValue(sessionEffectSlot);
             }
-            i3.p_2 sessionEffect = (i3.p_2) sessionEffectSlot;
-            composerImpl.w();
+            Function2 sessionEffect = (Function2) sessionEffectSlot;
+            composerImpl.endReplaceGroup();
             W.c0_2.d(composerImpl, sessionEffect, session);
-            composerImpl.J(-799783975);
-            Object downloadIdSlot = composerImpl.h();
+            composerImpl.startReplaceGroup(-799783975);
+            Object downloadIdSlot = composerImpl.rememberedValue();
             // A one-element array gives the download callbacks a shared, mutable id that starts at
             // -1. The array reference is never replaced here, so it stays the same wherever it is
             // used as a key.
             if (downloadIdSlot == empty) {
                 downloadIdSlot = new long[]{-1L};
-                composerImpl.y(downloadIdSlot);
+                composerImpl.updateRememberedValue(downloadIdSlot);
             }
             long[] downloadId = (long[]) downloadIdSlot;
-            composerImpl.w();
-            composerImpl.J(-799782210);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-799782210);
             // The three dialog flags start false and are kept in their slots across
             // recompositions.
-            Object downloadDialogSlot = composerImpl.h();
+            Object downloadDialogSlot = composerImpl.rememberedValue();
             if (downloadDialogSlot == empty) {
-                downloadDialogSlot = W.d_2.H(Boolean.FALSE);
-                composerImpl.y(downloadDialogSlot);
+                downloadDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(downloadDialogSlot);
             }
-            G0_2 showDownloadDialog = (G0_2) downloadDialogSlot;
-            composerImpl.w();
-            composerImpl.J(-799780194);
-            Object updateDialogSlot = composerImpl.h();
+            MutableState showDownloadDialog = (MutableState) downloadDialogSlot;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-799780194);
+            Object updateDialogSlot = composerImpl.rememberedValue();
             if (updateDialogSlot == empty) {
-                updateDialogSlot = W.d_2.H(Boolean.FALSE);
-                composerImpl.y(updateDialogSlot);
+                updateDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(updateDialogSlot);
             }
-            G0_2 showUpdateDialog = (G0_2) updateDialogSlot;
-            composerImpl.w();
-            composerImpl.J(-799778178);
-            Object logoutDialogSlot = composerImpl.h();
+            MutableState showUpdateDialog = (MutableState) updateDialogSlot;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-799778178);
+            Object logoutDialogSlot = composerImpl.rememberedValue();
             if (logoutDialogSlot == empty) {
-                logoutDialogSlot = W.d_2.H(Boolean.FALSE);
-                composerImpl.y(logoutDialogSlot);
+                logoutDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(logoutDialogSlot);
             }
-            G0_2 showLogoutDialog = (G0_2) logoutDialogSlot;
-            composerImpl.w();
-            composerImpl.J(-799775010);
-            Object statusSlot = composerImpl.h();
+            MutableState showLogoutDialog = (MutableState) logoutDialogSlot;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-799775010);
+            Object statusSlot = composerImpl.rememberedValue();
             if (statusSlot == empty) {
                 // The download status starts at -1 and both byte counters start at 0 until
                 // progress is written into them.
-                statusSlot = W.d_2.E(-1);
-                composerImpl.y(statusSlot);
+                statusSlot = SnapshotIntStateKt.mutableIntStateOf(-1);
+                composerImpl.updateRememberedValue(statusSlot);
             }
-            D0 downloadStatus = (D0) statusSlot;
-            composerImpl.w();
-            composerImpl.J(-799773025);
-            Object downloadedSlot = composerImpl.h();
+            MutableIntState downloadStatus = (MutableIntState) statusSlot;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-799773025);
+            Object downloadedSlot = composerImpl.rememberedValue();
             if (downloadedSlot == empty) {
-                downloadedSlot = W.d_2.F(0L);
-                composerImpl.y(downloadedSlot);
+                downloadedSlot = SnapshotLongStateKt.mutableLongStateOf(0L);
+                composerImpl.updateRememberedValue(downloadedSlot);
             }
-            E0_2 downloadedBytes = (E0_2) downloadedSlot;
-            composerImpl.w();
-            composerImpl.J(-799771169);
-            Object totalSlot = composerImpl.h();
+            MutableLongState downloadedBytes = (MutableLongState) downloadedSlot;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-799771169);
+            Object totalSlot = composerImpl.rememberedValue();
             if (totalSlot == empty) {
-                totalSlot = W.d_2.F(0L);
-                composerImpl.y(totalSlot);
+                totalSlot = SnapshotLongStateKt.mutableLongStateOf(0L);
+                composerImpl.updateRememberedValue(totalSlot);
             }
-            E0_2 totalBytes = (E0_2) totalSlot;
-            composerImpl.w();
+            MutableLongState totalBytes = (MutableLongState) totalSlot;
+            composerImpl.endReplaceGroup();
             // The progress effect is keyed on whether the download dialog is shown, so opening or
             // closing the dialog gives it a new key.
             Boolean downloadDialogShown = (Boolean) showDownloadDialog.getValue();
             downloadDialogShown.getClass();
-            composerImpl.J(-799766528);
-            boolean progressKeysChanged = composerImpl.m(context) | composerImpl.m(downloadId);
-            Object progressEffectSlot = composerImpl.h();
+            composerImpl.startReplaceGroup(-799766528);
+            boolean progressKeysChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(downloadId);
+            Object progressEffectSlot = composerImpl.rememberedValue();
             if (progressKeysChanged || progressEffectSlot == empty) {
                 progressEffectSlot = new DownloadProgressEffect(context, downloadId, showDownloadDialog,
                         downloadedBytes, totalBytes, downloadStatus, null);
-                composerImpl.y(progressEffectSlot);
+                composerImpl.updateRememberedValue(progressEffectSlot);
             }
-            i3.p_2 progressEffect = (i3.p_2) progressEffectSlot;
-            composerImpl.w();
+            Function2 progressEffect = (Function2) progressEffectSlot;
+            composerImpl.endReplaceGroup();
             W.c0_2.d(composerImpl, progressEffect, downloadDialogShown);
             // The result callback and launcher are built before the completion effect because that
             // effect captures the launcher. ContextCallback is rebuilt only when context changes.
             f.a_2 contract = new f.a_2(2);
-            composerImpl.J(-799730834);
-            boolean contextChanged = composerImpl.m(context);
-            Object resultSlot = composerImpl.h();
+            composerImpl.startReplaceGroup(-799730834);
+            boolean contextChanged = composerImpl.changedInstance(context);
+            Object resultSlot = composerImpl.rememberedValue();
             if (contextChanged || resultSlot == empty) {
                 resultSlot = new ContextCallback(5, context);
-                composerImpl.y(resultSlot);
+                composerImpl.updateRememberedValue(resultSlot);
             }
-            i3.l_2 onResult = (i3.l_2) resultSlot;
-            composerImpl.w();
+            Function1 onResult = (Function1) resultSlot;
+            composerImpl.endReplaceGroup();
             d.i_2 launcher = androidx.emoji2.text.E_2.r(contract, onResult, composerImpl, 0);
-            composerImpl.J(-799724535);
-            boolean completeKeysChanged = composerImpl.m(downloadId) | composerImpl.m(launcher)
-                    | composerImpl.m(context);
-            Object completeEffectSlot = composerImpl.h();
+            composerImpl.startReplaceGroup(-799724535);
+            boolean completeKeysChanged = composerImpl.changedInstance(downloadId) | composerImpl.changedInstance(launcher)
+                    | composerImpl.changedInstance(context);
+            Object completeEffectSlot = composerImpl.rememberedValue();
             if (completeKeysChanged || completeEffectSlot == empty) {
                 completeEffectSlot = new DownloadCompleteEffect(context, downloadId, launcher, showDownloadDialog,
                         downloadStatus);
-                composerImpl.y(completeEffectSlot);
+                composerImpl.updateRememberedValue(completeEffectSlot);
             }
-            i3.l_2 completeEffect = (i3.l_2) completeEffectSlot;
-            composerImpl.w();
+            Function1 completeEffect = (Function1) completeEffectSlot;
+            composerImpl.endReplaceGroup();
             // The key is the constant UnitKey.INSTANCE. A new context, downloadId or launcher only
             // rebuilds the lambda passed here.
             W.c0_2.a(UnitKey.INSTANCE, completeEffect, composerImpl);
-            composerImpl.J(-799687053);
+            composerImpl.startReplaceGroup(-799687053);
             if ((Boolean) showUpdateDialog.getValue()) {
-                composerImpl.J(-799685320);
-                Object dismissSlot = composerImpl.h();
+                composerImpl.startReplaceGroup(-799685320);
+                Object dismissSlot = composerImpl.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateAction(showUpdateDialog, 11);
-                    composerImpl.y(dismissSlot);
+                    composerImpl.updateRememberedValue(dismissSlot);
                 }
-                i3.a_2 dismissUpdate = (i3.a_2) dismissSlot;
-                composerImpl.w();
+                Function0 dismissUpdate = (Function0) dismissSlot;
+                composerImpl.endReplaceGroup();
                 String versionName = (String) latestVersionNameState.getValue();
                 String notes;
                 // The notes block is added only when the notes text passes the check. Otherwise,
@@ -458,220 +464,208 @@ public abstract class SettingsScreenKt {
                 }
                 String message = "\u53d1\u73b0\u65b0\u7248\u672c: " + versionName + "\n" + notes
                         + "\u5c06\u4ece\u670d\u52a1\u5668\u4e0b\u8f7d\u6700\u65b0\u7248\u672c\uff0c\u4e0b\u8f7d\u5b8c\u6210\u540e\u81ea\u52a8\u5b89\u88c5\u3002";
-                composerImpl.J(-799674979);
+                composerImpl.startReplaceGroup(-799674979);
                 // The download action receives updateApkUrlState itself rather than its current
                 // value. It is rebuilt when downloadId, context or that state object changes.
-                boolean downloadKeysChanged = composerImpl.m(downloadId) | composerImpl.m(context)
-                        | composerImpl.I(updateApkUrlState);
-                Object downloadSlot = composerImpl.h();
+                boolean downloadKeysChanged = composerImpl.changedInstance(downloadId) | composerImpl.changedInstance(context)
+                        | composerImpl.changed(updateApkUrlState);
+                Object downloadSlot = composerImpl.rememberedValue();
                 if (downloadKeysChanged || downloadSlot == empty) {
                     downloadSlot = new ApkDownloadAction(downloadId, context, showUpdateDialog, downloadStatus,
                             downloadedBytes, totalBytes, updateApkUrlState, showDownloadDialog);
-                    composerImpl.y(downloadSlot);
+                    composerImpl.updateRememberedValue(downloadSlot);
                 }
-                i3.a_2 startDownload = (i3.a_2) downloadSlot;
-                composerImpl.w();
+                Function0 startDownload = (Function0) downloadSlot;
+                composerImpl.endReplaceGroup();
                 androidx.work.impl.u_2.b(dismissUpdate, "\u5e94\u7528\u66f4\u65b0\u548c\u8bbe\u7f6e", message,
                         "\u7acb\u5373\u66f4\u65b0", null, startDownload, null, null, composerImpl, 3126, 208);
             }
-            composerImpl.w();
-            composerImpl.J(-799661972);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-799661972);
             // The download dialog's dismiss action is created once with no keys. The confirm slot
             // gets context, downloadId, the dialog flag and the status. The body slot shows the
             // status and both byte counts.
             if ((Boolean) showDownloadDialog.getValue()) {
-                G.d_2 dialogShape = G.e_2.a(20);
+                RoundedCornerShape dialogShape = ComposeForwarders.RoundedCornerShape(20);
                 long containerColor = ((androidx.compose.material3.Q) composerImpl
-                        .K(androidx.compose.material3.T_2.a)).e();
-                composerImpl.J(-799662511);
-                Object dismissSlot = composerImpl.h();
+                        .K(ColorSchemeKt.getLocalColorScheme())).e();
+                composerImpl.startReplaceGroup(-799662511);
+                Object dismissSlot = composerImpl.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new IndexedAction(2);
-                    composerImpl.y(dismissSlot);
+                    composerImpl.updateRememberedValue(dismissSlot);
                 }
-                i3.a_2 onDismiss = (i3.a_2) dismissSlot;
-                composerImpl.w();
+                Function0 onDismiss = (Function0) dismissSlot;
+                composerImpl.endReplaceGroup();
                 e0.b_2 dialogSlot = SettingsComposableSingletons.downloadDialogSlot;
-                s1_2.a(onDismiss, null,
-                        e0.c_2.c(-1368085420,
-                                new ConsentActionLambda(context, downloadId, showDownloadDialog, downloadStatus),
-                                composerImpl),
+                androidx.compose.material3.s1_2.a(onDismiss, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1368085420, true, new ConsentActionLambda(context, downloadId, showDownloadDialog, downloadStatus), composerImpl, 54),
                         SettingsComposableSingletons.downloadDialogTitle,
-                        e0.c_2.c(964320727, new ConsentSlotLambda(downloadStatus, downloadedBytes, totalBytes),
-                                composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(964320727, true, new ConsentSlotLambda(downloadStatus, downloadedBytes, totalBytes), composerImpl, 54),
                         dialogShape, containerColor, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772598);
             }
-            composerImpl.w();
-            composerImpl.J(-799571673);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-799571673);
             if ((Boolean) showLogoutDialog.getValue()) {
-                composerImpl.J(-799569576);
-                Object dismissSlot = composerImpl.h();
+                composerImpl.startReplaceGroup(-799569576);
+                Object dismissSlot = composerImpl.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateAction(showLogoutDialog, 10);
-                    composerImpl.y(dismissSlot);
+                    composerImpl.updateRememberedValue(dismissSlot);
                 }
-                i3.a_2 dismissLogout = (i3.a_2) dismissSlot;
-                composerImpl.w();
-                composerImpl.J(-799564745);
+                Function0 dismissLogout = (Function0) dismissSlot;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-799564745);
                 // Confirming logout goes through authViewModel together with the logout flag. The
                 // action is rebuilt only when a different view model instance arrives.
-                boolean authChanged = composerImpl.m(authViewModel);
-                Object confirmSlot = composerImpl.h();
+                boolean authChanged = composerImpl.changedInstance(authViewModel);
+                Object confirmSlot = composerImpl.rememberedValue();
                 if (authChanged || confirmSlot == empty) {
                     confirmSlot = new ViewModelStateAction(authViewModel, 6, showLogoutDialog);
-                    composerImpl.y(confirmSlot);
+                    composerImpl.updateRememberedValue(confirmSlot);
                 }
-                i3.a_2 confirmLogout = (i3.a_2) confirmSlot;
-                composerImpl.w();
+                Function0 confirmLogout = (Function0) confirmSlot;
+                composerImpl.endReplaceGroup();
                 androidx.work.impl.u_2.b(dismissLogout, "\u6e29\u99a8\u63d0\u793a",
                         "\u786e\u8ba4\u9000\u51fa\u5f53\u524d\u767b\u5f55\uff1f", "\u786e\u5b9a", null, confirmLogout,
                         null, null, composerImpl, 3510, 208);
             }
-            composerImpl.w();
-            i0.o_2 modifierCompanion = i0.o_2.a;
-            i0.p_2 scrollable = androidx.emoji2.text.u_2.q(s0_2.d(modifierCompanion), scrollState);
+            composerImpl.endReplaceGroup();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier scrollable = androidx.emoji2.text.u_2.q(androidx.compose.foundation.layout.s0_2.d(modifierCompanion), scrollState);
             float outerPadding = 24;
-            i0.p_2 columnModifier = androidx.compose.foundation.layout.k_2.s(androidx.compose.foundation.layout.k_2
-                    .q(scrollable, outerPadding, 0.0F, 2), 0.0F, outerPadding, 0.0F, 0.0F, 13);
-            androidx.compose.foundation.layout.c_2 top = androidx.compose.foundation.layout.j.c;
-            i0.e_2 startAlignment = i0.b_2.m;
-            androidx.compose.foundation.layout.y_2 columnPolicy = androidx.compose.foundation.layout.w_2.a(top,
-                    startAlignment, composerImpl, 0);
-            int columnKey = W.d_2.z(composerImpl);
-            V0_2 columnLocals = composerImpl.q();
-            i0.p_2 columnMaterialized = i0.r_2.c(composerImpl, columnModifier);
-            G0.l_2.x.getClass();
-            G0.p_2 columnConstructor = G0.k_2.a();
-            composerImpl.z();
-            if (composerImpl.p()) {
-                composerImpl.F(columnConstructor);
+            Modifier columnModifier = ComposeForwarders.padding(androidx.compose.foundation.layout.k_2
+                    .q(scrollable, outerPadding, 0.0F, 2), 0.0F, outerPadding, 0.0F, 0.0F);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
+            int columnKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(columnConstructor);
             } else {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, G0.k_2.c(), columnPolicy);
-            W.d_2.M(composerImpl, G0.k_2.e(), columnLocals);
-            G0.j columnSetKey = G0.k_2.b();
-            if (composerImpl.p() || !j3.l_2.a(composerImpl.h(), columnKey)) {
+            ComposeForwarders.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 columnSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                 p.v_2.k(columnKey, composerImpl, columnKey, columnSetKey);
             }
-            W.d_2.M(composerImpl, G0.k_2.d(), columnMaterialized);
-            androidx.compose.ui.text.Q headlineStyle = ((g2_2) composerImpl.K(h2_2.a)).b;
-            I1_2 colorSchemeLocal = androidx.compose.material3.T_2.a;
-            X1_2.b("\u8bbe\u7f6e", null, ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).o, 0L,
-                    R0.n_2.f, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composerImpl, 196614, 0, 65498);
-            androidx.compose.foundation.layout.k_2.b(composerImpl, s0_2.g(modifierCompanion, outerPadding));
-            i0.p_2 profileCardModifier = s0_2.f(modifierCompanion);
+            ComposeForwarders.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+            TextStyle headlineStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getDisplayMedium();
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            ComposeForwarders.Text("\u8bbe\u7f6e", null, ComposeForwarders.getOnBackground((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 196614, 0, 65498);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.g(modifierCompanion, outerPadding), composerImpl, 0);
+            Modifier profileCardModifier = androidx.compose.foundation.layout.s0_2.f(modifierCompanion);
             float cardSpacing = 16;
-            s1_2.c(profileCardModifier, G.e_2.a(cardSpacing),
-                    s1_2.j(p0.s_2.b(((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).f(), 0.4F),
+            androidx.compose.material3.s1_2.c(profileCardModifier, ComposeForwarders.RoundedCornerShape(cardSpacing),
+                    androidx.compose.material3.s1_2.j(ComposeForwarders.copy(((androidx.compose.material3.Q) composerImpl.consume(colorSchemeLocal)).f(), 0.4F),
                             composerImpl, 0),
-                    null, e0.c_2.c(951184308, new ContentLambda(profileState, 0), composerImpl), composerImpl, 196614,
+                    null, ComposableLambdaKt.rememberComposableLambda(951184308, true, new ContentLambda(profileState, 0), composerImpl, 54), composerImpl, 196614,
                     24);
-            androidx.compose.foundation.layout.k_2.b(composerImpl, s0_2.g(modifierCompanion, cardSpacing));
-            long sectionFontSize = P3.l_2.A(15);
-            R0.n_2 sectionWeight = R0.n_2.e;
-            X1_2.b("\u6da6\u8272\u7ea7\u522b", null,
-                    ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).o, sectionFontSize,
-                    sectionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199686, 0, 131026);
-            long hintFontSize = P3.l_2.A(13);
-            long hintColor = p0.P.d(4287137928L);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.g(modifierCompanion, cardSpacing), composerImpl, 0);
+            long sectionFontSize = TextUnitKt.getSp(15);
+            FontWeight sectionWeight = FontWeight.Companion.getSemiBold();
+            ComposeForwarders.Text("\u6da6\u8272\u7ea7\u522b", null, ComposeForwarders.getOnBackground((ColorScheme) composerImpl.consume(colorSchemeLocal)), sectionFontSize, null, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
+            long hintFontSize = TextUnitKt.getSp(13);
+            long hintColor = ColorKt.Color(4287137928L);
             float hintBottom = 12;
-            X1_2.b("\u63a7\u5236\u8bed\u97f3\u8f6c\u5199\u6587\u672c\u7684\u6da6\u8272\u7a0b\u5ea6\u3002",
-                    androidx.compose.foundation.layout.k_2.s(modifierCompanion, 0.0F, 4, 0.0F, hintBottom, 5),
-                    hintColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3510, 0,
-                    131056);
+            ComposeForwarders.Text("\u63a7\u5236\u8bed\u97f3\u8f6c\u5199\u6587\u672c\u7684\u6da6\u8272\u7a0b\u5ea6\u3002", ComposeForwarders.padding(modifierCompanion, 0.0F, 4, 0.0F, hintBottom), hintColor, hintFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3510, 0, 131056);
             // The polishing section shows exactly one of three states, in this priority: the
             // loading indicator, the failure row with retry, or the chip rows. Loading wins even
             // when loadFailed is also true.
             if ((Boolean) loadingState.getValue()) {
-                composerImpl.J(-1167221281);
-                i0.p_2 boxModifier = androidx.compose.foundation.layout.k_2.q(s0_2.f(modifierCompanion), 0.0F, 20, 1);
-                E0.S_2 boxPolicy = androidx.compose.foundation.layout.p_2.e(i0.b_2.e, false);
-                int boxKey = W.d_2.z(composerImpl);
-                V0_2 boxLocals = composerImpl.q();
-                i0.p_2 boxMaterialized = i0.r_2.c(composerImpl, boxModifier);
-                G0.p_2 boxConstructor = G0.k_2.a();
-                composerImpl.z();
-                if (composerImpl.p()) {
-                    composerImpl.F(boxConstructor);
+                composerImpl.startReplaceGroup(-1167221281);
+                Modifier boxModifier = ComposeForwarders.padding(androidx.compose.foundation.layout.s0_2.f(modifierCompanion), 0.0F, 20);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(boxConstructor);
                 } else {
-                    composerImpl.r();
+                    composerImpl.useNode();
                 }
-                W.d_2.M(composerImpl, G0.k_2.c(), boxPolicy);
-                W.d_2.M(composerImpl, G0.k_2.e(), boxLocals);
-                G0.j boxSetKey = G0.k_2.b();
-                if (composerImpl.p() || !j3.l_2.a(composerImpl.h(), boxKey)) {
+                ComposeForwarders.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeForwarders.set(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 boxSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKey)) {
                     p.v_2.k(boxKey, composerImpl, boxKey, boxSetKey);
                 }
-                W.d_2.M(composerImpl, G0.k_2.d(), boxMaterialized);
+                ComposeForwarders.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 long indicatorColor = ThemeColors.primary();
-                q1_2.a(s0_2.m(modifierCompanion, outerPadding), indicatorColor, 2, 0L, 0, composerImpl, 390, 24);
-                composerImpl.G();
-                composerImpl.w();
+                androidx.compose.material3.q1_2.a(androidx.compose.foundation.layout.s0_2.m(modifierCompanion, outerPadding), indicatorColor, 2, 0L, 0, composerImpl, 390, 24);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else if ((Boolean) loadFailedState.getValue()) {
-                composerImpl.J(-1166770975);
-                i0.p_2 rowModifier = androidx.compose.foundation.layout.k_2.q(s0_2.f(modifierCompanion), 0.0F,
-                        hintBottom, 1);
-                i0.f_2 centerVertically = i0.b_2.k;
-                o0_2 rowPolicy = n0_2.b(androidx.compose.foundation.layout.j.f, centerVertically, composerImpl, 54);
-                int rowKey = W.d_2.z(composerImpl);
-                V0_2 rowLocals = composerImpl.q();
-                i0.p_2 rowMaterialized = i0.r_2.c(composerImpl, rowModifier);
-                G0.p_2 rowConstructor = G0.k_2.a();
-                composerImpl.z();
-                if (composerImpl.p()) {
-                    composerImpl.F(rowConstructor);
+                composerImpl.startReplaceGroup(-1166770975);
+                Modifier rowModifier = ComposeForwarders.padding(androidx.compose.foundation.layout.s0_2.f(modifierCompanion), 0.0F, hintBottom);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.n0_2.b(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
+                int rowKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowConstructor);
                 } else {
-                    composerImpl.r();
+                    composerImpl.useNode();
                 }
-                W.d_2.M(composerImpl, G0.k_2.c(), rowPolicy);
-                W.d_2.M(composerImpl, G0.k_2.e(), rowLocals);
-                G0.j rowSetKey = G0.k_2.b();
-                if (composerImpl.p() || !j3.l_2.a(composerImpl.h(), rowKey)) {
+                ComposeForwarders.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeForwarders.set(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 rowSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                     p.v_2.k(rowKey, composerImpl, rowKey, rowSetKey);
                 }
-                W.d_2.M(composerImpl, G0.k_2.d(), rowMaterialized);
-                long errorFontSize = P3.l_2.A(14);
-                X1_2.b("\u52a0\u8f7d\u5931\u8d25", null, p0.P.d(4287137928L), errorFontSize, null, null, 0L, null,
-                        0L, 0, false, 0, 0, null, composerImpl, 3462, 0, 131058);
-                composerImpl.J(-2001570412);
+                ComposeForwarders.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                long errorFontSize = TextUnitKt.getSp(14);
+                ComposeForwarders.Text("\u52a0\u8f7d\u5931\u8d25", null, ColorKt.Color(4287137928L), errorFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3462, 0, 131058);
+                composerImpl.startReplaceGroup(-2001570412);
                 // Retry is bound to the current polishModeViewModel and is rebuilt if a different
                 // instance is supplied.
-                boolean polishChanged = composerImpl.m(polishModeViewModel);
-                Object retrySlot = composerImpl.h();
+                boolean polishChanged = composerImpl.changedInstance(polishModeViewModel);
+                Object retrySlot = composerImpl.rememberedValue();
                 if (polishChanged || retrySlot == empty) {
                     retrySlot = new ViewModelAction(4, polishModeViewModel);
-                    composerImpl.y(retrySlot);
+                    composerImpl.updateRememberedValue(retrySlot);
                 }
-                i3.a_2 onRetry = (i3.a_2) retrySlot;
-                composerImpl.w();
-                s1_2.h(onRetry, null, false, null, null, null, SettingsComposableSingletons.retryButtonContent,
+                Function0 onRetry = (Function0) retrySlot;
+                composerImpl.endReplaceGroup();
+                androidx.compose.material3.s1_2.h(onRetry, null, false, null, null, null, SettingsComposableSingletons.retryButtonContent,
                         composerImpl, 805306368, 510);
-                composerImpl.G();
-                composerImpl.w();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.J(-1166142140);
+                composerImpl.startReplaceGroup(-1166142140);
                 float chipSpacing = 8;
-                androidx.compose.foundation.layout.y_2 chipColumnPolicy = androidx.compose.foundation.layout.w_2
-                        .a(androidx.compose.foundation.layout.j.g(chipSpacing), startAlignment, composerImpl, 6);
-                int chipColumnKey = W.d_2.z(composerImpl);
-                V0_2 chipColumnLocals = composerImpl.q();
-                i0.p_2 chipColumnMaterialized = i0.r_2.c(composerImpl, modifierCompanion);
-                G0.p_2 chipColumnConstructor = G0.k_2.a();
-                composerImpl.z();
-                if (composerImpl.p()) {
-                    composerImpl.F(chipColumnConstructor);
+                MeasurePolicy chipColumnPolicy = androidx.compose.foundation.layout.w_2
+                        .a(ComposeForwarders.spacedBy(chipSpacing), startAlignment, composerImpl, 6);
+                int chipColumnKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap chipColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier chipColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                Function0 chipColumnConstructor = ComposeUiNode.Companion.getConstructor();
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(chipColumnConstructor);
                 } else {
-                    composerImpl.r();
+                    composerImpl.useNode();
                 }
-                W.d_2.M(composerImpl, G0.k_2.c(), chipColumnPolicy);
-                W.d_2.M(composerImpl, G0.k_2.e(), chipColumnLocals);
-                G0.j chipColumnSetKey = G0.k_2.b();
-                if (composerImpl.p() || !j3.l_2.a(composerImpl.h(), chipColumnKey)) {
+                ComposeForwarders.set(composerImpl, chipColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeForwarders.set(composerImpl, chipColumnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 chipColumnSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chipColumnKey)) {
                     p.v_2.k(chipColumnKey, composerImpl, chipColumnKey, chipColumnSetKey);
                 }
-                W.d_2.M(composerImpl, G0.k_2.d(), chipColumnMaterialized);
-                composerImpl.J(-2001561134);
+                ComposeForwarders.set(composerImpl, chipColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
+                composerImpl.startReplaceGroup(-2001561134);
                 // Rows come from kotlin.collections.m_2.S(modes), and each row is a list of
                 // PolishingMode. Each row is laid out separately with 8 between chips, and every
                 // chip takes weight 1.0F. An empty modes list draws no rows but still emits the
@@ -683,83 +677,82 @@ public abstract class SettingsScreenKt {
                     Object rowItem = rows.get(rowIndex);
                     rowIndex++;
                     List row = (List) rowItem;
-                    androidx.compose.foundation.layout.g_2 rowArrangement = androidx.compose.foundation.layout.j
+                    Arrangement.HorizontalOrVertical rowArrangement = androidx.compose.foundation.layout.j
                             .g(chipSpacing);
-                    i0.p_2 rowModifier = androidx.compose.foundation.layout.k_2.j(s0_2.f(modifierCompanion));
-                    o0_2 rowPolicy = n0_2.b(rowArrangement, i0.b_2.j, composerImpl, 6);
-                    int rowKey = W.d_2.z(composerImpl);
-                    V0_2 rowLocals = composerImpl.q();
-                    i0.p_2 rowMaterialized = i0.r_2.c(composerImpl, rowModifier);
-                    G0.l_2.x.getClass();
-                    G0.p_2 rowConstructor = G0.k_2.a();
-                    composerImpl.z();
-                    if (composerImpl.p()) {
-                        composerImpl.F(rowConstructor);
+                    Modifier rowModifier = IntrinsicKt.height(androidx.compose.foundation.layout.s0_2.f(modifierCompanion), IntrinsicSize.Min);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.n0_2.b(rowArrangement, Alignment.Companion.getTop(), composerImpl, 6);
+                    int rowKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(rowConstructor);
                     } else {
-                        composerImpl.r();
+                        composerImpl.useNode();
                     }
-                    W.d_2.M(composerImpl, G0.k_2.c(), rowPolicy);
-                    W.d_2.M(composerImpl, G0.k_2.e(), rowLocals);
-                    G0.j rowSetKey = G0.k_2.b();
-                    if (composerImpl.p() || !j3.l_2.a(composerImpl.h(), rowKey)) {
+                    ComposeForwarders.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeForwarders.set(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 rowSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                         p.v_2.k(rowKey, composerImpl, rowKey, rowSetKey);
                     }
-                    W.d_2.M(composerImpl, G0.k_2.d(), rowMaterialized);
-                    composerImpl.J(-123252754);
+                    ComposeForwarders.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                    composerImpl.startReplaceGroup(-123252754);
                     Iterator iterator = row.iterator();
-                    q0_2 rowScope;
+                    RowScopeInstance rowScope;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
-                        rowScope = q0_2.a;
+                        rowScope = RowScopeInstance.INSTANCE;
                         if (!hasNext) {
                             break;
                         }
                         PolishingMode mode = (PolishingMode) iterator.next();
-                        boolean selected = j3.l_2.a((String) selectedModeState.getValue(), mode.configValue);
-                        composerImpl.J(811476989);
+                        boolean selected = Intrinsics.areEqual((String) selectedModeState.getValue(), mode.configValue);
+                        composerImpl.startReplaceGroup(811476989);
                         // The select action is rebuilt when the view model or this chip's mode
                         // changes, so each chip keeps its own action in its own slot.
-                        boolean modeChanged = composerImpl.m(polishModeViewModel) | composerImpl.I(mode);
-                        Object selectSlot = composerImpl.h();
+                        boolean modeChanged = composerImpl.changedInstance(polishModeViewModel) | composerImpl.changed(mode);
+                        Object selectSlot = composerImpl.rememberedValue();
                         if (modeChanged || selectSlot == empty) {
                             selectSlot = new SelectModeAction(polishModeViewModel, mode, 0);
-                            composerImpl.y(selectSlot);
+                            composerImpl.updateRememberedValue(selectSlot);
                         }
-                        i3.a_2 onSelect = (i3.a_2) selectSlot;
-                        composerImpl.w();
+                        Function0 onSelect = (Function0) selectSlot;
+                        composerImpl.endReplaceGroup();
                         PolishModeScreen.OptionChip(mode, selected, onSelect,
-                                s0_2.c(androidx.compose.foundation.layout.p0_2.b(rowScope, modifierCompanion, 1.0F)),
+                                androidx.compose.foundation.layout.s0_2.c(RowScope.b(rowScope, modifierCompanion, 1.0F)),
                                 composerImpl, 0);
                     }
-                    composerImpl.w();
-                    composerImpl.J(-123237322);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-123237322);
                     // A row holding a single chip gets a weighted spacer in place of the missing one
                     if (row.size() == 1) {
-                        androidx.compose.foundation.layout.k_2.b(composerImpl,
-                                androidx.compose.foundation.layout.p0_2.b(rowScope, modifierCompanion, 1.0F));
+                        SpacerKt.Spacer(RowScope.b(rowScope, modifierCompanion, 1.0F), composerImpl, 0);
                     }
-                    composerImpl.w();
-                    composerImpl.G();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 }
-                composerImpl.w();
-                composerImpl.G();
-                composerImpl.w();
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            androidx.compose.foundation.layout.k_2.b(composerImpl, s0_2.g(modifierCompanion, cardSpacing));
-            i0.p_2 dictionaryCardModifier = s0_2.f(modifierCompanion);
-            G.d_2 cardShape = G.e_2.a(cardSpacing);
-            I1_2 cardColorLocal = androidx.compose.material3.T_2.a;
-            s1_2.c(dictionaryCardModifier, cardShape,
-                    s1_2.j(p0.s_2.b(((androidx.compose.material3.Q) composerImpl.K(cardColorLocal)).f(), 0.4F),
+            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.g(modifierCompanion, cardSpacing), composerImpl, 0);
+            Modifier dictionaryCardModifier = androidx.compose.foundation.layout.s0_2.f(modifierCompanion);
+            RoundedCornerShape cardShape = ComposeForwarders.RoundedCornerShape(cardSpacing);
+            ProvidableCompositionLocal cardColorLocal = ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.material3.s1_2.c(dictionaryCardModifier, cardShape,
+                    androidx.compose.material3.s1_2.j(ComposeForwarders.copy(((androidx.compose.material3.Q) composerImpl.consume(cardColorLocal)).f(), 0.4F),
                             composerImpl, 0),
-                    null, e0.c_2.c(1095114589, new ActionStateCard(onOpenDictionary, 2, dictionaryState), composerImpl),
+                    null, ComposableLambdaKt.rememberComposableLambda(1095114589, true, new ActionStateCard(onOpenDictionary, 2, dictionaryState), composerImpl, 54),
                     composerImpl, 196614, 24);
-            androidx.compose.foundation.layout.k_2.b(composerImpl, s0_2.g(modifierCompanion, cardSpacing));
-            composerImpl.J(-1700128971);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.g(modifierCompanion, cardSpacing), composerImpl, 0);
+            composerImpl.startReplaceGroup(-1700128971);
             // The vibration flag is read from preferences only when its slot is first filled.
             // Later writes to "keyboard_vibration" are not picked up while this slot lives. The
             // flag is false when AppSettings is not initialized or the key is absent.
-            Object vibrationSlot = composerImpl.h();
+            Object vibrationSlot = composerImpl.rememberedValue();
             if (vibrationSlot == empty) {
                 boolean vibrationEnabled;
                 if (AppSettings.isInitialized()) {
@@ -767,64 +760,60 @@ public abstract class SettingsScreenKt {
                     // An initialized AppSettings whose prefs field is null ends in an exception,
                     // not in a default value.
                     if (prefs == null) {
-                        j3.l_2.j("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     vibrationEnabled = prefs.getBoolean("keyboard_vibration", false);
                 } else {
                     vibrationEnabled = false;
                 }
-                vibrationSlot = W.d_2.H(vibrationEnabled);
-                composerImpl.y(vibrationSlot);
+                vibrationSlot = SnapshotStateKt.mutableStateOf(vibrationEnabled, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(vibrationSlot);
             }
-            G0_2 vibrationState = (G0_2) vibrationSlot;
-            composerImpl.w();
-            s1_2.c(s0_2.f(modifierCompanion), G.e_2.a(cardSpacing),
-                    s1_2.j(p0.s_2.b(((androidx.compose.material3.Q) composerImpl.K(cardColorLocal)).f(), 0.4F),
+            MutableState vibrationState = (MutableState) vibrationSlot;
+            composerImpl.endReplaceGroup();
+            androidx.compose.material3.s1_2.c(androidx.compose.foundation.layout.s0_2.f(modifierCompanion), ComposeForwarders.RoundedCornerShape(cardSpacing),
+                    androidx.compose.material3.s1_2.j(ComposeForwarders.copy(((androidx.compose.material3.Q) composerImpl.consume(cardColorLocal)).f(), 0.4F),
                             composerImpl, 0),
-                    null, e0.c_2.c(960531900, new StateCard(vibrationState, 2), composerImpl), composerImpl, 196614,
+                    null, ComposableLambdaKt.rememberComposableLambda(960531900, true, new StateCard(vibrationState, 2), composerImpl, 54), composerImpl, 196614,
                     24);
-            androidx.compose.foundation.layout.k_2.b(composerImpl, s0_2.g(modifierCompanion, cardSpacing));
-            s1_2.c(s0_2.f(modifierCompanion), G.e_2.a(cardSpacing),
-                    s1_2.j(p0.s_2.b(((androidx.compose.material3.Q) composerImpl.K(cardColorLocal)).f(), 0.4F),
+            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.g(modifierCompanion, cardSpacing), composerImpl, 0);
+            androidx.compose.material3.s1_2.c(androidx.compose.foundation.layout.s0_2.f(modifierCompanion), ComposeForwarders.RoundedCornerShape(cardSpacing),
+                    androidx.compose.material3.s1_2.j(ComposeForwarders.copy(((androidx.compose.material3.Q) composerImpl.consume(cardColorLocal)).f(), 0.4F),
                             composerImpl, 0),
                     null,
-                    e0.c_2.c(825949211, new PolicyLinksCard(onOpenUserAgreement, onOpenPrivacyPolicy, onOpenAbout),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(825949211, true, new PolicyLinksCard(onOpenUserAgreement, onOpenPrivacyPolicy, onOpenAbout), composerImpl, 54),
                     composerImpl, 196614, 24);
-            androidx.compose.foundation.layout.k_2.b(composerImpl, s0_2.g(modifierCompanion, cardSpacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.g(modifierCompanion, cardSpacing), composerImpl, 0);
             // The update card shares showUpdateDialog with the dialog above and receives
             // updateAvailable, the URL state and context.
-            s1_2.c(s0_2.f(modifierCompanion), G.e_2.a(cardSpacing),
-                    s1_2.j(p0.s_2.b(((androidx.compose.material3.Q) composerImpl.K(cardColorLocal)).f(), 0.4F),
+            androidx.compose.material3.s1_2.c(androidx.compose.foundation.layout.s0_2.f(modifierCompanion), ComposeForwarders.RoundedCornerShape(cardSpacing),
+                    androidx.compose.material3.s1_2.j(ComposeForwarders.copy(((androidx.compose.material3.Q) composerImpl.consume(cardColorLocal)).f(), 0.4F),
                             composerImpl, 0),
                     null,
-                    e0.c_2.c(691366522,
-                            new UpdateCheckCard(updateAvailable, updateApkUrlState, context, showUpdateDialog),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(691366522, true, new UpdateCheckCard(updateAvailable, updateApkUrlState, context, showUpdateDialog), composerImpl, 54),
                     composerImpl, 196614, 24);
-            androidx.compose.foundation.layout.k_2.b(composerImpl, s0_2.g(modifierCompanion, cardSpacing));
-            s1_2.c(s0_2.f(modifierCompanion), G.e_2.a(cardSpacing),
-                    s1_2.j(p0.s_2.b(((androidx.compose.material3.Q) composerImpl.K(cardColorLocal)).f(), 0.4F),
+            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.g(modifierCompanion, cardSpacing), composerImpl, 0);
+            androidx.compose.material3.s1_2.c(androidx.compose.foundation.layout.s0_2.f(modifierCompanion), ComposeForwarders.RoundedCornerShape(cardSpacing),
+                    androidx.compose.material3.s1_2.j(ComposeForwarders.copy(((androidx.compose.material3.Q) composerImpl.consume(cardColorLocal)).f(), 0.4F),
                             composerImpl, 0),
                     null,
-                    e0.c_2.c(556783833, new AccountDeletionCard(onAccountDeleted, onConfirmDeleteAccount),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(556783833, true, new AccountDeletionCard(onAccountDeleted, onConfirmDeleteAccount), composerImpl, 54),
                     composerImpl, 196614, 24);
-            androidx.compose.foundation.layout.k_2.b(composerImpl, s0_2.g(modifierCompanion, cardSpacing));
-            s1_2.c(s0_2.f(modifierCompanion), G.e_2.a(cardSpacing),
-                    s1_2.j(p0.s_2.b(((androidx.compose.material3.Q) composerImpl.K(cardColorLocal)).f(), 0.4F),
+            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.g(modifierCompanion, cardSpacing), composerImpl, 0);
+            androidx.compose.material3.s1_2.c(androidx.compose.foundation.layout.s0_2.f(modifierCompanion), ComposeForwarders.RoundedCornerShape(cardSpacing),
+                    androidx.compose.material3.s1_2.j(ComposeForwarders.copy(((androidx.compose.material3.Q) composerImpl.consume(cardColorLocal)).f(), 0.4F),
                             composerImpl, 0),
-                    null, e0.c_2.c(422201144, new StateCard(showLogoutDialog, 1), composerImpl), composerImpl, 196614,
+                    null, ComposableLambdaKt.rememberComposableLambda(422201144, true, new StateCard(showLogoutDialog, 1), composerImpl, 54), composerImpl, 196614,
                     24);
             // The column ends with a 32 spacer below the last card.
-            androidx.compose.foundation.layout.k_2.b(composerImpl, s0_2.g(modifierCompanion, 32));
-            composerImpl.G();
+            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.g(modifierCompanion, 32), composerImpl, 0);
+            composerImpl.endNode();
             restartModifier = modifierCompanion;
         }
         // restartModifier holds the passed modifier when the body was skipped, and the companion
         // otherwise. All callbacks and the original changed bits are kept for the restart.
-        c1_2 scope = composerImpl.T();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.f(new SettingsScreenRestart(restartModifier, onOpenReady, onOpenDictionary, onOpenUserAgreement,
                     onOpenPrivacyPolicy, onOpenAbout, onConfirmDeleteAccount, onAccountDeleted, changed));
@@ -835,98 +824,95 @@ public abstract class SettingsScreenKt {
      * A row with an icon, a weighted title and a Switch. Only icon (2/4) and checked (128/256) are
      * compared here. onCheckedChange's field, bits 4–6, comes only from changed.
      */
-    public static final void VibrationSwitchItem(u0.e_2 icon, boolean checked, i3.l_2 onCheckedChange,
-            W.t_2 composer, int changed) {
-        W.x_2 composerImpl = composer.u(1464024156);
-        int dirty = (composerImpl.I(icon) ? 4 : 2) | changed | (composerImpl.c(checked) ? 256 : 128);
+    public static final void SettingsSwitchItem(ImageVector icon, boolean checked, Function1 onCheckedChange,
+            Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(1464024156);
+        int dirty = (composerImpl.changed(icon) ? 4 : 2) | changed | (composerImpl.changed(checked) ? 256 : 128);
         // 0x493 keeps bit 0 and the low bits of the three fields. Equality with 0x492 (1170) means
         // none changed and bit 0 is clear.
-        if ((dirty & 0x493) == 1170 && composerImpl.A()) {
-            composerImpl.e();
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            i0.o_2 modifierCompanion = i0.o_2.a;
-            i0.p_2 fullWidth = s0_2.e(modifierCompanion, 1.0F);
-            composerImpl.J(148365684);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.s0_2.e(modifierCompanion, 1.0F);
+            composerImpl.startReplaceGroup(148365684);
             // The row's click action is rebuilt only when checked was reported as different, that
             // is, when (dirty & 0x380) == 256. It captures onCheckedChange and checked as they
             // were at that time.
             int checkedChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object toggleSlot = composerImpl.h();
-            if (checkedChanged != 0 || toggleSlot == W.s_2.a) {
+            Object toggleSlot = composerImpl.rememberedValue();
+            if (checkedChanged != 0 || toggleSlot == Composer.Companion.getEmpty()) {
                 toggleSlot = new CheckedToggleAction(1, onCheckedChange, checked);
-                composerImpl.y(toggleSlot);
+                composerImpl.updateRememberedValue(toggleSlot);
             }
-            i3.a_2 onToggle = (i3.a_2) toggleSlot;
-            composerImpl.R(false);
-            i0.p_2 padded = androidx.compose.foundation.layout.k_2.p(androidx.compose.foundation.a_2.f(fullWidth,
-                    false, null, onToggle, 7), 16, 10);
-            androidx.compose.foundation.layout.u_2 start = androidx.compose.foundation.layout.j.a;
-            o0_2 rowPolicy = n0_2.b(new androidx.compose.foundation.layout.g_2(12), i0.b_2.k, composerImpl, 54);
-            int compositeKey = composerImpl.P;
-            V0_2 localMap = composerImpl.O();
-            i0.p_2 materialized = i0.r_2.c(composerImpl, padded);
-            G0.l_2.x.getClass();
-            G0.p_2 constructor = G0.k_2.b;
-            composerImpl.z();
-            if (composerImpl.O) {
-                composerImpl.F(constructor);
+            Function0 onToggle = (Function0) toggleSlot;
+            composerImpl.endReplaceGroup();
+            Modifier padded = ComposeForwarders.padding(ComposeForwarders.clickable(fullWidth, true, null, null, onToggle), 16, 10);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.n0_2.b(new Arrangement.HorizontalOrVertical(12), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int compositeKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.r();
+                composerImpl.useNode();
             }
-            W.d_2.M(composerImpl, G0.k_2.e, rowPolicy);
-            W.d_2.M(composerImpl, G0.k_2.d, localMap);
-            G0.j setCompositeKey = G0.k_2.f;
-            if (composerImpl.O || !j3.l_2.a(composerImpl.h(), compositeKey)) {
+            ComposeForwarders.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 p.v_2.k(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            W.d_2.M(composerImpl, G0.k_2.c, materialized);
-            I1_2 colorSchemeLocal = androidx.compose.material3.T_2.a;
-            long iconTint = ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).s;
-            B0_2.b(icon, null, s0_2.m(modifierCompanion, 24), iconTint, composerImpl, dirty & 0xe | 0x1b0, 0);
-            androidx.compose.ui.text.Q titleStyle = ((g2_2) composerImpl.K(h2_2.a)).j;
-            long titleColor = ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).q;
+            ComposeForwarders.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long iconTint = ComposeForwarders.getOnSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal));
+            ComposeForwarders.Icon(icon, null, androidx.compose.foundation.layout.s0_2.m(modifierCompanion, 24), iconTint, composerImpl, dirty & 0xe | 0x1b0, 0);
+            TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            long titleColor = ComposeForwarders.getOnSurface((ColorScheme) composerImpl.consume(colorSchemeLocal));
             if (!(1.0F > 0.0)) {
                 String message = B.w_2.g("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            X1_2.b("\u6309\u952e\u9707\u52a8",
-                    new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), titleColor, 0L,
-                    null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 6, 0, 65528);
-            long checkedThumb = ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).b;
-            long checkedTrack = ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).a;
-            long transparent = p0.s_2.h;
+            ComposeForwarders.Text("\u6309\u952e\u9707\u52a8", new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 6, 0, 65528);
+            long checkedThumb = ComposeForwarders.getOnPrimary((ColorScheme) composerImpl.consume(colorSchemeLocal));
+            long checkedTrack = ComposeForwarders.getPrimary((ColorScheme) composerImpl.consume(colorSchemeLocal));
+            long transparent = ComposeForwarders.getTransparent();
             float trackOutline = V.t_2.a;
             long checkedIcon = androidx.compose.material3.T_2.d(11, composerImpl);
             long uncheckedThumb = androidx.compose.material3.T_2.d(24, composerImpl);
             long uncheckedTrack = androidx.compose.material3.T_2.d(39, composerImpl);
             long uncheckedBorder = androidx.compose.material3.T_2.d(24, composerImpl);
             long uncheckedIcon = androidx.compose.material3.T_2.d(39, composerImpl);
-            long disabledCheckedThumb = p0.P.l(p0.s_2.b(androidx.compose.material3.T_2.d(35, composerImpl), 1.0F),
-                    ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).p_3);
-            long disabledCheckedTrack = p0.P.l(p0.s_2.b(androidx.compose.material3.T_2.d(18, composerImpl), 0.12F),
-                    ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).p_3);
-            long disabledCheckedIcon = p0.P.l(p0.s_2.b(androidx.compose.material3.T_2.d(18, composerImpl), 0.38F),
-                    ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).p_3);
-            long disabledUncheckedThumb = p0.P.l(p0.s_2.b(androidx.compose.material3.T_2.d(18, composerImpl), 0.38F),
-                    ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).p_3);
-            long disabledUncheckedTrack = p0.P.l(p0.s_2.b(androidx.compose.material3.T_2.d(39, composerImpl), 0.12F),
-                    ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).p_3);
-            long disabledUncheckedBorder = p0.P.l(p0.s_2.b(androidx.compose.material3.T_2.d(18, composerImpl), 0.12F),
-                    ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).p_3);
-            long disabledUncheckedIcon = p0.P.l(p0.s_2.b(androidx.compose.material3.T_2.d(39, composerImpl), 0.38F),
-                    ((androidx.compose.material3.Q) composerImpl.K(colorSchemeLocal)).p_3);
+            long disabledCheckedThumb = p0.P.l(ComposeForwarders.copy(androidx.compose.material3.T_2.d(35, composerImpl), 1.0F),
+                    ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)));
+            long disabledCheckedTrack = p0.P.l(ComposeForwarders.copy(androidx.compose.material3.T_2.d(18, composerImpl), 0.12F),
+                    ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)));
+            long disabledCheckedIcon = p0.P.l(ComposeForwarders.copy(androidx.compose.material3.T_2.d(18, composerImpl), 0.38F),
+                    ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)));
+            long disabledUncheckedThumb = p0.P.l(ComposeForwarders.copy(androidx.compose.material3.T_2.d(18, composerImpl), 0.38F),
+                    ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)));
+            long disabledUncheckedTrack = p0.P.l(ComposeForwarders.copy(androidx.compose.material3.T_2.d(39, composerImpl), 0.12F),
+                    ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)));
+            long disabledUncheckedBorder = p0.P.l(ComposeForwarders.copy(androidx.compose.material3.T_2.d(18, composerImpl), 0.12F),
+                    ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)));
+            long disabledUncheckedIcon = p0.P.l(ComposeForwarders.copy(androidx.compose.material3.T_2.d(39, composerImpl), 0.38F),
+                    ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)));
             // dirty >> 6 & 0x7e moves checked's field from bits 7–9 down to bits 1–3, the position
             // of the first argument in this call. The switch receives the same onCheckedChange as
             // the row.
-            Q1_2.a(checked, onCheckedChange, null, false,
-                    new N1_2(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
+            androidx.compose.material3.Q1_2.a(checked, onCheckedChange, null, false,
+                    new androidx.compose.material3.N1_2(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                             uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                             disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack,
                             disabledUncheckedBorder, disabledUncheckedIcon),
                     composerImpl, dirty >> 6 & 0x7e);
-            composerImpl.R(true);
+            composerImpl.endNode();
         }
-        c1_2 scope = composerImpl.T();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CheckboxBinder(icon, checked, onCheckedChange, changed);
         }

@@ -1,14 +1,29 @@
 package app.account;
 
-import W.H1_2;
-import W.V0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.compose.ComposeForwarders;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.n0_2;
-import androidx.compose.foundation.layout.o0_2;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.B0_2;
-import androidx.compose.material3.X1_2;
 
 import java.util.List;
 
@@ -16,55 +31,55 @@ import java.util.List;
  * Card row content: a weighted title, the entry count taken from $words$delegate, a 6-unit spacer
  * and a small icon.
  */
-public final class WordCountCardLambda implements i3.q_2 {
-    public final H1_2 $words$delegate;
+public final class WordCountCardLambda implements Function3 {
+    public final State $words$delegate;
 
-    public WordCountCardLambda(H1_2 wordsState) {
+    public WordCountCardLambda(State wordsState) {
         this.$words$delegate = wordsState;
     }
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.z_2 columnScope = (androidx.compose.foundation.layout.z_2) scopeArg;
-        W.t_2 composer = (W.t_2) composerArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        j3.l_2.f(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // The skip rule is the same as in other card lambdas: bit 0 of changed clear, bit 4 set,
-        // and composer.A() true.
-        if ((changed & 17) == 16 && composer.A()) {
-            composer.e();
+        // and composer.getSkipping() true.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float horizontal = 16;
             float vertical = 14;
-            i0.o_2 companion = i0.o_2.a;
-            i0.p_2 paddedModifier = androidx.compose.foundation.layout.k_2.p(companion, horizontal, vertical);
-            o0_2 rowPolicy = n0_2.b(androidx.compose.foundation.layout.j.a, i0.b_2.k, composer, 48);
-            int rowKeyHash = composer.B();
-            V0_2 rowLocalMap = composer.q();
-            i0.p_2 rowModifier = i0.r_2.c(composer, paddedModifier);
-            G0.l_2.x.getClass();
-            G0.p_2 constructor = G0.k_2.b;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier paddedModifier = ComposeForwarders.padding(companion, horizontal, vertical);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.n0_2.b(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // no applier available: fail
-            if (composer.H() == null) {
-                W.d_2.A();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            W.d_2.M(composer, G0.k_2.e, rowPolicy);
-            W.d_2.M(composer, G0.k_2.d, rowLocalMap);
-            G0.j setCompositeKeyHash = G0.k_2.f;
-            if (composer.p() || !j3.l_2.a(composer.h(), Integer.valueOf(rowKeyHash))) {
+            ComposeForwarders.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeForwarders.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 B.w_2.n(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            W.d_2.M(composer, G0.k_2.c, rowModifier);
-            long titleSize = P3.l_2.A(15);
-            R0.n_2 titleWeight = R0.n_2.d;
-            long titleColor = p0.P.d(4279900718L);
+            ComposeForwarders.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            long titleSize = TextUnitKt.getSp(15);
+            FontWeight titleWeight = FontWeight.Companion.getMedium();
+            long titleColor = ColorKt.Color(4279900718L);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 String message = B.w_2.g("invalid weight ", 1.0F, "; must be greater than zero");
@@ -72,24 +87,22 @@ public final class WordCountCardLambda implements i3.q_2 {
             }
             // Only the title gets a LayoutWeightElement (1.0, true). The count, spacer and icon
             // are placed without one.
-            X1_2.b("词典", new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), titleColor, titleSize,
-                    titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131024);
+            ComposeForwarders.Text("词典", new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
             kotlin.text.i_2 pattern = PolishModeScreen.pattern;
             // The list is read on every pass, and a list of 3 entries yields "3" followed by the
             // literal suffix. The value must be a List, or the cast throws.
             String countText = ((List) this.$words$delegate.getValue()).size() + " 个词条";
-            long countSize = P3.l_2.A(13);
-            X1_2.b(countText, null, p0.P.d(4287137928L), countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
-                    131058);
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.q(companion, 6));
-            u0.e_2 icon = l3.a_2.n();
-            long iconColor = p0.P.d(4291611852L);
+            long countSize = TextUnitKt.getSp(13);
+            ComposeForwarders.Text(countText, null, ColorKt.Color(4287137928L), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.q(companion, 6), composer, 0);
+            ImageVector icon = l3.a_2.n();
+            long iconColor = ColorKt.Color(4291611852L);
             // The icon size reuses vertical (14), so changing the vertical padding also resizes
             // the icon.
-            B0_2.b(icon, null, s0_2.m(companion, vertical), iconColor, composer, 3504, 0);
+            ComposeForwarders.Icon(icon, null, androidx.compose.foundation.layout.s0_2.m(companion, vertical), iconColor, composer, 3504, 0);
             // This closes the row opened above.
-            composer.G();
+            composer.endNode();
         }
-        return Q2.J_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,4 +11,7 @@ public final class IconCache {
     public static ImageVector filledPerson;
     public static ImageVector outlinedPerson;
     public static ImageVector filledRefresh;
+    public static ImageVector outlinedDescription;
+    public static ImageVector outlinedInfo;
+    public static ImageVector outlinedVibration;
 }
