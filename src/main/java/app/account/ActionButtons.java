@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -40,7 +41,7 @@ public final class ActionButtons implements Function2 {
         if ((((Number) changedValue).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = ComposeForwarders.padding(companion, 4, 0.0f);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.n0_2.b(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -84,9 +85,9 @@ public final class ActionButtons implements Function2 {
             // Dividers are 0.5 wide and 22 high. The second one, after the second button, repeats
             // these sizes and the same color inline.
             float dividerWidth = (float) 0.5d;
-            Modifier dividerWidthModifier = androidx.compose.foundation.layout.s0_2.q(companion, dividerWidth);
+            Modifier dividerWidthModifier = ComposeForwarders.width(companion, dividerWidth);
             float dividerHeight = 22;
-            Modifier dividerModifier = androidx.compose.foundation.layout.s0_2.g(dividerWidthModifier, dividerHeight);
+            Modifier dividerModifier = ComposeForwarders.height(dividerWidthModifier, dividerHeight);
             long dividerColor = ColorKt.Color(4292730333L);
             androidx.emoji2.text.A_2 rectangleShape = p0.P.a;
             androidx.compose.foundation.layout.p_2.a(androidx.compose.foundation.a_2.b(dividerModifier, dividerColor, rectangleShape), composer, 6);
@@ -101,7 +102,7 @@ public final class ActionButtons implements Function2 {
             Function0 secondClick = (Function0) secondCallback;
             composer.endReplaceGroup();
             androidx.compose.material3.s1_2.h(secondClick, null, false, null, null, null, ComposableSingletons.secondOptionLabel, composer, 805306368, 510);
-            androidx.compose.foundation.layout.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.s0_2.g(androidx.compose.foundation.layout.s0_2.q(companion, dividerWidth), dividerHeight), ColorKt.Color(4292730333L), rectangleShape), composer, 6);
+            androidx.compose.foundation.layout.p_2.a(androidx.compose.foundation.a_2.b(ComposeForwarders.height(ComposeForwarders.width(companion, dividerWidth), dividerHeight), ColorKt.Color(4292730333L), rectangleShape), composer, 6);
             composer.startReplaceGroup(1188297912);
             Function0 thirdOption = this.thirdOption;
             boolean thirdChanged = composer.changed(thirdOption);

@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -48,7 +49,7 @@ public final class ComposeSlot implements Function3 {
 				if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
 					// The record list goes inside a full-width card built around
 					// DictationRecordList.
-					androidx.compose.material3.s1_2.d(androidx.compose.foundation.layout.s0_2.e(Modifier.Companion, 1.0F), ComposeForwarders.RoundedCornerShape(20), androidx.compose.material3.s1_2.l(ComposeForwarders.getWhite(), composer, 6), androidx.compose.material3.s1_2.m(62, 2), ComposableLambdaKt.rememberComposableLambda(-993562518, true, new DictationRecordList((List) this.data, (Context) this.context, (VoiceController) this.phoneState), composer, 54), composer, 24582);
+					androidx.compose.material3.s1_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeForwarders.RoundedCornerShape(20), androidx.compose.material3.s1_2.l(ComposeForwarders.getWhite(), composer, 6), androidx.compose.material3.s1_2.m(62, 2), ComposableLambdaKt.rememberComposableLambda(-993562518, true, new DictationRecordList((List) this.data, (Context) this.context, (VoiceController) this.phoneState), composer, 54), composer, 24582);
 				} else {
 					composer.skipToGroupEnd();
 				}

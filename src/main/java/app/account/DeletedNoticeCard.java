@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,7 +39,7 @@ public final class DeletedNoticeCard implements Function2 {
 			float horizontal = 16;
 			float vertical = 12;
 			Modifier paddedModifier = ComposeForwarders.padding(Modifier.Companion, horizontal, vertical);
-			MeasurePolicy measurePolicy = androidx.compose.foundation.layout.n0_2.b(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+			MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

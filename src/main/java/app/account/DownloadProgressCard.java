@@ -2,10 +2,14 @@ package app.account;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -50,7 +54,7 @@ public final class DownloadProgressCard implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangement.HorizontalOrVertical(10), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeForwarders.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -83,7 +87,7 @@ public final class DownloadProgressCard implements Function2 {
             ComposeForwarders.set(composer, columnModifier, setModifier);
             MutableIntState progressState = this.progress;
             int percent = progressState.b();
-            W.u0_2 downloadedState = this.downloaded;
+            LongState downloadedState = this.downloaded;
             // Zero counts as known progress, so 0 shows a determinate bar at 0%. Any negative
             // value switches to the indeterminate bar.
             if (percent >= 0) {
@@ -98,14 +102,14 @@ public final class DownloadProgressCard implements Function2 {
                 }
                 Function0 progressProvider = (Function0) cached;
                 composer.endReplaceGroup();
-                Modifier barModifier = androidx.compose.foundation.layout.s0_2.e(modifierCompanion, 1.0F);
+                Modifier barModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                 long barColor = ComposeForwarders.getPrimary((ColorScheme) composer.consume(localColorScheme));
                 long trackColor = ComposeForwarders.getSurfaceVariant((ColorScheme) composer.consume(localColorScheme));
-                W.l0_2 percentState = progressState;
+                IntState percentState = progressState;
                 androidx.compose.material3.q1_2.b(progressProvider, barModifier, barColor, trackColor, 0, 0.0F, null, composer, 54);
-                Modifier rowModifier = androidx.compose.foundation.layout.s0_2.e(modifierCompanion, 1.0F);
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.n0_2.b(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
+                Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -140,7 +144,7 @@ public final class DownloadProgressCard implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1923108223);
-                Modifier barModifier = androidx.compose.foundation.layout.s0_2.e(modifierCompanion, 1.0F);
+                Modifier barModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
                 androidx.compose.material3.q1_2.c(barModifier, ComposeForwarders.getPrimary((ColorScheme) composer.consume(localColorScheme)), ComposeForwarders.getSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), 0,
                         0.0F, composer, 6);

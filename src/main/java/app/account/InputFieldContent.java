@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -46,7 +47,7 @@ public final class InputFieldContent implements Function2 {
                 // holds.
                 if ((((Number) changedValue).intValue() & 3) != 2 || !composer.getSkipping()) {
                     S0.D_2 fieldValue = (S0.D_2) textState.getValue();
-                    Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.s0_2.e(companion, 1.0f), focusRequester);
+                    Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(SizeKt.fillMaxWidth(companion, 1.0f), focusRequester);
                     RoundedCornerShape shape = ComposeForwarders.RoundedCornerShape(12);
                     androidx.compose.material3.CompositionLocalMap defaults = androidx.compose.material3.CompositionLocalMap.a;
                     long accent = ThemeColors.accent;
@@ -71,7 +72,7 @@ public final class InputFieldContent implements Function2 {
                 Composer composer2 = (Composer) composerValue;
                 if ((((Number) changedValue).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String text = (String) textState.getValue();
-                    Modifier fieldModifier2 = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.s0_2.e(companion, 1.0f), focusRequester);
+                    Modifier fieldModifier2 = androidx.compose.ui.focus.a_2.a(SizeKt.fillMaxWidth(companion, 1.0f), focusRequester);
                     RoundedCornerShape shape2 = ComposeForwarders.RoundedCornerShape(12);
                     androidx.compose.material3.CompositionLocalMap defaults2 = androidx.compose.material3.CompositionLocalMap.a;
                     long accent2 = ThemeColors.accent;

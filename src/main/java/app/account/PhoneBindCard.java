@@ -15,9 +15,12 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.ComposeForwarders;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import app.compose.IconCache;
 
 import app.ime.ApiDefaultProvider;
 
@@ -52,8 +55,8 @@ public final class PhoneBindCard implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector icon = a.a_2.f;
-                    // The icon is built on the first call and stored in a.a_2.f. Every later call
+                    ImageVector icon = IconCache.outlinedAccountCircle;
+                    // The icon is built on the first call and stored in IconCache.outlinedAccountCircle. Every later call
                     // reuses it.
                     if (icon == null) {
                         ImageVector.Builder builder = ComposeForwarders.imageVectorBuilder("Outlined.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, ComposeForwarders.getUnspecified(), ComposeForwarders.getSrcIn(), false);
@@ -100,7 +103,7 @@ public final class PhoneBindCard implements Function3 {
                         innerPath.close();
                         ComposeForwarders.addPath(builder, innerPath.getNodes(), VectorKt.getDefaultFillType(), "", innerFill, 1.0f, null, 1.0f, 1.0f, ComposeForwarders.getButt(), ComposeForwarders.getBevel(), 1.0f, 0.0f, 1.0f, 0.0f);
                         icon = builder.build();
-                        a.a_2.f = icon;
+                        IconCache.outlinedAccountCircle = icon;
                     }
                     String value = (String) state.getValue();
                     // The fallback "未登录" has 3 characters, so it never reaches the masking below.
@@ -115,7 +118,7 @@ public final class PhoneBindCard implements Function3 {
                             // Characters 3 to 6 are then replaced, so 12345678901 becomes
                             // 123****8901. Any non-digit leaves the value unchanged.
                             if (i >= value.length()) {
-                                value = kotlin.text.k_2.W(value, 3, 7, "****").toString();
+                                value = StringsKt.replaceRange(value, 3, 7, "****").toString();
                                 break;
                             }
                             if (!Character.isDigit(value.charAt(i))) {
@@ -151,9 +154,7 @@ public final class PhoneBindCard implements Function3 {
                     composer.startReplaceGroup(1817975144);
                     // While true, a 20-sized spinner in scheme color n replaces the label, so the
                     // button shows one or the other, never both.
-                    androidx.compose.material3.q1_2.a(androidx.compose.foundation.layout.s0_2.m(Modifier.Companion, 20),
-                            ComposeForwarders.getBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2, 0L, 0, composer,
-                            390, 24);
+                    ComposeForwarders.CircularProgressIndicator(ComposeForwarders.size(Modifier.Companion, 20), ComposeForwarders.getBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2, 0L, 0, composer, 390, 24);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1818232351);

@@ -1,6 +1,8 @@
 package app.account;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -48,8 +50,8 @@ public final class ServiceStatusCard implements Function2 {
 		// The body is skipped only when the low two bits equal 2 and composer.getSkipping() is true. For
 		// example, flags 6 give 6 & 3 = 2.
 		if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-			Modifier paddedModifier = ComposeForwarders.padding(androidx.compose.foundation.layout.s0_2.e(androidx.compose.foundation.a_2.a(this.modifier), 1.0F), 16, 20);
-			MeasurePolicy measurePolicy = androidx.compose.foundation.layout.n0_2.b(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
+			Modifier paddedModifier = ComposeForwarders.padding(SizeKt.fillMaxWidth(androidx.compose.foundation.a_2.a(this.modifier), 1.0F), 16, 20);
+			MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -82,7 +84,7 @@ public final class ServiceStatusCard implements Function2 {
 			Modifier.Companion companion = Modifier.Companion;
 			if (this.status) {
 				DictationComponents.PulsingDot(0, composer);
-				SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.q(companion, 12), composer, 0);
+				SpacerKt.Spacer(ComposeForwarders.width(companion, 12), composer, 0);
 			}
 			composer.endReplaceGroup();
 			String title = this.status ? "声笺已开启" : "声笺未就绪";
@@ -91,7 +93,7 @@ public final class ServiceStatusCard implements Function2 {
 			ComposeForwarders.Text(title, null, ColorKt.Color(4279900718L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 3456, 0, 65522);
 			composer.startReplaceGroup(1035340106);
 			if (!this.status) {
-				SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.q(companion, 8), composer, 0);
+				SpacerKt.Spacer(ComposeForwarders.width(companion, 8), composer, 0);
 				// Warning icon, built once and cached.
 				ImageVector imageVector = P3.d_2.g;
 				// The vector lives in a static field, so it is built on the first render with
@@ -124,7 +126,7 @@ public final class ServiceStatusCard implements Function2 {
 				}
 				long tint = AppColors.warningTint;
 				// The icon is drawn at size 22 with the shared warning tint.
-				ComposeForwarders.Icon(imageVector, "点击开启", androidx.compose.foundation.layout.s0_2.m(companion, 22), tint, composer, 3504, 0);
+				ComposeForwarders.Icon(imageVector, "点击开启", ComposeForwarders.size(companion, 22), tint, composer, 3504, 0);
 			}
 			composer.endReplaceGroup();
 			composer.endNode();

@@ -5,8 +5,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
@@ -36,6 +38,41 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.ComposeForwarders;
+import androidx.compose.material3.SwitchKt;
+import app.agreement.MessageDialogKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.text.StringsKt;
+import android.content.SharedPreferences;
+import java.util.List;
+import java.util.ArrayList;
+import java.util.Iterator;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.feedback.DictionaryContent;
+import app.feedback.LoginButtonContent;
+import app.ime.ApiDefaultProvider;
+import app.ime.DispatchLambda;
+import app.ime.StateToggleAction;
+import app.ime.SwitchAction;
+import app.support.UserPrefs;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,12 +80,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.agreement.CheckboxBinder;
 import app.agreement.CheckedToggleAction;
-import app.ime.ContextCallback;
-import app.ime.IndexedAction;
-import app.ime.StateAction;
 import app.ime.ViewModelAction;
-import app.ime.ViewModelStateAction;
-import app.theme.ThemeColors;
+import app.theme.AppColors;
 import app.viewmodel.AuthViewModel;
 import app.viewmodel.DictionaryViewModel;
 import app.viewmodel.PolishModeViewModel;
@@ -135,13 +168,13 @@ public abstract class SettingsScreenKt {
                 subtitle = null;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clickable = ComposeForwarders.clickable(androidx.compose.foundation.layout.s0_2.e(modifierCompanion, 1.0F), true, null, null, onClick);
+            Modifier clickable = ComposeForwarders.clickable(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true, null, null, onClick);
             // The value 14 is used both as the row's second padding value and as the size of the
             // check icon.
             float smallSize = 14;
             Modifier padded = ComposeForwarders.padding(clickable, 16, smallSize);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.n0_2.b(new Arrangement.HorizontalOrVertical(12), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeForwarders.spacedBy(12), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -163,7 +196,7 @@ public abstract class SettingsScreenKt {
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long iconTint = ComposeForwarders.getOnSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal));
             // dirtyAll & 0xe passes icon's own change field on to the icon call.
-            ComposeForwarders.Icon(icon, null, androidx.compose.foundation.layout.s0_2.m(modifierCompanion, 24), iconTint, composerImpl, dirtyAll & 0xe | 0x1b0, 0);
+            ComposeForwarders.Icon(icon, null, ComposeForwarders.size(modifierCompanion, 24), iconTint, composerImpl, dirtyAll & 0xe | 0x1b0, 0);
             TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             long titleColor = ComposeForwarders.getOnSurface((ColorScheme) composerImpl.consume(colorSchemeLocal));
             if (!(1.0F > 0.0)) {
@@ -184,9 +217,9 @@ public abstract class SettingsScreenKt {
             composerImpl.startReplaceGroup(620425015);
             // isSoundOn only adds a check icon. It does not change what a click on the row does.
             if (isSoundOn) {
-                ImageVector checkIcon = l3.a_2.n();
+                ImageVector checkIcon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
                 long checkTint = ComposeForwarders.copy(ComposeForwarders.getOnSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0.5F);
-                ComposeForwarders.Icon(checkIcon, null, androidx.compose.foundation.layout.s0_2.m(modifierCompanion, smallSize), checkTint, composerImpl, 432, 0);
+                ComposeForwarders.Icon(checkIcon, null, ComposeForwarders.size(modifierCompanion, smallSize), checkTint, composerImpl, 432, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(620435092);
@@ -200,7 +233,7 @@ public abstract class SettingsScreenKt {
         // so a restart recomputes the same fields.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsItemRestart(icon, title, isSoundOn, isArrow, subtitle, onClick, changed, defaults);
+            scope.updateScope(new TextButtonLambda(icon, title, isSoundOn, isArrow, subtitle, onClick, changed, defaults));
         }
     }
 
@@ -230,56 +263,56 @@ public abstract class SettingsScreenKt {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            RowScope scrollState = androidx.emoji2.text.u_2.m(composerImpl);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             composerImpl.startReplaceableGroup(1729797275);
             // Each view model lookup throws IllegalStateException when no ViewModelStoreOwner is
             // present. The three lookups are identical apart from the requested class.
-            androidx.lifecycle.d0_2 authOwner = L1.b_2.a(composerImpl);
+            ViewModelStoreOwner authOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (authOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            // Creation extras come from the owner when it is an androidx.lifecycle.k_2. Otherwise
-            // K1.a_2.b is passed.
-            K1.c_2 authExtras = authOwner instanceof androidx.lifecycle.k_2
-                    ? ((androidx.lifecycle.k_2) authOwner).e() : K1.a_2.b;
-            androidx.lifecycle.X_2 authModel = P3.d_2.a0(j3.E_2.a(AuthViewModel.class), authOwner, authExtras,
-                    composerImpl);
+            // Creation extras come from the owner when it is a HasDefaultViewModelProviderFactory.
+            // Otherwise CreationExtras.Empty is passed.
+            CreationExtras authExtras = authOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) authOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel authModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), authOwner, null, null,
+                    authExtras, composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             AuthViewModel authViewModel = (AuthViewModel) authModel;
             composerImpl.startReplaceableGroup(1729797275);
-            androidx.lifecycle.d0_2 polishOwner = L1.b_2.a(composerImpl);
+            ViewModelStoreOwner polishOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (polishOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            K1.c_2 polishExtras = polishOwner instanceof androidx.lifecycle.k_2
-                    ? ((androidx.lifecycle.k_2) polishOwner).e() : K1.a_2.b;
-            androidx.lifecycle.X_2 polishModel = P3.d_2.a0(j3.E_2.a(PolishModeViewModel.class), polishOwner,
-                    polishExtras, composerImpl);
+            CreationExtras polishExtras = polishOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) polishOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel polishModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PolishModeViewModel.class), polishOwner, null, null,
+                    polishExtras, composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             PolishModeViewModel polishModeViewModel = (PolishModeViewModel) polishModel;
             composerImpl.startReplaceableGroup(1729797275);
-            androidx.lifecycle.d0_2 dictionaryOwner = L1.b_2.a(composerImpl);
+            ViewModelStoreOwner dictionaryOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (dictionaryOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            K1.c_2 dictionaryExtras = dictionaryOwner instanceof androidx.lifecycle.k_2
-                    ? ((androidx.lifecycle.k_2) dictionaryOwner).e() : K1.a_2.b;
-            androidx.lifecycle.X_2 dictionaryModel = P3.d_2.a0(j3.E_2.a(DictionaryViewModel.class), dictionaryOwner,
-                    dictionaryExtras, composerImpl);
+            CreationExtras dictionaryExtras = dictionaryOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) dictionaryOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel dictionaryModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DictionaryViewModel.class), dictionaryOwner, null, null,
+                    dictionaryExtras, composerImpl, 0, 0);
             composerImpl.endReplaceableGroup();
             DictionaryViewModel dictionaryViewModel = (DictionaryViewModel) dictionaryModel;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.c());
-            MutableState sessionState = SnapshotStateKt.collectAsState(authViewModel.sessionState, null, composerImpl, 0, 1);
-            MutableState profileState = SnapshotStateKt.collectAsState(AppSettings.profileFlow(), null, composerImpl, 0, 1);
-            State selectedModeState = SnapshotStateKt.collectAsState(polishModeViewModel.selectedMode, null, composerImpl, 0, 1);
-            State optionsState = SnapshotStateKt.collectAsState(polishModeViewModel.options, null, composerImpl, 0, 1);
-            State loadingState = SnapshotStateKt.collectAsState(polishModeViewModel.loading, null, composerImpl, 0, 1);
-            State loadFailedState = SnapshotStateKt.collectAsState(polishModeViewModel.loadFailed, null, composerImpl, 0, 1);
-            MutableState dictionaryState = SnapshotStateKt.collectAsState(dictionaryViewModel.dictionaryState, null, composerImpl, 0, 1);
-            State latestVersionCodeState = SnapshotStateKt.collectAsState(AppSettings.latestVersionCode, null, composerImpl, 0, 1);
-            State latestVersionNameState = SnapshotStateKt.collectAsState(AppSettings.latestVersionName, null, composerImpl, 0, 1);
-            MutableState updateApkUrlState = SnapshotStateKt.collectAsState(AppSettings.updateApkUrl, null, composerImpl, 0, 1);
-            State updateNotesState = SnapshotStateKt.collectAsState(AppSettings.updateNotes, null, composerImpl, 0, 1);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State sessionState = SnapshotStateKt.collectAsState(authViewModel.getSessionState(), null, composerImpl, 0, 1);
+            State profileState = SnapshotStateKt.collectAsState(UserPrefs.getAccountFlow(), null, composerImpl, 0, 1);
+            State selectedModeState = SnapshotStateKt.collectAsState(polishModeViewModel.getSelectedMode(), null, composerImpl, 0, 1);
+            State optionsState = SnapshotStateKt.collectAsState(polishModeViewModel.getOptions(), null, composerImpl, 0, 1);
+            State loadingState = SnapshotStateKt.collectAsState(polishModeViewModel.getLoading(), null, composerImpl, 0, 1);
+            State loadFailedState = SnapshotStateKt.collectAsState(polishModeViewModel.getLoadFailed(), null, composerImpl, 0, 1);
+            State dictionaryState = SnapshotStateKt.collectAsState(dictionaryViewModel.getWords(), null, composerImpl, 0, 1);
+            State latestVersionCodeState = SnapshotStateKt.collectAsState(UserPrefs.latestVersionCode, null, composerImpl, 0, 1);
+            State latestVersionNameState = SnapshotStateKt.collectAsState(UserPrefs.latestVersionName, null, composerImpl, 0, 1);
+            State updateApkUrlState = SnapshotStateKt.collectAsState(UserPrefs.updateApkUrl, null, composerImpl, 0, 1);
+            State updateNotesState = SnapshotStateKt.collectAsState(UserPrefs.updateNotes, null, composerImpl, 0, 1);
             boolean updateAvailable;
             // An update is offered only when the published version code is strictly above 102. A
             // value of exactly 102, or any lower value, gives false.
@@ -295,18 +328,18 @@ public abstract class SettingsScreenKt {
             // group 1 is null, or the match throws. A bad description therefore never breaks the
             // screen.
             Iterable options = (List) optionsState.getValue();
-            ArrayList modes = new ArrayList<>(kotlin.collections.o_2.O(options, 10));
+            ArrayList modes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (PolishModeOption option : (Iterable<PolishModeOption>) options) {
                 String configValue = option.getConfigValue();
                 String configLabel = option.getConfigLabel();
                 String description = option.getDescription();
                 String label;
-                if (description != null && !kotlin.text.k_2.O(description)) {
+                if (description != null && !StringsKt.isBlank(description)) {
                     try {
-                        kotlin.text.h_2 match = kotlin.text.i_2.a(PolishModeScreen.getDescriptionPattern(),
-                                option.getDescription());
+                        MatchResult match = PolishModeScreen.getZhPattern().find(
+                                option.getDescription(), 0);
                         if (match != null) {
-                            label = (String) kotlin.collections.m_2.X(1, match.a());
+                            label = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
                             if (label == null) {
                                 label = option.getConfigLabel();
                             }
@@ -332,12 +365,12 @@ public abstract class SettingsScreenKt {
             Object sessionEffectSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (sessionChanged || sessionEffectSlot == empty) {
-                sessionEffectSlot = new ConsentBottomBarLambda(onOpenReady, sessionState, null, 0);
+                sessionEffectSlot = new ReadyCallbackContinuation(onOpenReady, (MutableState) sessionState, null, 0);
                 composerImpl.updateRememberedValue(sessionEffectSlot);
             }
             Function2 sessionEffect = (Function2) sessionEffectSlot;
             composerImpl.endReplaceGroup();
-            W.c0_2.d(composerImpl, sessionEffect, session);
+            EffectsKt.LaunchedEffect(session, sessionEffect, composerImpl, 0);
             composerImpl.startReplaceGroup(-799783975);
             Object downloadIdSlot = composerImpl.rememberedValue();
             // A one-element array gives the download callbacks a shared, mutable id that starts at
@@ -410,25 +443,25 @@ public abstract class SettingsScreenKt {
             Object progressEffectSlot = composerImpl.rememberedValue();
             if (progressKeysChanged || progressEffectSlot == empty) {
                 progressEffectSlot = new DownloadProgressEffect(context, downloadId, showDownloadDialog,
-                        downloadedBytes, totalBytes, downloadStatus, null);
+                        downloadedBytes, totalBytes, downloadStatus);
                 composerImpl.updateRememberedValue(progressEffectSlot);
             }
             Function2 progressEffect = (Function2) progressEffectSlot;
             composerImpl.endReplaceGroup();
-            W.c0_2.d(composerImpl, progressEffect, downloadDialogShown);
+            EffectsKt.LaunchedEffect(downloadDialogShown, progressEffect, composerImpl, 0);
             // The result callback and launcher are built before the completion effect because that
             // effect captures the launcher. ContextCallback is rebuilt only when context changes.
-            f.a_2 contract = new f.a_2(2);
+            ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             composerImpl.startReplaceGroup(-799730834);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object resultSlot = composerImpl.rememberedValue();
             if (contextChanged || resultSlot == empty) {
-                resultSlot = new ContextCallback(5, context);
+                resultSlot = new DispatchLambda(5, context);
                 composerImpl.updateRememberedValue(resultSlot);
             }
             Function1 onResult = (Function1) resultSlot;
             composerImpl.endReplaceGroup();
-            d.i_2 launcher = androidx.emoji2.text.E_2.r(contract, onResult, composerImpl, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composerImpl, 0);
             composerImpl.startReplaceGroup(-799724535);
             boolean completeKeysChanged = composerImpl.changedInstance(downloadId) | composerImpl.changedInstance(launcher)
                     | composerImpl.changedInstance(context);
@@ -440,15 +473,15 @@ public abstract class SettingsScreenKt {
             }
             Function1 completeEffect = (Function1) completeEffectSlot;
             composerImpl.endReplaceGroup();
-            // The key is the constant UnitKey.INSTANCE. A new context, downloadId or launcher only
+            // The key is the constant Unit.INSTANCE. A new context, downloadId or launcher only
             // rebuilds the lambda passed here.
-            W.c0_2.a(UnitKey.INSTANCE, completeEffect, composerImpl);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, completeEffect, composerImpl, 6);
             composerImpl.startReplaceGroup(-799687053);
             if ((Boolean) showUpdateDialog.getValue()) {
                 composerImpl.startReplaceGroup(-799685320);
                 Object dismissSlot = composerImpl.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateAction(showUpdateDialog, 11);
+                    dismissSlot = new StateToggleAction(showUpdateDialog, 11);
                     composerImpl.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismissUpdate = (Function0) dismissSlot;
@@ -457,7 +490,7 @@ public abstract class SettingsScreenKt {
                 String notes;
                 // The notes block is added only when the notes text passes the check. Otherwise,
                 // message holds just the version line and the fixed closing sentence.
-                if (!kotlin.text.k_2.O((String) updateNotesState.getValue())) {
+                if (!StringsKt.isBlank((String) updateNotesState.getValue())) {
                     notes = p.v_2.g("\u66f4\u65b0\u8bf4\u660e\uff1a\n", (String) updateNotesState.getValue(), "\n\n");
                 } else {
                     notes = "";
@@ -477,7 +510,7 @@ public abstract class SettingsScreenKt {
                 }
                 Function0 startDownload = (Function0) downloadSlot;
                 composerImpl.endReplaceGroup();
-                androidx.work.impl.u_2.b(dismissUpdate, "\u5e94\u7528\u66f4\u65b0\u548c\u8bbe\u7f6e", message,
+                MessageDialogKt.MessageDialog(dismissUpdate, "\u5e94\u7528\u66f4\u65b0\u548c\u8bbe\u7f6e", message,
                         "\u7acb\u5373\u66f4\u65b0", null, startDownload, null, null, composerImpl, 3126, 208);
             }
             composerImpl.endReplaceGroup();
@@ -487,22 +520,22 @@ public abstract class SettingsScreenKt {
             // status and both byte counts.
             if ((Boolean) showDownloadDialog.getValue()) {
                 RoundedCornerShape dialogShape = ComposeForwarders.RoundedCornerShape(20);
-                long containerColor = ((androidx.compose.material3.Q) composerImpl
-                        .K(ColorSchemeKt.getLocalColorScheme())).e();
+                long containerColor = ComposeForwarders.getSurfaceContainerHigh((ColorScheme) composerImpl
+                        .consume(ColorSchemeKt.getLocalColorScheme()));
                 composerImpl.startReplaceGroup(-799662511);
                 Object dismissSlot = composerImpl.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new IndexedAction(2);
+                    dismissSlot = new ApiDefaultProvider(2);
                     composerImpl.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 composerImpl.endReplaceGroup();
-                e0.b_2 dialogSlot = SettingsComposableSingletons.downloadDialogSlot;
-                androidx.compose.material3.s1_2.a(onDismiss, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1368085420, true, new ConsentActionLambda(context, downloadId, showDownloadDialog, downloadStatus), composerImpl, 54),
-                        SettingsComposableSingletons.downloadDialogTitle,
-                        ComposableLambdaKt.rememberComposableLambda(964320727, true, new ConsentSlotLambda(downloadStatus, downloadedBytes, totalBytes), composerImpl, 54),
-                        dialogShape, containerColor, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772598);
+                ComposableLambda dialogSlot = DownloadDialogComposables.emptyContent;
+                ComposeForwarders.AlertDialog(onDismiss, dialogSlot, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1368085420, true, new LaunchInstallContent(context, downloadId, showDownloadDialog, downloadStatus), composerImpl, 54),
+                        null, DownloadDialogComposables.downloadingTitle,
+                        ComposableLambdaKt.rememberComposableLambda(964320727, true, new DownloadProgressCard(downloadStatus, downloadedBytes, totalBytes), composerImpl, 54),
+                        dialogShape, containerColor, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772598, 0, 15892);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-799571673);
@@ -510,7 +543,7 @@ public abstract class SettingsScreenKt {
                 composerImpl.startReplaceGroup(-799569576);
                 Object dismissSlot = composerImpl.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateAction(showLogoutDialog, 10);
+                    dismissSlot = new StateToggleAction(showLogoutDialog, 10);
                     composerImpl.updateRememberedValue(dismissSlot);
                 }
                 Function0 dismissLogout = (Function0) dismissSlot;
@@ -521,21 +554,21 @@ public abstract class SettingsScreenKt {
                 boolean authChanged = composerImpl.changedInstance(authViewModel);
                 Object confirmSlot = composerImpl.rememberedValue();
                 if (authChanged || confirmSlot == empty) {
-                    confirmSlot = new ViewModelStateAction(authViewModel, 6, showLogoutDialog);
+                    confirmSlot = new SwitchAction(authViewModel, 6, showLogoutDialog);
                     composerImpl.updateRememberedValue(confirmSlot);
                 }
                 Function0 confirmLogout = (Function0) confirmSlot;
                 composerImpl.endReplaceGroup();
-                androidx.work.impl.u_2.b(dismissLogout, "\u6e29\u99a8\u63d0\u793a",
+                MessageDialogKt.MessageDialog(dismissLogout, "\u6e29\u99a8\u63d0\u793a",
                         "\u786e\u8ba4\u9000\u51fa\u5f53\u524d\u767b\u5f55\uff1f", "\u786e\u5b9a", null, confirmLogout,
                         null, null, composerImpl, 3510, 208);
             }
             composerImpl.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier scrollable = androidx.emoji2.text.u_2.q(androidx.compose.foundation.layout.s0_2.d(modifierCompanion), scrollState);
+            Modifier scrollable = ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifierCompanion, 1.0F), scrollState, true, null, false);
             float outerPadding = 24;
-            Modifier columnModifier = ComposeForwarders.padding(androidx.compose.foundation.layout.k_2
-                    .q(scrollable, outerPadding, 0.0F, 2), 0.0F, outerPadding, 0.0F, 0.0F);
+            Modifier columnModifier = ComposeForwarders.padding(ComposeForwarders
+                    .padding(scrollable, outerPadding, 0.0F), 0.0F, outerPadding, 0.0F, 0.0F);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
@@ -560,15 +593,15 @@ public abstract class SettingsScreenKt {
             TextStyle headlineStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getDisplayMedium();
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeForwarders.Text("\u8bbe\u7f6e", null, ComposeForwarders.getOnBackground((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 196614, 0, 65498);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.g(modifierCompanion, outerPadding), composerImpl, 0);
-            Modifier profileCardModifier = androidx.compose.foundation.layout.s0_2.f(modifierCompanion);
+            SpacerKt.Spacer(ComposeForwarders.height(modifierCompanion, outerPadding), composerImpl, 0);
+            Modifier profileCardModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float cardSpacing = 16;
-            androidx.compose.material3.s1_2.c(profileCardModifier, ComposeForwarders.RoundedCornerShape(cardSpacing),
-                    androidx.compose.material3.s1_2.j(ComposeForwarders.copy(((androidx.compose.material3.Q) composerImpl.consume(colorSchemeLocal)).f(), 0.4F),
+            CardKt.Card(profileCardModifier, ComposeForwarders.RoundedCornerShape(cardSpacing),
+                    ComposeForwarders.cardColors(ComposeForwarders.copy(ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0.4F),
                             composerImpl, 0),
-                    null, ComposableLambdaKt.rememberComposableLambda(951184308, true, new ContentLambda(profileState, 0), composerImpl, 54), composerImpl, 196614,
+                    null, null, ComposableLambdaKt.rememberComposableLambda(951184308, true, new PhoneBindCard(profileState, 0), composerImpl, 54), composerImpl, 196614,
                     24);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.g(modifierCompanion, cardSpacing), composerImpl, 0);
+            SpacerKt.Spacer(ComposeForwarders.height(modifierCompanion, cardSpacing), composerImpl, 0);
             long sectionFontSize = TextUnitKt.getSp(15);
             FontWeight sectionWeight = FontWeight.Companion.getSemiBold();
             ComposeForwarders.Text("\u6da6\u8272\u7ea7\u522b", null, ComposeForwarders.getOnBackground((ColorScheme) composerImpl.consume(colorSchemeLocal)), sectionFontSize, null, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
@@ -581,7 +614,7 @@ public abstract class SettingsScreenKt {
             // when loadFailed is also true.
             if ((Boolean) loadingState.getValue()) {
                 composerImpl.startReplaceGroup(-1167221281);
-                Modifier boxModifier = ComposeForwarders.padding(androidx.compose.foundation.layout.s0_2.f(modifierCompanion), 0.0F, 20);
+                Modifier boxModifier = ComposeForwarders.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -600,15 +633,15 @@ public abstract class SettingsScreenKt {
                     p.v_2.k(boxKey, composerImpl, boxKey, boxSetKey);
                 }
                 ComposeForwarders.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-                long indicatorColor = ThemeColors.primary();
-                androidx.compose.material3.q1_2.a(androidx.compose.foundation.layout.s0_2.m(modifierCompanion, outerPadding), indicatorColor, 2, 0L, 0, composerImpl, 390, 24);
+                long indicatorColor = AppColors.primary;
+                ComposeForwarders.CircularProgressIndicator(ComposeForwarders.size(modifierCompanion, outerPadding), indicatorColor, 2, 0L, 0, composerImpl, 390, 24);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else if ((Boolean) loadFailedState.getValue()) {
                 composerImpl.startReplaceGroup(-1166770975);
-                Modifier rowModifier = ComposeForwarders.padding(androidx.compose.foundation.layout.s0_2.f(modifierCompanion), 0.0F, hintBottom);
+                Modifier rowModifier = ComposeForwarders.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, hintBottom);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.n0_2.b(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
                 int rowKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -639,15 +672,13 @@ public abstract class SettingsScreenKt {
                 }
                 Function0 onRetry = (Function0) retrySlot;
                 composerImpl.endReplaceGroup();
-                androidx.compose.material3.s1_2.h(onRetry, null, false, null, null, null, SettingsComposableSingletons.retryButtonContent,
-                        composerImpl, 805306368, 510);
+                ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, (Function3) DownloadDialogComposables.retryButton, composerImpl, 805306368, 510);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1166142140);
                 float chipSpacing = 8;
-                MeasurePolicy chipColumnPolicy = androidx.compose.foundation.layout.w_2
-                        .a(ComposeForwarders.spacedBy(chipSpacing), startAlignment, composerImpl, 6);
+                MeasurePolicy chipColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeForwarders.spacedBy(chipSpacing), startAlignment, composerImpl, 6);
                 int chipColumnKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap chipColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier chipColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -670,17 +701,16 @@ public abstract class SettingsScreenKt {
                 // PolishingMode. Each row is laid out separately with 8 between chips, and every
                 // chip takes weight 1.0F. An empty modes list draws no rows but still emits the
                 // surrounding column.
-                ArrayList rows = kotlin.collections.m_2.S(modes);
+                List rows = CollectionsKt.chunked(modes, 2);
                 int size = rows.size();
                 int rowIndex = 0;
                 while (rowIndex < size) {
                     Object rowItem = rows.get(rowIndex);
                     rowIndex++;
                     List row = (List) rowItem;
-                    Arrangement.HorizontalOrVertical rowArrangement = androidx.compose.foundation.layout.j
-                            .g(chipSpacing);
-                    Modifier rowModifier = IntrinsicKt.height(androidx.compose.foundation.layout.s0_2.f(modifierCompanion), IntrinsicSize.Min);
-                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.n0_2.b(rowArrangement, Alignment.Companion.getTop(), composerImpl, 6);
+                    Arrangement.HorizontalOrVertical rowArrangement = ComposeForwarders.spacedBy(chipSpacing);
+                    Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), IntrinsicSize.Min);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 6);
                     int rowKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -709,27 +739,27 @@ public abstract class SettingsScreenKt {
                             break;
                         }
                         PolishingMode mode = (PolishingMode) iterator.next();
-                        boolean selected = Intrinsics.areEqual((String) selectedModeState.getValue(), mode.configValue);
+                        boolean selected = Intrinsics.areEqual((String) selectedModeState.getValue(), mode.id);
                         composerImpl.startReplaceGroup(811476989);
                         // The select action is rebuilt when the view model or this chip's mode
                         // changes, so each chip keeps its own action in its own slot.
                         boolean modeChanged = composerImpl.changedInstance(polishModeViewModel) | composerImpl.changed(mode);
                         Object selectSlot = composerImpl.rememberedValue();
                         if (modeChanged || selectSlot == empty) {
-                            selectSlot = new SelectModeAction(polishModeViewModel, mode, 0);
+                            selectSlot = new ConsentActionLambda(polishModeViewModel, mode, 0);
                             composerImpl.updateRememberedValue(selectSlot);
                         }
                         Function0 onSelect = (Function0) selectSlot;
                         composerImpl.endReplaceGroup();
                         PolishModeScreen.OptionChip(mode, selected, onSelect,
-                                androidx.compose.foundation.layout.s0_2.c(RowScope.b(rowScope, modifierCompanion, 1.0F)),
+                                SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F),
                                 composerImpl, 0);
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-123237322);
                     // A row holding a single chip gets a weighted spacer in place of the missing one
                     if (row.size() == 1) {
-                        SpacerKt.Spacer(RowScope.b(rowScope, modifierCompanion, 1.0F), composerImpl, 0);
+                        SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true), composerImpl, 0);
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
@@ -738,16 +768,16 @@ public abstract class SettingsScreenKt {
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
-            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.g(modifierCompanion, cardSpacing), composerImpl, 0);
-            Modifier dictionaryCardModifier = androidx.compose.foundation.layout.s0_2.f(modifierCompanion);
+            SpacerKt.Spacer(ComposeForwarders.height(modifierCompanion, cardSpacing), composerImpl, 0);
+            Modifier dictionaryCardModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             RoundedCornerShape cardShape = ComposeForwarders.RoundedCornerShape(cardSpacing);
             ProvidableCompositionLocal cardColorLocal = ColorSchemeKt.getLocalColorScheme();
-            androidx.compose.material3.s1_2.c(dictionaryCardModifier, cardShape,
-                    androidx.compose.material3.s1_2.j(ComposeForwarders.copy(((androidx.compose.material3.Q) composerImpl.consume(cardColorLocal)).f(), 0.4F),
+            CardKt.Card(dictionaryCardModifier, cardShape,
+                    ComposeForwarders.cardColors(ComposeForwarders.copy(ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(cardColorLocal)), 0.4F),
                             composerImpl, 0),
-                    null, ComposableLambdaKt.rememberComposableLambda(1095114589, true, new ActionStateCard(onOpenDictionary, 2, dictionaryState), composerImpl, 54),
+                    null, null, ComposableLambdaKt.rememberComposableLambda(1095114589, true, new DictionaryContent(onOpenDictionary, 2, dictionaryState), composerImpl, 54),
                     composerImpl, 196614, 24);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.g(modifierCompanion, cardSpacing), composerImpl, 0);
+            SpacerKt.Spacer(ComposeForwarders.height(modifierCompanion, cardSpacing), composerImpl, 0);
             composerImpl.startReplaceGroup(-1700128971);
             // The vibration flag is read from preferences only when its slot is first filled.
             // Later writes to "keyboard_vibration" are not picked up while this slot lives. The
@@ -755,8 +785,8 @@ public abstract class SettingsScreenKt {
             Object vibrationSlot = composerImpl.rememberedValue();
             if (vibrationSlot == empty) {
                 boolean vibrationEnabled;
-                if (AppSettings.isInitialized()) {
-                    SharedPreferences prefs = AppSettings.prefs;
+                if (UserPrefs.isInitialized()) {
+                    SharedPreferences prefs = UserPrefs.prefs;
                     // An initialized AppSettings whose prefs field is null ends in an exception,
                     // not in a default value.
                     if (prefs == null) {
@@ -772,42 +802,42 @@ public abstract class SettingsScreenKt {
             }
             MutableState vibrationState = (MutableState) vibrationSlot;
             composerImpl.endReplaceGroup();
-            androidx.compose.material3.s1_2.c(androidx.compose.foundation.layout.s0_2.f(modifierCompanion), ComposeForwarders.RoundedCornerShape(cardSpacing),
-                    androidx.compose.material3.s1_2.j(ComposeForwarders.copy(((androidx.compose.material3.Q) composerImpl.consume(cardColorLocal)).f(), 0.4F),
+            CardKt.Card(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ComposeForwarders.RoundedCornerShape(cardSpacing),
+                    ComposeForwarders.cardColors(ComposeForwarders.copy(ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(cardColorLocal)), 0.4F),
                             composerImpl, 0),
-                    null, ComposableLambdaKt.rememberComposableLambda(960531900, true, new StateCard(vibrationState, 2), composerImpl, 54), composerImpl, 196614,
+                    null, null, ComposableLambdaKt.rememberComposableLambda(960531900, true, new LoginButtonContent(vibrationState, 2), composerImpl, 54), composerImpl, 196614,
                     24);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.g(modifierCompanion, cardSpacing), composerImpl, 0);
-            androidx.compose.material3.s1_2.c(androidx.compose.foundation.layout.s0_2.f(modifierCompanion), ComposeForwarders.RoundedCornerShape(cardSpacing),
-                    androidx.compose.material3.s1_2.j(ComposeForwarders.copy(((androidx.compose.material3.Q) composerImpl.consume(cardColorLocal)).f(), 0.4F),
+            SpacerKt.Spacer(ComposeForwarders.height(modifierCompanion, cardSpacing), composerImpl, 0);
+            CardKt.Card(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ComposeForwarders.RoundedCornerShape(cardSpacing),
+                    ComposeForwarders.cardColors(ComposeForwarders.copy(ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(cardColorLocal)), 0.4F),
                             composerImpl, 0),
-                    null,
+                    null, null,
                     ComposableLambdaKt.rememberComposableLambda(825949211, true, new PolicyLinksCard(onOpenUserAgreement, onOpenPrivacyPolicy, onOpenAbout), composerImpl, 54),
                     composerImpl, 196614, 24);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.g(modifierCompanion, cardSpacing), composerImpl, 0);
+            SpacerKt.Spacer(ComposeForwarders.height(modifierCompanion, cardSpacing), composerImpl, 0);
             // The update card shares showUpdateDialog with the dialog above and receives
             // updateAvailable, the URL state and context.
-            androidx.compose.material3.s1_2.c(androidx.compose.foundation.layout.s0_2.f(modifierCompanion), ComposeForwarders.RoundedCornerShape(cardSpacing),
-                    androidx.compose.material3.s1_2.j(ComposeForwarders.copy(((androidx.compose.material3.Q) composerImpl.consume(cardColorLocal)).f(), 0.4F),
+            CardKt.Card(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ComposeForwarders.RoundedCornerShape(cardSpacing),
+                    ComposeForwarders.cardColors(ComposeForwarders.copy(ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(cardColorLocal)), 0.4F),
                             composerImpl, 0),
-                    null,
+                    null, null,
                     ComposableLambdaKt.rememberComposableLambda(691366522, true, new UpdateCheckCard(updateAvailable, updateApkUrlState, context, showUpdateDialog), composerImpl, 54),
                     composerImpl, 196614, 24);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.g(modifierCompanion, cardSpacing), composerImpl, 0);
-            androidx.compose.material3.s1_2.c(androidx.compose.foundation.layout.s0_2.f(modifierCompanion), ComposeForwarders.RoundedCornerShape(cardSpacing),
-                    androidx.compose.material3.s1_2.j(ComposeForwarders.copy(((androidx.compose.material3.Q) composerImpl.consume(cardColorLocal)).f(), 0.4F),
+            SpacerKt.Spacer(ComposeForwarders.height(modifierCompanion, cardSpacing), composerImpl, 0);
+            CardKt.Card(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ComposeForwarders.RoundedCornerShape(cardSpacing),
+                    ComposeForwarders.cardColors(ComposeForwarders.copy(ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(cardColorLocal)), 0.4F),
                             composerImpl, 0),
-                    null,
+                    null, null,
                     ComposableLambdaKt.rememberComposableLambda(556783833, true, new AccountDeletionCard(onAccountDeleted, onConfirmDeleteAccount), composerImpl, 54),
                     composerImpl, 196614, 24);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.g(modifierCompanion, cardSpacing), composerImpl, 0);
-            androidx.compose.material3.s1_2.c(androidx.compose.foundation.layout.s0_2.f(modifierCompanion), ComposeForwarders.RoundedCornerShape(cardSpacing),
-                    androidx.compose.material3.s1_2.j(ComposeForwarders.copy(((androidx.compose.material3.Q) composerImpl.consume(cardColorLocal)).f(), 0.4F),
+            SpacerKt.Spacer(ComposeForwarders.height(modifierCompanion, cardSpacing), composerImpl, 0);
+            CardKt.Card(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ComposeForwarders.RoundedCornerShape(cardSpacing),
+                    ComposeForwarders.cardColors(ComposeForwarders.copy(ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(cardColorLocal)), 0.4F),
                             composerImpl, 0),
-                    null, ComposableLambdaKt.rememberComposableLambda(422201144, true, new StateCard(showLogoutDialog, 1), composerImpl, 54), composerImpl, 196614,
+                    null, null, ComposableLambdaKt.rememberComposableLambda(422201144, true, new LoginButtonContent(showLogoutDialog, 1), composerImpl, 54), composerImpl, 196614,
                     24);
             // The column ends with a 32 spacer below the last card.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.g(modifierCompanion, 32), composerImpl, 0);
+            SpacerKt.Spacer(ComposeForwarders.height(modifierCompanion, 32), composerImpl, 0);
             composerImpl.endNode();
             restartModifier = modifierCompanion;
         }
@@ -815,7 +845,7 @@ public abstract class SettingsScreenKt {
         // otherwise. All callbacks and the original changed bits are kept for the restart.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.f(new SettingsScreenRestart(restartModifier, onOpenReady, onOpenDictionary, onOpenUserAgreement,
+            scope.updateScope(new ConsentBottomBarLambda(restartModifier, onOpenReady, onOpenDictionary, onOpenUserAgreement,
                     onOpenPrivacyPolicy, onOpenAbout, onConfirmDeleteAccount, onAccountDeleted, changed));
         }
     }
@@ -834,7 +864,7 @@ public abstract class SettingsScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.s0_2.e(modifierCompanion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             composerImpl.startReplaceGroup(148365684);
             // The row's click action is rebuilt only when checked was reported as different, that
             // is, when (dirty & 0x380) == 256. It captures onCheckedChange and checked as they
@@ -849,7 +879,7 @@ public abstract class SettingsScreenKt {
             composerImpl.endReplaceGroup();
             Modifier padded = ComposeForwarders.padding(ComposeForwarders.clickable(fullWidth, true, null, null, onToggle), 16, 10);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.n0_2.b(new Arrangement.HorizontalOrVertical(12), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeForwarders.spacedBy(12), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -870,7 +900,7 @@ public abstract class SettingsScreenKt {
             ComposeForwarders.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long iconTint = ComposeForwarders.getOnSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal));
-            ComposeForwarders.Icon(icon, null, androidx.compose.foundation.layout.s0_2.m(modifierCompanion, 24), iconTint, composerImpl, dirty & 0xe | 0x1b0, 0);
+            ComposeForwarders.Icon(icon, null, ComposeForwarders.size(modifierCompanion, 24), iconTint, composerImpl, dirty & 0xe | 0x1b0, 0);
             TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             long titleColor = ComposeForwarders.getOnSurface((ColorScheme) composerImpl.consume(colorSchemeLocal));
             if (!(1.0F > 0.0)) {
@@ -881,40 +911,18 @@ public abstract class SettingsScreenKt {
             long checkedThumb = ComposeForwarders.getOnPrimary((ColorScheme) composerImpl.consume(colorSchemeLocal));
             long checkedTrack = ComposeForwarders.getPrimary((ColorScheme) composerImpl.consume(colorSchemeLocal));
             long transparent = ComposeForwarders.getTransparent();
-            float trackOutline = V.t_2.a;
-            long checkedIcon = androidx.compose.material3.T_2.d(11, composerImpl);
-            long uncheckedThumb = androidx.compose.material3.T_2.d(24, composerImpl);
-            long uncheckedTrack = androidx.compose.material3.T_2.d(39, composerImpl);
-            long uncheckedBorder = androidx.compose.material3.T_2.d(24, composerImpl);
-            long uncheckedIcon = androidx.compose.material3.T_2.d(39, composerImpl);
-            long disabledCheckedThumb = p0.P.l(ComposeForwarders.copy(androidx.compose.material3.T_2.d(35, composerImpl), 1.0F),
-                    ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)));
-            long disabledCheckedTrack = p0.P.l(ComposeForwarders.copy(androidx.compose.material3.T_2.d(18, composerImpl), 0.12F),
-                    ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)));
-            long disabledCheckedIcon = p0.P.l(ComposeForwarders.copy(androidx.compose.material3.T_2.d(18, composerImpl), 0.38F),
-                    ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)));
-            long disabledUncheckedThumb = p0.P.l(ComposeForwarders.copy(androidx.compose.material3.T_2.d(18, composerImpl), 0.38F),
-                    ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)));
-            long disabledUncheckedTrack = p0.P.l(ComposeForwarders.copy(androidx.compose.material3.T_2.d(39, composerImpl), 0.12F),
-                    ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)));
-            long disabledUncheckedBorder = p0.P.l(ComposeForwarders.copy(androidx.compose.material3.T_2.d(18, composerImpl), 0.12F),
-                    ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)));
-            long disabledUncheckedIcon = p0.P.l(ComposeForwarders.copy(androidx.compose.material3.T_2.d(39, composerImpl), 0.38F),
-                    ComposeForwarders.getSurface((ColorScheme) composerImpl.consume(colorSchemeLocal)));
             // dirty >> 6 & 0x7e moves checked's field from bits 7–9 down to bits 1–3, the position
             // of the first argument in this call. The switch receives the same onCheckedChange as
             // the row.
-            androidx.compose.material3.Q1_2.a(checked, onCheckedChange, null, false,
-                    new androidx.compose.material3.N1_2(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
-                            uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
-                            disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack,
-                            disabledUncheckedBorder, disabledUncheckedIcon),
-                    composerImpl, dirty >> 6 & 0x7e);
+            // The other switch colours keep SwitchDefaults' values.
+            SwitchKt.Switch(checked, onCheckedChange, null, null, false,
+                    ComposeForwarders.switchColors(checkedThumb, checkedTrack, transparent, composerImpl, 0),
+                    null, composerImpl, dirty >> 6 & 0x7e, 92);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CheckboxBinder(icon, checked, onCheckedChange, changed);
+            scope.updateScope(new CheckboxBinder(icon, checked, onCheckedChange, changed));
         }
     }
 

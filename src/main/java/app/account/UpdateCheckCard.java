@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.compose.IconCache;
+
 import app.ime.ImeActionTask;
 
 import android.content.Context;
@@ -25,7 +27,7 @@ public final class UpdateCheckCard implements Function3 {
     public final Context context;
     public final MutableState mutableState;
 
-    public UpdateCheckCard(boolean hasUpdate, MutableState composeState, Context context, MutableState mutableState) {
+    public UpdateCheckCard(boolean hasUpdate, State composeState, Context context, MutableState mutableState) {
         this.hasUpdate = hasUpdate;
         this.composeState = composeState;
         this.context = context;
@@ -43,8 +45,8 @@ public final class UpdateCheckCard implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ImageVector icon = l3.a_2.f;
-            // The icon is built on the first call and kept in l3.a_2.f. Every later call reuses
+            ImageVector icon = IconCache.outlinedSystemUpdate;
+            // The icon is built on the first call and kept in IconCache.outlinedSystemUpdate. Every later call reuses
             // it.
             if (icon == null) {
                 ImageVector.Builder builder = ComposeForwarders.imageVectorBuilder("Outlined.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, ComposeForwarders.getUnspecified(), ComposeForwarders.getSrcIn(), false);
@@ -78,7 +80,7 @@ public final class UpdateCheckCard implements Function3 {
                 path.close();
                 ComposeForwarders.addPath(builder, path.getNodes(), VectorKt.getDefaultFillType(), "", fill, 1.0f, null, 1.0f, 1.0f, ComposeForwarders.getButt(), ComposeForwarders.getBevel(), 1.0f, 0.0f, 1.0f, 0.0f);
                 icon = builder.build();
-                l3.a_2.f = icon;
+                IconCache.outlinedSystemUpdate = icon;
             }
             boolean showUpdate = this.hasUpdate;
             // With no update the subtitle is null, so the row shows the version label alone.

@@ -2,6 +2,7 @@ package app.account;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -53,7 +54,7 @@ public final class WordCountCardLambda implements Function3 {
             float vertical = 14;
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = ComposeForwarders.padding(companion, horizontal, vertical);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.n0_2.b(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -94,12 +95,12 @@ public final class WordCountCardLambda implements Function3 {
             String countText = ((List) this.$words$delegate.getValue()).size() + " 个词条";
             long countSize = TextUnitKt.getSp(13);
             ComposeForwarders.Text(countText, null, ColorKt.Color(4287137928L), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.q(companion, 6), composer, 0);
+            SpacerKt.Spacer(ComposeForwarders.width(companion, 6), composer, 0);
             ImageVector icon = l3.a_2.n();
             long iconColor = ColorKt.Color(4291611852L);
             // The icon size reuses vertical (14), so changing the vertical padding also resizes
             // the icon.
-            ComposeForwarders.Icon(icon, null, androidx.compose.foundation.layout.s0_2.m(companion, vertical), iconColor, composer, 3504, 0);
+            ComposeForwarders.Icon(icon, null, ComposeForwarders.size(companion, vertical), iconColor, composer, 3504, 0);
             // This closes the row opened above.
             composer.endNode();
         }

@@ -14,4 +14,6 @@ public final class IconCache {
     public static ImageVector outlinedDescription;
     public static ImageVector outlinedInfo;
     public static ImageVector outlinedVibration;
+    public static ImageVector outlinedSystemUpdate;
+    public static ImageVector outlinedAccountCircle;
 }

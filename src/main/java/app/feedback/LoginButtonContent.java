@@ -3,6 +3,7 @@ package app.feedback;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -63,7 +64,7 @@ public final class LoginButtonContent implements Function3 {
                     // Separate group keys keep each branch's slots apart.
                     if ((Boolean) loggedOut.getValue()) {
                         buttonComposer.startReplaceGroup(957544368);
-                        androidx.compose.material3.q1_2.a(androidx.compose.foundation.layout.s0_2.m(modifier, 20), ComposeForwarders.getOnError((ColorScheme) buttonComposer.consume(ColorSchemeKt.getLocalColorScheme())), 2, 0L, 0, buttonComposer, 390, 24);
+                        ComposeForwarders.CircularProgressIndicator(ComposeForwarders.size(modifier, 20), ComposeForwarders.getOnError((ColorScheme) buttonComposer.consume(ColorSchemeKt.getLocalColorScheme())), 2, 0L, 0, buttonComposer, 390, 24);
                         buttonComposer.endReplaceGroup();
                     } else {
                         buttonComposer.startReplaceGroup(957820857);
@@ -80,7 +81,7 @@ public final class LoginButtonContent implements Function3 {
                 int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter((ColumnScope) scope, "$this$Card");
                 if ((changed & 17) != 16 || !cardComposer.getSkipping()) {
-                    Modifier fillMaxWidth = androidx.compose.foundation.layout.s0_2.e(modifier, 1.0F);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     cardComposer.startReplaceGroup(-2001348171);
                     Object rememberedValue = cardComposer.rememberedValue();
                     // Remembered with no keys, so the StateUpdater is created once and kept even
@@ -217,14 +218,14 @@ public final class LoginButtonContent implements Function3 {
                     // keys.
                     if ((Boolean) loggedOut.getValue()) {
                         buttonComposer.startReplaceGroup(-1431836335);
-                        androidx.compose.material3.q1_2.a(androidx.compose.foundation.layout.s0_2.m(modifier, 24), ComposeForwarders.getWhite(), 2, 0L, 0, buttonComposer, 438, 24);
+                        ComposeForwarders.CircularProgressIndicator(ComposeForwarders.size(modifier, 24), ComposeForwarders.getWhite(), 2, 0L, 0, buttonComposer, 438, 24);
                         buttonComposer.endReplaceGroup();
                     } else {
                         buttonComposer.startReplaceGroup(-1431566108);
                         androidx.emoji2.text.l_2.a(androidx.work.impl.u_2.w(2131165295, buttonComposer), null,
-                                androidx.compose.foundation.layout.s0_2.m(modifier, 24), null, null, 0.0F, buttonComposer, 432, 120);
+                                ComposeForwarders.size(modifier, 24), null, null, 0.0F, buttonComposer, 432, 120);
                         // A 12-unit spacer separates the icon from the text.
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.s0_2.q(modifier, 12), buttonComposer, 0);
+                        SpacerKt.Spacer(ComposeForwarders.width(modifier, 12), buttonComposer, 0);
                         ComposeForwarders.Text("微信登录", null, 0L, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer, 199686, 0, 131030);
                         buttonComposer.endReplaceGroup();
                     }
