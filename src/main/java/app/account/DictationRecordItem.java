@@ -24,13 +24,13 @@ public final class DictationRecordItem implements Function2 {
     }
 
     @Override
-    public final Object f(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // changedValue must be a non-null Integer, or the cast above throws. Its value is not
         // used; the flags come from RecomposeScopeImplKt.updateChangedFlags(1).
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        DictationComponents.recordItem(this.record, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, composer, flags);
+        DictationComponents.DictationRecordItem(this.record, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,30 @@
 package app.account;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.IntentFilter;
-import android.os.Build;
 
 /**
  * DisposableEffect body. It registers a DOWNLOAD_COMPLETE receiver while the effect is in
  * composition, and hands context and receiver to the returned ReceiverDisposable, which runs when
  * the effect leaves.
  */
-public final class DownloadCompleteEffect implements Function1Callback {
+public final class DownloadCompleteEffect implements Function1 {
     public final Context context;
     public final long[] downloadIds;
-    public final ResultLauncher onDownloadComplete;
+    public final ManagedActivityResultLauncher onDownloadComplete;
     public final MutableState downloadingState;
-    public final KeyboardViewModel progressState;
+    public final MutableIntState progressState;
 
-    public DownloadCompleteEffect(Context context, long[] downloadIds, ResultLauncher onDownloadComplete, MutableState downloadingState, KeyboardViewModel progressState) {
+    public DownloadCompleteEffect(Context context, long[] downloadIds, ManagedActivityResultLauncher onDownloadComplete, MutableState downloadingState, MutableIntState progressState) {
         this.context = context;
         this.downloadIds = downloadIds;
         this.onDownloadComplete = onDownloadComplete;
@@ -33,13 +38,9 @@ public final class DownloadCompleteEffect implements Function1Callback {
         DownloadCompleteReceiver receiver = new DownloadCompleteReceiver(this.downloadIds, this.onDownloadComplete, this.downloadingState, this.progressState);
         IntentFilter intentFilter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
         Context context = this.context;
-        // API 33 is where receiver registration takes export flags. Both paths pass the same flags
-        // value.
-        if (Build.VERSION.SDK_INT >= 33) {
-            androidx.core.content.d_2.a(context, receiver, intentFilter, null, null, 2);
-        } else {
-            androidx.core.content.c_2.a(context, receiver, intentFilter, null, null, 2);
-        }
+        // Exported (flag 2): the download-complete broadcast comes from the system's download
+        // manager.
+        ContextCompat.registerReceiver(context, receiver, intentFilter, 2);
         // A new receiver is built on each run, so the disposable must hold this exact instance.
         return new ReceiverDisposable(context, 3, receiver);
     }

@@ -1,7 +1,11 @@
 package app.account;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import app.update.ApkInstaller;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -15,11 +19,11 @@ import android.widget.Toast;
  */
 public final class DownloadCompleteReceiver extends BroadcastReceiver {
     public final long[] downloadIds;
-    public final ResultLauncher onInstallPermissionNeeded;
+    public final ManagedActivityResultLauncher onInstallPermissionNeeded;
     public final MutableState downloadingState;
-    public final KeyboardViewModel progressState;
+    public final MutableIntState progressState;
 
-    public DownloadCompleteReceiver(long[] downloadIds, ResultLauncher onInstallPermissionNeeded, MutableState downloadingState, KeyboardViewModel progressState) {
+    public DownloadCompleteReceiver(long[] downloadIds, ManagedActivityResultLauncher onInstallPermissionNeeded, MutableState downloadingState, MutableIntState progressState) {
         super();
         this.downloadIds = downloadIds;
         this.onInstallPermissionNeeded = onInstallPermissionNeeded;
@@ -43,7 +47,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
         this.progressState.setIntValue(-1);
         // When this app is allowed to install packages, it proceeds directly and returns.
         if (context.getPackageManager().canRequestPackageInstalls()) {
-            androidx.work.impl.u_2.u(context);
+            ApkInstaller.installUpdate(context);
             return;
         }
         Toast.makeText(context, "\u8bf7\u5148\u5728\u8bbe\u7f6e\u4e2d\u5141\u8bb8\u5b89\u88c5\u672a\u77e5\u6765\u6e90\u5e94\u7528", 1).show();

@@ -1,23 +1,28 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.material3.ButtonKt;
 
 import android.content.Context;
 
 /**
- * Content of the install button. It builds a click action tied to the context, the download ids
- * and the two progress states.
+ * Confirm slot of the download dialog: the cancel-download button. It builds a click action tied to
+ * the context, the download ids and the two progress states.
  */
 public final class LaunchInstallContent implements Function2 {
     public final Context context;
     public final long[] downloadIds;
     public final MutableState downloadingState;
-    public final KeyboardViewModel progressState;
+    public final MutableIntState progressState;
 
-    public LaunchInstallContent(Context context, long[] downloadIds, MutableState downloadingState, KeyboardViewModel progressState) {
+    public LaunchInstallContent(Context context, long[] downloadIds, MutableState downloadingState, MutableIntState progressState) {
         this.context = context;
         this.downloadIds = downloadIds;
         this.downloadingState = downloadingState;
@@ -40,16 +45,16 @@ public final class LaunchInstallContent implements Function2 {
             // contents still rebuilds the action, while new state objects do not.
             boolean changed = composerImpl.changedInstance(context) | composerImpl.changedInstance(ids);
             Object remembered = composerImpl.rememberedValue();
-            if (changed || remembered == ComposerCompanion.empty) {
-                Object task = new ActionTask(context, ids, this.downloadingState, this.progressState, 0);
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                Object task = new ActionTask(context, ids, this.downloadingState, (MutableState) this.progressState, 0);
                 composerImpl.updateRememberedValue(task);
                 remembered = task;
             }
-            Function0Action onClick = (Function0Action) remembered;
+            Function0 onClick = (Function0) remembered;
             composerImpl.endReplaceGroup();
-            // The label comes from DownloadDialogComposables.installButtonContent. Other button
+            // The label comes from DownloadDialogComposables.cancelDownloadButton. Other button
             // parameters keep their defaults.
-            androidx.compose.material3.s1_2.h(onClick, null, false, null, null, null, DownloadDialogComposables.installButtonContent, composerImpl, 805306368, 510);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) DownloadDialogComposables.cancelDownloadButton, composerImpl, 805306368, 510);
         }
         return unit;
     }

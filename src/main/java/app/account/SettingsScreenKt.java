@@ -38,6 +38,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.ComposeForwarders;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.SwitchKt;
 import app.agreement.MessageDialogKt;
 import androidx.compose.material3.ButtonKt;
@@ -531,10 +536,10 @@ public abstract class SettingsScreenKt {
                 Function0 onDismiss = (Function0) dismissSlot;
                 composerImpl.endReplaceGroup();
                 ComposableLambda dialogSlot = DownloadDialogComposables.emptyContent;
-                ComposeForwarders.AlertDialog(onDismiss, dialogSlot, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1368085420, true, new LaunchInstallContent(context, downloadId, showDownloadDialog, downloadStatus), composerImpl, 54),
-                        null, DownloadDialogComposables.downloadingTitle,
-                        ComposableLambdaKt.rememberComposableLambda(964320727, true, new DownloadProgressCard(downloadStatus, downloadedBytes, totalBytes), composerImpl, 54),
+                ComposeForwarders.AlertDialog(onDismiss, (Function2) dialogSlot, null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1368085420, true, new LaunchInstallContent(context, downloadId, showDownloadDialog, downloadStatus), composerImpl, 54),
+                        null, (Function2) DownloadDialogComposables.downloadingTitle,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(964320727, true, new DownloadProgressCard(downloadStatus, downloadedBytes, totalBytes), composerImpl, 54),
                         dialogShape, containerColor, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772598, 0, 15892);
             }
             composerImpl.endReplaceGroup();
@@ -599,7 +604,7 @@ public abstract class SettingsScreenKt {
             CardKt.Card(profileCardModifier, ComposeForwarders.RoundedCornerShape(cardSpacing),
                     ComposeForwarders.cardColors(ComposeForwarders.copy(ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(colorSchemeLocal)), 0.4F),
                             composerImpl, 0),
-                    null, null, ComposableLambdaKt.rememberComposableLambda(951184308, true, new PhoneBindCard(profileState, 0), composerImpl, 54), composerImpl, 196614,
+                    null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(951184308, true, new PhoneBindCard(profileState, 0), composerImpl, 54), composerImpl, 196614,
                     24);
             SpacerKt.Spacer(ComposeForwarders.height(modifierCompanion, cardSpacing), composerImpl, 0);
             long sectionFontSize = TextUnitKt.getSp(15);
@@ -775,7 +780,7 @@ public abstract class SettingsScreenKt {
             CardKt.Card(dictionaryCardModifier, cardShape,
                     ComposeForwarders.cardColors(ComposeForwarders.copy(ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(cardColorLocal)), 0.4F),
                             composerImpl, 0),
-                    null, null, ComposableLambdaKt.rememberComposableLambda(1095114589, true, new DictionaryContent(onOpenDictionary, 2, dictionaryState), composerImpl, 54),
+                    null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1095114589, true, new DictionaryContent(onOpenDictionary, 2, dictionaryState), composerImpl, 54),
                     composerImpl, 196614, 24);
             SpacerKt.Spacer(ComposeForwarders.height(modifierCompanion, cardSpacing), composerImpl, 0);
             composerImpl.startReplaceGroup(-1700128971);
@@ -805,14 +810,14 @@ public abstract class SettingsScreenKt {
             CardKt.Card(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ComposeForwarders.RoundedCornerShape(cardSpacing),
                     ComposeForwarders.cardColors(ComposeForwarders.copy(ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(cardColorLocal)), 0.4F),
                             composerImpl, 0),
-                    null, null, ComposableLambdaKt.rememberComposableLambda(960531900, true, new LoginButtonContent(vibrationState, 2), composerImpl, 54), composerImpl, 196614,
+                    null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(960531900, true, new LoginButtonContent(vibrationState, 2), composerImpl, 54), composerImpl, 196614,
                     24);
             SpacerKt.Spacer(ComposeForwarders.height(modifierCompanion, cardSpacing), composerImpl, 0);
             CardKt.Card(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ComposeForwarders.RoundedCornerShape(cardSpacing),
                     ComposeForwarders.cardColors(ComposeForwarders.copy(ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(cardColorLocal)), 0.4F),
                             composerImpl, 0),
                     null, null,
-                    ComposableLambdaKt.rememberComposableLambda(825949211, true, new PolicyLinksCard(onOpenUserAgreement, onOpenPrivacyPolicy, onOpenAbout), composerImpl, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(825949211, true, new PolicyLinksCard(onOpenUserAgreement, onOpenPrivacyPolicy, onOpenAbout), composerImpl, 54),
                     composerImpl, 196614, 24);
             SpacerKt.Spacer(ComposeForwarders.height(modifierCompanion, cardSpacing), composerImpl, 0);
             // The update card shares showUpdateDialog with the dialog above and receives
@@ -821,20 +826,20 @@ public abstract class SettingsScreenKt {
                     ComposeForwarders.cardColors(ComposeForwarders.copy(ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(cardColorLocal)), 0.4F),
                             composerImpl, 0),
                     null, null,
-                    ComposableLambdaKt.rememberComposableLambda(691366522, true, new UpdateCheckCard(updateAvailable, updateApkUrlState, context, showUpdateDialog), composerImpl, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(691366522, true, new UpdateCheckCard(updateAvailable, updateApkUrlState, context, showUpdateDialog), composerImpl, 54),
                     composerImpl, 196614, 24);
             SpacerKt.Spacer(ComposeForwarders.height(modifierCompanion, cardSpacing), composerImpl, 0);
             CardKt.Card(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ComposeForwarders.RoundedCornerShape(cardSpacing),
                     ComposeForwarders.cardColors(ComposeForwarders.copy(ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(cardColorLocal)), 0.4F),
                             composerImpl, 0),
                     null, null,
-                    ComposableLambdaKt.rememberComposableLambda(556783833, true, new AccountDeletionCard(onAccountDeleted, onConfirmDeleteAccount), composerImpl, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(556783833, true, new AccountDeletionCard(onAccountDeleted, onConfirmDeleteAccount), composerImpl, 54),
                     composerImpl, 196614, 24);
             SpacerKt.Spacer(ComposeForwarders.height(modifierCompanion, cardSpacing), composerImpl, 0);
             CardKt.Card(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ComposeForwarders.RoundedCornerShape(cardSpacing),
                     ComposeForwarders.cardColors(ComposeForwarders.copy(ComposeForwarders.getSurfaceVariant((ColorScheme) composerImpl.consume(cardColorLocal)), 0.4F),
                             composerImpl, 0),
-                    null, null, ComposableLambdaKt.rememberComposableLambda(422201144, true, new LoginButtonContent(showLogoutDialog, 1), composerImpl, 54), composerImpl, 196614,
+                    null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(422201144, true, new LoginButtonContent(showLogoutDialog, 1), composerImpl, 54), composerImpl, 196614,
                     24);
             // The column ends with a 32 spacer below the last card.
             SpacerKt.Spacer(ComposeForwarders.height(modifierCompanion, 32), composerImpl, 0);
