@@ -1,5 +1,11 @@
 package app.account;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -36,7 +42,7 @@ public final class ActionButtons implements Function2 {
     }
 
     @Override
-    public final Object f(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         if ((((Number) changedValue).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
@@ -81,7 +87,7 @@ public final class ActionButtons implements Function2 {
             }
             Function0 firstClick = (Function0) firstCallback;
             composer.endReplaceGroup();
-            androidx.compose.material3.s1_2.h(firstClick, null, false, null, null, null, ComposableSingletons.firstOptionLabel, composer, 805306368, 510);
+            ButtonKt.TextButton(firstClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.firstOptionLabel, composer, 805306368, 510);
             // Dividers are 0.5 wide and 22 high. The second one, after the second button, repeats
             // these sizes and the same color inline.
             float dividerWidth = (float) 0.5d;
@@ -89,8 +95,8 @@ public final class ActionButtons implements Function2 {
             float dividerHeight = 22;
             Modifier dividerModifier = ComposeForwarders.height(dividerWidthModifier, dividerHeight);
             long dividerColor = ColorKt.Color(4292730333L);
-            androidx.emoji2.text.A_2 rectangleShape = p0.P.a;
-            androidx.compose.foundation.layout.p_2.a(androidx.compose.foundation.a_2.b(dividerModifier, dividerColor, rectangleShape), composer, 6);
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+            BoxKt.Box(ComposeForwarders.background(dividerModifier, dividerColor, rectangleShape), composer, 6);
             composer.startReplaceGroup(1188282582);
             Function0 secondOption = this.secondOption;
             boolean secondChanged = composer.changed(secondOption);
@@ -101,8 +107,8 @@ public final class ActionButtons implements Function2 {
             }
             Function0 secondClick = (Function0) secondCallback;
             composer.endReplaceGroup();
-            androidx.compose.material3.s1_2.h(secondClick, null, false, null, null, null, ComposableSingletons.secondOptionLabel, composer, 805306368, 510);
-            androidx.compose.foundation.layout.p_2.a(androidx.compose.foundation.a_2.b(ComposeForwarders.height(ComposeForwarders.width(companion, dividerWidth), dividerHeight), ColorKt.Color(4292730333L), rectangleShape), composer, 6);
+            ButtonKt.TextButton(secondClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.secondOptionLabel, composer, 805306368, 510);
+            BoxKt.Box(ComposeForwarders.background(ComposeForwarders.height(ComposeForwarders.width(companion, dividerWidth), dividerHeight), ColorKt.Color(4292730333L), rectangleShape), composer, 6);
             composer.startReplaceGroup(1188297912);
             Function0 thirdOption = this.thirdOption;
             boolean thirdChanged = composer.changed(thirdOption);
@@ -113,7 +119,7 @@ public final class ActionButtons implements Function2 {
             }
             Function0 thirdClick = (Function0) thirdCallback;
             composer.endReplaceGroup();
-            androidx.compose.material3.s1_2.h(thirdClick, null, false, null, null, null, ComposableSingletons.thirdOptionLabel, composer, 805306368, 510);
+            ButtonKt.TextButton(thirdClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.thirdOptionLabel, composer, 805306368, 510);
             // Closes the row; each remember group was already closed by w() right after its use.
             composer.endNode();
         } else {

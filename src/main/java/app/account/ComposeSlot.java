@@ -1,5 +1,10 @@
 package app.account;
 
+import app.viewmodel.DictationViewModel;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.CardKt;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -42,14 +47,14 @@ public final class ComposeSlot implements Function3 {
 	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
 		switch (this.kind) {
 			case 0:
-				z.d_2 item = (z.d_2) scopeArg;
+				LazyItemScope item = (LazyItemScope) scopeArg;
 				Composer composer = (Composer) composerArg;
 				int changedFlags = ((Number) changedArg).intValue();
 				Intrinsics.checkNotNullParameter(item, "$this$item");
 				if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
 					// The record list goes inside a full-width card built around
 					// DictationRecordList.
-					androidx.compose.material3.s1_2.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeForwarders.RoundedCornerShape(20), androidx.compose.material3.s1_2.l(ComposeForwarders.getWhite(), composer, 6), androidx.compose.material3.s1_2.m(62, 2), ComposableLambdaKt.rememberComposableLambda(-993562518, true, new DictationRecordList((List) this.data, (Context) this.context, (VoiceController) this.phoneState), composer, 54), composer, 24582);
+					CardKt.ElevatedCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeForwarders.RoundedCornerShape(20), ComposeForwarders.elevatedCardColors(ComposeForwarders.getWhite(), composer, 6), ComposeForwarders.elevatedCardElevation(2, composer, 6), (Function3) ComposableLambdaKt.rememberComposableLambda(-993562518, true, new DictationRecordList((List) this.data, (Context) this.context, (DictationViewModel) this.phoneState), composer, 54), composer, 24582, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -15,18 +15,20 @@ import app.compose.ComposeForwarders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.animation.ComposeLayout;
+import app.viewmodel.DictationViewModel;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Row with a fixed notice text and a button. The button's click action is remembered per
  * controller.
  */
 public final class DeletedNoticeCard implements Function2 {
-	public final VoiceController actions;
+	public final DictationViewModel actions;
 
-	public DeletedNoticeCard(VoiceController voiceController) {
+	public DeletedNoticeCard(DictationViewModel voiceController) {
 		this.actions = voiceController;
 	}
 
@@ -59,12 +61,12 @@ public final class DeletedNoticeCard implements Function2 {
 			ComposeForwarders.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 			Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-				ComposeLayout.updateCompositeKey(keyHash, composer, keyHash, setBlock);
+				B.w_2.n(keyHash, composer, keyHash, setBlock);
 			}
 			ComposeForwarders.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 			ComposeForwarders.Text("已删除", null, ComposeForwarders.getWhite(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
 			composer.startReplaceGroup(1035496197);
-			VoiceController controller = this.actions;
+			DictationViewModel controller = this.actions;
 			// The click action is rebuilt only when the controller changed or nothing is stored
 			// yet. Otherwise the button keeps the same instance.
 			boolean changed = composer.changedInstance(controller);
@@ -77,7 +79,7 @@ public final class DeletedNoticeCard implements Function2 {
 			composer.endReplaceGroup();
 			// The button content comes from ComposableSingletons.lambda, and only onClick depends
 			// on this card's state.
-			androidx.compose.material3.s1_2.h(onClick, null, false, null, null, null, ComposableSingletons.lambda, composer, 805306368, 510);
+			ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.lambda, composer, 805306368, 510);
 			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.viewmodel.DictationViewModel;
+
 import android.content.Context;
 
 import com.dalrarix.metaecho.data.DictationRecord;
@@ -30,8 +32,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.animation.ComposeLayout;
-
 /**
  * Card content: a column of records, each with four remembered click actions and a divider between
  * neighbours.
@@ -39,9 +39,9 @@ import app.animation.ComposeLayout;
 public final class DictationRecordList implements Function3 {
 	public final List records;
 	public final Context context;
-	public final VoiceController actions;
+	public final DictationViewModel actions;
 
-	public DictationRecordList(List records, Context context, VoiceController actions) {
+	public DictationRecordList(List records, Context context, DictationViewModel actions) {
 		this.records = records;
 		this.context = context;
 		this.actions = actions;
@@ -79,7 +79,7 @@ public final class DictationRecordList implements Function3 {
 			ComposeForwarders.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 			Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-				ComposeLayout.updateCompositeKey(keyHash, composer, keyHash, setBlock);
+				B.w_2.n(keyHash, composer, keyHash, setBlock);
 			}
 			ComposeForwarders.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 			composer.startReplaceGroup(-379881451);
@@ -122,7 +122,7 @@ public final class DictationRecordList implements Function3 {
 				Function0 action2 = (Function0) remembered2;
 				composer.endReplaceGroup();
 				composer.startReplaceGroup(-452120183);
-				VoiceController controller = actions;
+				DictationViewModel controller = actions;
 				boolean changed3 = composer.changedInstance(controller) | composer.changed(dictationRecord);
 				Object remembered3 = composer.rememberedValue();
 				if (changed3 || remembered3 == empty) {

@@ -86,7 +86,7 @@ public final class DownloadProgressCard implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composer, columnModifier, setModifier);
             MutableIntState progressState = this.progress;
-            int percent = progressState.b();
+            int percent = progressState.getIntValue();
             LongState downloadedState = this.downloaded;
             // Zero counts as known progress, so 0 shows a determinate bar at 0%. Any negative
             // value switches to the indeterminate bar.
@@ -107,7 +107,7 @@ public final class DownloadProgressCard implements Function2 {
                 long barColor = ComposeForwarders.getPrimary((ColorScheme) composer.consume(localColorScheme));
                 long trackColor = ComposeForwarders.getSurfaceVariant((ColorScheme) composer.consume(localColorScheme));
                 IntState percentState = progressState;
-                androidx.compose.material3.q1_2.b(progressProvider, barModifier, barColor, trackColor, 0, 0.0F, null, composer, 54);
+                ComposeForwarders.LinearProgressIndicator(progressProvider, barModifier, barColor, trackColor, 0, 0.0F, null, composer, 54, 112);
                 Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
@@ -131,12 +131,12 @@ public final class DownloadProgressCard implements Function2 {
                 ComposeForwarders.set(composer, rowMaterialized, setModifier);
                 // Both byte counts pass through formatFileSize and are joined as "<downloaded> /
                 // <total>". Total is read only in this branch.
-                String sizeText = SettingsScreenKt.formatFileSize(downloadedState.a()) + " / " + SettingsScreenKt.formatFileSize(this.total.a());
+                String sizeText = SettingsScreenKt.formatFileSize(downloadedState.getLongValue()) + " / " + SettingsScreenKt.formatFileSize(this.total.getLongValue());
                 long sizeFontSize = TextUnitKt.getSp(12);
                 ComposeForwarders.Text(sizeText, null, ComposeForwarders.getOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), sizeFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // This reads b() again instead of reusing percent. With b() == 42 the label is
                 // "42%".
-                String percentText = percentState.b() + "%";
+                String percentText = percentState.getIntValue() + "%";
                 long percentFontSize = TextUnitKt.getSp(12);
                 ComposeForwarders.Text(percentText, null, ComposeForwarders.getPrimary((ColorScheme) composer.consume(localColorScheme)), percentFontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // Closes the row node. The composer.endReplaceGroup() after it matches composer.startReplaceGroup(-1924306652).
@@ -146,11 +146,11 @@ public final class DownloadProgressCard implements Function2 {
                 composer.startReplaceGroup(-1923108223);
                 Modifier barModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-                androidx.compose.material3.q1_2.c(barModifier, ComposeForwarders.getPrimary((ColorScheme) composer.consume(localColorScheme)), ComposeForwarders.getSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), 0,
-                        0.0F, composer, 6);
+                ComposeForwarders.LinearProgressIndicator(barModifier, ComposeForwarders.getPrimary((ColorScheme) composer.consume(localColorScheme)), ComposeForwarders.getSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), 0,
+                        0.0F, composer, 6, 24);
                 // While downloaded is 0 or less the text is "连接中…". Once it is positive the text
                 // is "已下载 " plus the formatted size, with no total shown.
-                String statusText = downloadedState.a() > 0L ? "已下载 " + SettingsScreenKt.formatFileSize(downloadedState.a()) : "连接中…";
+                String statusText = downloadedState.getLongValue() > 0L ? "已下载 " + SettingsScreenKt.formatFileSize(downloadedState.getLongValue()) : "连接中…";
                 long statusFontSize = TextUnitKt.getSp(12);
                 ComposeForwarders.Text(statusText, null, ComposeForwarders.getOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), statusFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();

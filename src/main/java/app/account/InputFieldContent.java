@@ -32,7 +32,7 @@ public final class InputFieldContent implements Function2 {
     }
 
     @Override
-    public final Object f(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Object emptySlot = Composer.Companion.getEmpty();

@@ -28,18 +28,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import theme.AppColors;
-import app.animation.ComposeLayout;
+import app.theme.AppColors;
+import app.compose.IconCache;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Status card row. It shows a pulsing dot and a 12 spacer when status is true, then the title, and
  * a warning icon when status is false.
  */
 public final class ServiceStatusCard implements Function2 {
-	public final p0.o_2 modifier;
+	public final Brush modifier;
 	public final boolean status;
 
-	public ServiceStatusCard(p0.o_2 modifier, boolean status) {
+	public ServiceStatusCard(Brush modifier, boolean status) {
 		this.modifier = modifier;
 		this.status = status;
 	}
@@ -50,7 +53,7 @@ public final class ServiceStatusCard implements Function2 {
 		// The body is skipped only when the low two bits equal 2 and composer.getSkipping() is true. For
 		// example, flags 6 give 6 & 3 = 2.
 		if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-			Modifier paddedModifier = ComposeForwarders.padding(SizeKt.fillMaxWidth(androidx.compose.foundation.a_2.a(this.modifier), 1.0F), 16, 20);
+			Modifier paddedModifier = ComposeForwarders.padding(SizeKt.fillMaxWidth(BackgroundKt.background(Modifier.Companion, this.modifier, RectangleShapeKt.getRectangleShape(), 1.0F), 1.0F), 16, 20);
 			MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -75,7 +78,7 @@ public final class ServiceStatusCard implements Function2 {
 			// The key is written on first insertion or when the stored value differs from keyHash,
 			// so an unchanged key is not rewritten.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-				ComposeLayout.updateCompositeKey(keyHash, composer, keyHash, setBlock);
+				B.w_2.n(keyHash, composer, keyHash, setBlock);
 			}
 			ComposeForwarders.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 			// Each J(...) is closed by the w() after its if, whether or not the branch emitted
@@ -83,19 +86,19 @@ public final class ServiceStatusCard implements Function2 {
 			composer.startReplaceGroup(1035323816);
 			Modifier.Companion companion = Modifier.Companion;
 			if (this.status) {
-				DictationComponents.PulsingDot(0, composer);
+				DictationComponents.PulsingDot(composer, 0);
 				SpacerKt.Spacer(ComposeForwarders.width(companion, 12), composer, 0);
 			}
 			composer.endReplaceGroup();
 			String title = this.status ? "声笺已开启" : "声笺未就绪";
 			long fontSize = TextUnitKt.getSp(20);
-			TextStyle textStyle = TextStyle.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211);
+			TextStyle textStyle = ComposeForwarders.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), FontWeight.Companion.getBold());
 			ComposeForwarders.Text(title, null, ColorKt.Color(4279900718L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 3456, 0, 65522);
 			composer.startReplaceGroup(1035340106);
 			if (!this.status) {
 				SpacerKt.Spacer(ComposeForwarders.width(companion, 8), composer, 0);
 				// Warning icon, built once and cached.
-				ImageVector imageVector = P3.d_2.g;
+				ImageVector imageVector = IconCache.outlinedWarning;
 				// The vector lives in a static field, so it is built on the first render with
 				// status false and reused by every later render.
 				if (imageVector == null) {
@@ -122,7 +125,7 @@ public final class ServiceStatusCard implements Function2 {
 					pathBuilder.close();
 					ComposeForwarders.addPath(builder, pathBuilder.getNodes(), VectorKt.getDefaultFillType(), "", solidColor, 1.0f, null, 1.0f, 1.0f, ComposeForwarders.getButt(), ComposeForwarders.getBevel(), 1.0f, 0.0f, 1.0f, 0.0f);
 					imageVector = builder.build();
-					P3.d_2.g = imageVector;
+					IconCache.outlinedWarning = imageVector;
 				}
 				long tint = AppColors.warningTint;
 				// The icon is drawn at size 22 with the shared warning tint.

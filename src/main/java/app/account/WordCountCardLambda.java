@@ -1,5 +1,11 @@
 package app.account;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import kotlin.text.Regex;
+import java.util.List;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -40,7 +46,7 @@ public final class WordCountCardLambda implements Function3 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -89,14 +95,14 @@ public final class WordCountCardLambda implements Function3 {
             // Only the title gets a LayoutWeightElement (1.0, true). The count, spacer and icon
             // are placed without one.
             ComposeForwarders.Text("词典", new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
-            kotlin.text.i_2 pattern = PolishModeScreen.pattern;
+            Regex pattern = PolishModeScreen.getZhPattern();
             // The list is read on every pass, and a list of 3 entries yields "3" followed by the
             // literal suffix. The value must be a List, or the cast throws.
             String countText = ((List) this.$words$delegate.getValue()).size() + " 个词条";
             long countSize = TextUnitKt.getSp(13);
             ComposeForwarders.Text(countText, null, ColorKt.Color(4287137928L), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             SpacerKt.Spacer(ComposeForwarders.width(companion, 6), composer, 0);
-            ImageVector icon = l3.a_2.n();
+            ImageVector icon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
             long iconColor = ColorKt.Color(4291611852L);
             // The icon size reuses vertical (14), so changing the vertical padding also resizes
             // the icon.

@@ -16,4 +16,5 @@ public final class IconCache {
     public static ImageVector outlinedVibration;
     public static ImageVector outlinedSystemUpdate;
     public static ImageVector outlinedAccountCircle;
+    public static ImageVector outlinedWarning;
 }

@@ -1,5 +1,9 @@
 package app.feedback;
 
+import app.compose.IconCache;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -31,7 +35,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.account.SettingsScreenKt;
-import app.ime.IntrospectionActor;
+import app.ime.StateToggleAction;
 import app.ime.StateUpdater;
 
 /**
@@ -47,7 +51,7 @@ public final class LoginButtonContent implements Function3 {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changedFlags) {
+    public final Object invoke(Object scope, Object composer, Object changedFlags) {
         Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -87,7 +91,7 @@ public final class LoginButtonContent implements Function3 {
                     // Remembered with no keys, so the StateUpdater is created once and kept even
                     // if loggedOut later refers to another state.
                     if (rememberedValue == empty) {
-                        rememberedValue = new StateUpdater(loggedOut, 12);
+                        rememberedValue = new StateToggleAction(loggedOut, 12);
                         cardComposer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
@@ -138,7 +142,7 @@ public final class LoginButtonContent implements Function3 {
                 int changed = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter((ColumnScope) scope, "$this$Card");
                 if ((changed & 17) != 16 || !cardComposer.getSkipping()) {
-                    ImageVector vibrationIcon = y0.c_2.f;
+                    ImageVector vibrationIcon = IconCache.outlinedVibration;
                     // Build the vibration icon once and cache it
                     if (vibrationIcon == null) {
                         ImageVector.Builder builder = ComposeForwarders.imageVectorBuilder("Outlined.Vibration", 24.0F, 24.0F, 24.0F, 24.0F, ComposeForwarders.getUnspecified(), ComposeForwarders.getSrcIn(), false);
@@ -186,10 +190,10 @@ public final class LoginButtonContent implements Function3 {
                         path.verticalLineToRelative(14.0F);
                         path.close();
                         // The outline is filled with a solid color, and the built icon is stored
-                        // in y0.c_2.f so later passes skip the path work.
+                        // in IconCache.outlinedVibration so later passes skip the path work.
                         ComposeForwarders.addPath(builder, path.getNodes(), VectorKt.getDefaultFillType(), "", solidColor, 1.0f, null, 1.0f, 1.0f, ComposeForwarders.getButt(), ComposeForwarders.getBevel(), 1.0f, 0.0f, 1.0f, 0.0f);
                         vibrationIcon = builder.build();
-                        y0.c_2.f = vibrationIcon;
+                        IconCache.outlinedVibration = vibrationIcon;
                     }
                     // The toggle state is read outside the remembered group.
                     boolean booleanValue = (Boolean) loggedOut.getValue();
@@ -198,7 +202,7 @@ public final class LoginButtonContent implements Function3 {
                     if (rememberedValue == empty) {
                         // Remembered without keys, so the same callback is kept for the life of
                         // this slot.
-                        rememberedValue = new IntrospectionActor(loggedOut, 8);
+                        rememberedValue = new StateUpdater(loggedOut, 8);
                         cardComposer.updateRememberedValue(rememberedValue);
                     }
                     Function1 onToggle = (Function1) rememberedValue;
@@ -222,8 +226,8 @@ public final class LoginButtonContent implements Function3 {
                         buttonComposer.endReplaceGroup();
                     } else {
                         buttonComposer.startReplaceGroup(-1431566108);
-                        androidx.emoji2.text.l_2.a(androidx.work.impl.u_2.w(2131165295, buttonComposer), null,
-                                ComposeForwarders.size(modifier, 24), null, null, 0.0F, buttonComposer, 432, 120);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2131165295, buttonComposer, 0), null,
+                                ComposeForwarders.size(modifier, 24), null, null, 0.0F, null, buttonComposer, 432, 120);
                         // A 12-unit spacer separates the icon from the text.
                         SpacerKt.Spacer(ComposeForwarders.width(modifier, 12), buttonComposer, 0);
                         ComposeForwarders.Text("微信登录", null, 0L, TextUnitKt.getSp(17), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, buttonComposer, 199686, 0, 131030);

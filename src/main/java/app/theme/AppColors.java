@@ -12,4 +12,5 @@ public final class AppColors {
     public static final long hint = ColorKt.Color(0xFFBBBBBBL);
     public static final long danger = ColorKt.Color(0xFFE53935L);
     public static final long onPrimary = ColorKt.Color(0xFFFFFFFFL);
+    public static final long warningTint = ColorKt.Color(0xFFFF9500L);
 }
