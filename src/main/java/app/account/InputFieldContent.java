@@ -1,5 +1,10 @@
 package app.account;
 
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
@@ -17,15 +22,15 @@ import app.ime.StateUpdater;
 import app.theme.ThemeColors;
 
 /**
- * Text field content in two variants. Variant 0 binds an S0.D_2 value; any other variant binds a
+ * Text field content in two variants. Variant 0 binds a TextFieldValue; any other variant binds a
  * String. Both share focusRequester, full width and corner size 12.
  */
 public final class InputFieldContent implements Function2 {
     public final int variant;
-    public final n0.s_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final MutableState textState;
 
-    public InputFieldContent(n0.s_2 focusRequester, MutableState textState, int variant) {
+    public InputFieldContent(FocusRequester focusRequester, MutableState textState, int variant) {
         this.variant = variant;
         this.focusRequester = focusRequester;
         this.textState = textState;
@@ -36,7 +41,7 @@ public final class InputFieldContent implements Function2 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Object emptySlot = Composer.Companion.getEmpty();
-        n0.s_2 focusRequester = this.focusRequester;
+        FocusRequester focusRequester = this.focusRequester;
         Modifier.Companion companion = Modifier.Companion;
         MutableState textState = this.textState;
         // Every variant other than 0 falls to default, so no variant value is rejected.
@@ -46,12 +51,12 @@ public final class InputFieldContent implements Function2 {
                 // The field is drawn unless the low two bits of changed equal 2 and composer.getSkipping()
                 // holds.
                 if ((((Number) changedValue).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    S0.D_2 fieldValue = (S0.D_2) textState.getValue();
-                    Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(SizeKt.fillMaxWidth(companion, 1.0f), focusRequester);
+                    TextFieldValue fieldValue = (TextFieldValue) textState.getValue();
+                    Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(companion, 1.0f), focusRequester);
                     RoundedCornerShape shape = ComposeForwarders.RoundedCornerShape(12);
-                    androidx.compose.material3.CompositionLocalMap defaults = androidx.compose.material3.CompositionLocalMap.a;
+                    OutlinedTextFieldDefaults defaults = OutlinedTextFieldDefaults.INSTANCE;
                     long accent = ThemeColors.accent;
-                    androidx.compose.material3.T1_2 colors = androidx.compose.material3.CompositionLocalMap.c(accent, accent, ColorKt.Color(4292730333L), composer);
+                    androidx.compose.material3.T1_2 colors = androidx.compose.material3.V0_2.c(accent, accent, ColorKt.Color(4292730333L), composer);
                     composer.startReplaceGroup(2093519880);
                     Object cachedCallback = composer.rememberedValue();
                     // The value-change callback is created once, when the slot is empty. It is not
@@ -72,11 +77,11 @@ public final class InputFieldContent implements Function2 {
                 Composer composer2 = (Composer) composerValue;
                 if ((((Number) changedValue).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     String text = (String) textState.getValue();
-                    Modifier fieldModifier2 = androidx.compose.ui.focus.a_2.a(SizeKt.fillMaxWidth(companion, 1.0f), focusRequester);
+                    Modifier fieldModifier2 = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(companion, 1.0f), focusRequester);
                     RoundedCornerShape shape2 = ComposeForwarders.RoundedCornerShape(12);
-                    androidx.compose.material3.CompositionLocalMap defaults2 = androidx.compose.material3.CompositionLocalMap.a;
+                    OutlinedTextFieldDefaults defaults2 = OutlinedTextFieldDefaults.INSTANCE;
                     long accent2 = ThemeColors.accent;
-                    androidx.compose.material3.T1_2 colors2 = androidx.compose.material3.CompositionLocalMap.c(accent2, accent2, ColorKt.Color(4292730333L), composer2);
+                    androidx.compose.material3.T1_2 colors2 = androidx.compose.material3.V0_2.c(accent2, accent2, ColorKt.Color(4292730333L), composer2);
                     composer2.startReplaceGroup(2010440263);
                     Object cachedCallback2 = composer2.rememberedValue();
                     // This uses the same create-once rule as variant 0, with its own group key.
