@@ -514,6 +514,52 @@ fun SpanStyle(color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontSty
         background = if (mask and 2048 != 0) Color.Unspecified else background,
         textDecoration = if (mask and 4096 != 0) null else textDecoration,
     )
+// material3 (account settings screen, h6)
+@Composable
+@JvmName("AlertDialog")
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null,
+    icon: @Composable (() -> Unit)? = null,
+    title: @Composable (() -> Unit)? = null,
+    text: @Composable (() -> Unit)? = null,
+    shape: Shape = androidx.compose.material3.AlertDialogDefaults.shape,
+    containerColor: Color = androidx.compose.material3.AlertDialogDefaults.containerColor,
+    iconContentColor: Color = androidx.compose.material3.AlertDialogDefaults.iconContentColor,
+    titleContentColor: Color = androidx.compose.material3.AlertDialogDefaults.titleContentColor,
+    textContentColor: Color = androidx.compose.material3.AlertDialogDefaults.textContentColor,
+    tonalElevation: Dp = androidx.compose.material3.AlertDialogDefaults.TonalElevation,
+    properties: androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties(),
+) = androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+    containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties)
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("LinearProgressIndicator")
+fun LinearProgressIndicator(
+    progress: () -> Float,
+    modifier: Modifier = Modifier,
+    color: Color = ProgressIndicatorDefaults.linearColor,
+    trackColor: Color = ProgressIndicatorDefaults.linearTrackColor,
+    strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
+    gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
+    drawStopIndicator: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit = {
+        ProgressIndicatorDefaults.drawStopIndicator(this, ProgressIndicatorDefaults.LinearTrackStopIndicatorSize, color, strokeCap)
+    },
+) = androidx.compose.material3.LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator)
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("LinearProgressIndicator")
+fun LinearProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Color = ProgressIndicatorDefaults.linearColor,
+    trackColor: Color = ProgressIndicatorDefaults.linearTrackColor,
+    strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
+    gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
+) = androidx.compose.material3.LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize)
 
 @Composable
 @JvmName("cardColors")
@@ -533,3 +579,19 @@ fun outlinedButtonColors(contentColor: Color) = androidx.compose.material3.Butto
 
 @JvmName("BorderStroke")
 fun BorderStroke(width: Dp, brush: Brush) = androidx.compose.foundation.BorderStroke(width, brush)
+@JvmName("elevatedCardColors")
+fun elevatedCardColors(containerColor: Color) = androidx.compose.material3.CardDefaults.elevatedCardColors(containerColor = containerColor)
+
+@Composable
+@JvmName("elevatedCardElevation")
+fun elevatedCardElevation(defaultElevation: Dp) =
+    androidx.compose.material3.CardDefaults.elevatedCardElevation(defaultElevation = defaultElevation)
+
+@Composable
+@JvmName("switchColors")
+fun switchColors(checkedThumbColor: Color, checkedTrackColor: Color, checkedBorderColor: Color) =
+    androidx.compose.material3.SwitchDefaults.colors(
+        checkedThumbColor = checkedThumbColor, checkedTrackColor = checkedTrackColor, checkedBorderColor = checkedBorderColor)
+
+@JvmName("getSurfaceContainerHigh")
+fun getSurfaceContainerHigh(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.surfaceContainerHigh

@@ -12,4 +12,10 @@ public final class IconCache {
     public static ImageVector outlinedPerson;
     public static ImageVector filledRefresh;
     public static ImageVector filledContentCopy;
+    public static ImageVector outlinedDescription;
+    public static ImageVector outlinedInfo;
+    public static ImageVector outlinedVibration;
+    public static ImageVector outlinedSystemUpdate;
+    public static ImageVector outlinedAccountCircle;
+    public static ImageVector outlinedWarning;
 }
