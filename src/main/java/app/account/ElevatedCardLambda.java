@@ -18,11 +18,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class ElevatedCardLambda implements kotlin.jvm.functions.Function3 {
     public final boolean $selected;
     public final long $selectedColor;
-    public final OptionItem $point;
+    public final PolishingMode $point;
     public final long $textColor;
     public final long $subTextColor;
 
-    public ElevatedCardLambda(boolean selected, long selectedColor, OptionItem optionItem, long textColor, long subTextColor) {
+    public ElevatedCardLambda(boolean selected, long selectedColor, PolishingMode optionItem, long textColor, long subTextColor) {
         this.$selected = selected;
         this.$selectedColor = selectedColor;
         this.$point = optionItem;
@@ -104,7 +104,7 @@ public final class ElevatedCardLambda implements kotlin.jvm.functions.Function3 
                 B.w_2.n(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             ComposeForwarders.set(composer, columnModifier, setModifier);
-            OptionItem option = this.$point;
+            PolishingMode option = this.$point;
             String str = option.title;
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
             androidx.compose.material3.Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 6);

@@ -1,27 +1,28 @@
 package app.account;
 
+import app.compose.ComposeForwarders;
 import app.ime.UiLambda;
-import core.Unit;
-import functions.Function1Callback;
-import functions.Function3Content;
-import jvm.Intrinsics;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.EmptyComposerSlot;
-import text.FontWeight;
-import ui.Modifier;
-import util.BottomBarView;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.X1_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is scaffold content hosting a WebView for the URL. Any other kind is a button label
  * showing the same string in bold at size 17.
  */
-public final class PolishActionContent implements Function3Content {
+public final class PolishActionContent implements Function3 {
     public final int kind;
     public final String downloadUrlForUpdate;
 
@@ -43,18 +44,18 @@ public final class PolishActionContent implements Function3Content {
                 if ((((intValue & 6) == 0 ? intValue | (composerImpl.changed(innerPadding) ? 4 : 2) : intValue) & 19) == 18 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.k_2.n(s0_2.c, innerPadding);
+                    Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding);
                     composerImpl.startReplaceGroup(1538934232);
                     String url = this.downloadUrlForUpdate;
                     // The factory is remembered per URL; a new URL gives a new factory instance.
                     boolean urlChanged = composerImpl.changed(url);
                     Object factory = composerImpl.rememberedValue();
-                    EmptyComposerSlot empty = ComposerCompanion.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (urlChanged || factory == empty) {
                         factory = new WebViewLoader(url, 0);
                         composerImpl.updateRememberedValue(factory);
                     }
-                    Function1Callback viewFactory = (Function1Callback) factory;
+                    Function1 viewFactory = (Function1) factory;
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(1538960355);
                     Object reset = composerImpl.rememberedValue();
@@ -64,7 +65,7 @@ public final class PolishActionContent implements Function3Content {
                         reset = new UiLambda(28);
                         composerImpl.updateRememberedValue(reset);
                     }
-                    Function1Callback onReset = (Function1Callback) reset;
+                    Function1 onReset = (Function1) reset;
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(1538954503);
                     // The update callback is keyed on the URL like the factory, so it always loads
@@ -75,9 +76,9 @@ public final class PolishActionContent implements Function3Content {
                         update = new WebViewLoader(url, 1);
                         composerImpl.updateRememberedValue(update);
                     }
-                    Function1Callback onUpdate = (Function1Callback) update;
+                    Function1 onUpdate = (Function1) update;
                     composerImpl.endReplaceGroup();
-                    androidx.compose.ui.viewinterop.a_2.b(viewFactory, paddedModifier, onReset, onUpdate, composerImpl, 3072);
+                    AndroidView_androidKt.AndroidView(viewFactory, paddedModifier, onReset, null, onUpdate, composerImpl, 3072, 8);
                 }
                 return Unit.INSTANCE;
             default:
@@ -90,7 +91,7 @@ public final class PolishActionContent implements Function3Content {
                 if ((intValue2 & 17) == 16 && composerImpl2.getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    X1_2.b(this.downloadUrlForUpdate, null, 0L, BottomBarView.sp(17), FontWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131030);
+                    ComposeForwarders.Text(this.downloadUrlForUpdate, null, 0L, TextUnitKt.getSp(17), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 199680, 0, 131030);
                 }
                 return Unit.INSTANCE;
         }

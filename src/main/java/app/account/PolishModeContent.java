@@ -1,62 +1,61 @@
 package app.account;
 
-import app.contract.ComposeUi;
-import app.contract.ComposeUiNode;
-import app.contract.NodeFactory;
-import app.contract.NodeUpdate;
-import app.voice.PolishViewModel;
-import app.animation.ComposeLayout;
-import composable.ComposableLambdaFactory;
-import core.Unit;
-import functions.Function0Action;
-import functions.Function3Content;
-import graphics.Color;
-import graphics.ColorKt;
-import jvm.Intrinsics;
-import measure.MeasurePolicy;
-import runtime.ComposeState;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import shape.CornerShapes;
-import text.FontWeight;
-import theme.AppColors;
-import ui.Alignment;
-import ui.BoxKt;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import util.BottomBarView;
+import app.compose.ComposeForwarders;
+import app.theme.AppColors;
+import app.viewmodel.PolishModeViewModel;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.n0_2;
-import androidx.compose.foundation.layout.o0_2;
-import androidx.compose.foundation.layout.q0_2;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Content slot of the polish-mode scaffold. It takes the inner padding, the composer and the
  * change flags, and emits one scrolling column: a heading and a hint line, then either a centred
  * spinner or the option rows, then a clickable card that opens the dictionary.
  */
-public final class PolishModeContent implements Function3Content {
-    public final Function0Action onNavigateToDictionary;
-    public final ComposeState showSpeechControl;
+public final class PolishModeContent implements Function3 {
+    public final Function0 onNavigateToDictionary;
+    public final State showSpeechControl;
     public final ArrayList optionGroups;
-    public final PolishViewModel viewModel;
-    public final ComposeState selectedValue;
-    public final ComposeState onSelectAction;
+    public final PolishModeViewModel viewModel;
+    public final State selectedValue;
+    public final State onSelectAction;
 
-    public PolishModeContent(Function0Action onNavigateToDictionary, MutableState showSpeechControl, ArrayList optionGroups, PolishViewModel viewModel, MutableState selectedValue, MutableState onSelectAction) {
+    public PolishModeContent(Function0 onNavigateToDictionary, State showSpeechControl, ArrayList optionGroups, PolishModeViewModel viewModel, State selectedValue, State onSelectAction) {
         this.onNavigateToDictionary = onNavigateToDictionary;
         this.showSpeechControl = showSpeechControl;
         this.optionGroups = optionGroups;
@@ -80,22 +79,22 @@ public final class PolishModeContent implements Function3Content {
             // Inner padding goes on before the scroll modifier, so the scrolling area stays inside
             // the scaffold bars. The 16 padding is added after the scroll, so it scrolls with the
             // content.
-            Modifier paddedModifier = androidx.compose.foundation.layout.k_2.n(s0_2.c, innerPadding);
-            Modifier scrollModifier = androidx.emoji2.text.u_2.q(paddedModifier, androidx.emoji2.text.u_2.m(composerImpl));
+            Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding);
+            Modifier scrollModifier = ScrollKt.verticalScroll(paddedModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             float contentPadding = 16;
-            Modifier columnModifier = androidx.compose.foundation.layout.k_2.p(scrollModifier, contentPadding, contentPadding);
-            androidx.compose.foundation.layout.c_2 verticalArrangement = androidx.compose.foundation.layout.j.c;
-            HorizontalAlignment startAlignment = Alignment.start;
-            androidx.compose.foundation.layout.y_2 columnPolicy = androidx.compose.foundation.layout.w_2.a(verticalArrangement, startAlignment, composerImpl, 0);
+            Modifier columnModifier = ComposeForwarders.padding(scrollModifier, contentPadding, contentPadding);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = BoxKt.materialize(composerImpl, columnModifier);
-            ComposeUi.companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNode.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // invalidApplier throws, so the following throw is never reached. Nodes can only be
             // emitted under a real applier.
             if (composerImpl.getApplier() == null) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition a new layout node is created. On recomposition the node already
@@ -106,22 +105,22 @@ public final class PolishModeContent implements Function3Content {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdate setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy and composition locals are applied before the modifier. The modifier
             // was materialized against those locals.
-            ComposerKt.applyUpdate(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdate setLocalMap = ComposeUiNode.setCompositionLocalMap;
-            ComposerKt.applyUpdate(composerImpl, setLocalMap, localMap);
-            NodeUpdate setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            ComposeForwarders.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeForwarders.set(composerImpl, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             // This avoids a node update on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeLayout.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                B.w_2.n(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdate setModifier = ComposeUiNode.setModifier;
-            ComposerKt.applyUpdate(composerImpl, setModifier, materialized);
-            X1_2.b("润色级别", null, ColorKt.color(4279900718L), BottomBarView.sp(15), FontWeight.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200070, 0, 131026);
-            X1_2.b("控制语音转写文本的润色程度。", androidx.compose.foundation.layout.k_2.s(ModifierCompanion.INSTANCE, 0.0f, 4, 0.0f, 12, 5), ColorKt.color(4287137928L), BottomBarView.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3510, 0, 131056);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeForwarders.set(composerImpl, materialized, setModifier);
+            ComposeForwarders.Text("润色级别", null, ColorKt.Color(4279900718L), TextUnitKt.getSp(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200070, 0, 131026);
+            ComposeForwarders.Text("控制语音转写文本的润色程度。", ComposeForwarders.padding(Modifier.Companion, 0.0f, 4, 0.0f, 12), ColorKt.Color(4287137928L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3510, 0, 131056);
             // This state is the view model's loading flag, passed in by PolishModeScreen. While it
             // is true, the options are hidden and a spinner takes their place.
             if (((Boolean) this.showSpeechControl.getValue()).booleanValue()) {
@@ -130,13 +129,13 @@ public final class PolishModeContent implements Function3Content {
                 composerImpl.startReplaceGroup(1773640708);
                 // Full width with 24 vertical padding, so the spinner sits centred in a band
                 // rather than flush against the hint text.
-                Modifier boxModifier = androidx.compose.foundation.layout.k_2.q(s0_2.e(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 24, 1);
-                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.p_2.e(Alignment.center, false);
+                Modifier boxModifier = ComposeForwarders.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 24);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = BoxKt.materialize(composerImpl, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 if (composerImpl.getApplier() == null) {
-                    ComposerKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -145,24 +144,24 @@ public final class PolishModeContent implements Function3Content {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerKt.applyUpdate(composerImpl, setMeasurePolicy, boxPolicy);
-                ComposerKt.applyUpdate(composerImpl, setLocalMap, boxLocalMap);
+                ComposeForwarders.set(composerImpl, boxPolicy, setMeasurePolicy);
+                ComposeForwarders.set(composerImpl, boxLocalMap, setLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                    ComposeLayout.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    B.w_2.n(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
-                ComposerKt.applyUpdate(composerImpl, setModifier, boxMaterialized);
-                q1_2.a(s0_2.m(ModifierCompanion.INSTANCE, 24), AppColors.primary, 2, 0L, 0, composerImpl, 438, 24);
+                ComposeForwarders.set(composerImpl, boxMaterialized, setModifier);
+                ComposeForwarders.CircularProgressIndicator(ComposeForwarders.size(Modifier.Companion, 24), AppColors.primary, 2, 0L, 0, composerImpl, 438, 24);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1774141327);
                 // Inner column for the option rows, with 8 spacing between rows.
-                androidx.compose.foundation.layout.y_2 listPolicy = androidx.compose.foundation.layout.w_2.a(new androidx.compose.foundation.layout.g_2(8), startAlignment, composerImpl, 6);
+                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ComposeForwarders.spacedBy(8), startAlignment, composerImpl, 6);
                 int listKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier listMaterialized = BoxKt.materialize(composerImpl, ModifierCompanion.INSTANCE);
+                Modifier listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
                 if (composerImpl.getApplier() == null) {
-                    ComposerKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -171,34 +170,34 @@ public final class PolishModeContent implements Function3Content {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerKt.applyUpdate(composerImpl, setMeasurePolicy, listPolicy);
-                ComposerKt.applyUpdate(composerImpl, setLocalMap, listLocalMap);
+                ComposeForwarders.set(composerImpl, listPolicy, setMeasurePolicy);
+                ComposeForwarders.set(composerImpl, listLocalMap, setLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(listKeyHash))) {
-                    ComposeLayout.applyCompositeKeyHash(listKeyHash, composerImpl, listKeyHash, setKeyHash);
+                    B.w_2.n(listKeyHash, composerImpl, listKeyHash, setKeyHash);
                 }
-                ComposerKt.applyUpdate(composerImpl, setModifier, listMaterialized);
+                ComposeForwarders.set(composerImpl, listMaterialized, setModifier);
                 composerImpl.startReplaceGroup(1077798784);
                 // Each element of the resulting list is cast to a List of PolishingMode and becomes
                 // one horizontal row.
-                ArrayList rows = kotlin.collections.m_2.S(this.optionGroups);
+                List rows = CollectionsKt.chunked(this.optionGroups, 2);
                 int size = rows.size();
                 int index = 0;
                 while (index < size) {
                     Object next = rows.get(index);
                     index++;
                     List list = (List) next;
-                    androidx.compose.foundation.layout.u_2 rowArrangement = androidx.compose.foundation.layout.j.a;
-                    androidx.compose.foundation.layout.g_2 rowSpacing = new androidx.compose.foundation.layout.g_2(8);
-                    Modifier rowModifier = androidx.compose.foundation.layout.k_2.j(s0_2.e(ModifierCompanion.INSTANCE, 1.0f));
+                    Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.HorizontalOrVertical rowSpacing = ComposeForwarders.spacedBy(8);
+                    Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), IntrinsicSize.Min);
                     // Chips in a row get 8 spacing and are centred vertically.
-                    o0_2 rowPolicy = n0_2.b(rowSpacing, Alignment.centerVertically, composerImpl, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getCenterVertically(), composerImpl, 6);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = BoxKt.materialize(composerImpl, rowModifier);
-                    ComposeUi.companion.getClass();
-                    NodeFactory rowNodeFactory = ComposeUiNode.constructor;
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composerImpl.getApplier() == null) {
-                        ComposerKt.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -207,13 +206,13 @@ public final class PolishModeContent implements Function3Content {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerKt.applyUpdate(composerImpl, ComposeUiNode.setMeasurePolicy, rowPolicy);
-                    ComposerKt.applyUpdate(composerImpl, ComposeUiNode.setCompositionLocalMap, rowLocalMap);
-                    NodeUpdate rowSetKeyHash = ComposeUiNode.setCompositeKeyHash;
+                    ComposeForwarders.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeForwarders.set(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        ComposeLayout.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
+                        B.w_2.n(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                     }
-                    ComposerKt.applyUpdate(composerImpl, ComposeUiNode.setModifier, rowMaterialized);
+                    ComposeForwarders.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // The group is keyed per row, so rows holding different numbers of chips do
                     // not share slot layouts.
                     composerImpl.startReplaceGroup(860535732);
@@ -223,20 +222,20 @@ public final class PolishModeContent implements Function3Content {
                         // The chip is selected only when its id equals the current selected value.
                         boolean isSelected = Intrinsics.areEqual((String) this.selectedValue.getValue(), optionItem.id);
                         composerImpl.startReplaceGroup(-1620491489);
-                        PolishViewModel polishViewModel = this.viewModel;
+                        PolishModeViewModel polishViewModel = this.viewModel;
                         // The click lambda is rebuilt only when the view model instance or the
                         // option changes. A stable onClick lets OptionChip skip recomposition.
                         boolean changed = composerImpl.changedInstance(polishViewModel) | composerImpl.changed(optionItem);
                         Object remembered = composerImpl.rememberedValue();
-                        if (changed || remembered == ComposerCompanion.empty) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ConsentActionLambda(polishViewModel, optionItem, 1);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        Function0Action onClick = (Function0Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composerImpl.endReplaceGroup();
                         // Every chip gets weight 1 and fills the row height, so chips in one row
                         // split the width equally and end up the same height.
-                        PolishModeScreen.OptionChip(optionItem, isSelected, onClick, s0_2.b(q0_2.a.a(ModifierCompanion.INSTANCE, 1.0f), 1.0f), composerImpl, 0);
+                        PolishModeScreen.OptionChip(optionItem, isSelected, onClick, SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 1.0f), composerImpl, 0);
                     }
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(860552317);
@@ -244,7 +243,7 @@ public final class PolishModeContent implements Function3Content {
                     if (list.size() == 1) {
                         // The spacer also has weight 1. With one chip, chip and spacer each take
                         // half the width, matching the width of chips in a full pair.
-                        androidx.compose.foundation.layout.k_2.b(composerImpl, q0_2.a.a(ModifierCompanion.INSTANCE, 1.0f));
+                        SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composerImpl, 0);
                     }
                     composerImpl.endReplaceGroup();
                     // Closes the row node opened for this group of options.
@@ -257,10 +256,10 @@ public final class PolishModeContent implements Function3Content {
                 composerImpl.endReplaceGroup();
             }
             // Fixed 20 gap between the options (or the spinner) and the dictionary card.
-            androidx.compose.foundation.layout.k_2.b(composerImpl, s0_2.g(ModifierCompanion.INSTANCE, 20));
+            SpacerKt.Spacer(ComposeForwarders.height(Modifier.Companion, 20), composerImpl, 0);
             // Tapping anywhere on the full-width card runs onNavigateToDictionary. The card body
             // receives the dictionary words state passed in as onSelectAction.
-            s1_2.c(androidx.compose.foundation.a_2.f(s0_2.e(ModifierCompanion.INSTANCE, 1.0f), false, null, this.onNavigateToDictionary, 7), CornerShapes.rounded(12), s1_2.j(Color.light, composerImpl, 6), s1_2.k(62, 0), ComposableLambdaFactory.create(-1040943518, new WordCountCardLambda(this.onSelectAction), composerImpl), composerImpl, 196608, 16);
+            CardKt.Card(ComposeForwarders.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null, null, this.onNavigateToDictionary), ComposeForwarders.RoundedCornerShape(12), ComposeForwarders.cardColors(ComposeForwarders.getWhite(), composerImpl, 6), ComposeForwarders.cardElevation(0, composerImpl, 0), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1040943518, true, new WordCountCardLambda(this.onSelectAction), composerImpl, 54), composerImpl, 196608, 16);
             // Closes the outer column node opened at the top of this block.
             composerImpl.endNode();
         }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height as fHeight
 import androidx.compose.foundation.layout.padding as fPadding
 import androidx.compose.foundation.layout.size as fSize
 import androidx.compose.foundation.layout.width as fWidth
+import androidx.compose.foundation.layout.offset as fOffset
 import androidx.compose.foundation.shape.RoundedCornerShape as fRoundedCornerShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider as M3HorizontalDivider
@@ -317,3 +318,42 @@ fun toArgb(color: Color): Int = (color.convert(androidx.compose.ui.graphics.colo
 fun boxColor(value: Color): Any = value
 @JvmName("getInverseOnSurface")
 fun getInverseOnSurface(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.inverseOnSurface
+
+// material3 Card defaults and Scaffold (h7: polish mode, hotwords, dictionary). The card helpers take only the
+// arguments the app passes; the library fills in the rest with its own defaults.
+@Composable
+@JvmName("cardColors")
+fun cardColors(containerColor: Color) = androidx.compose.material3.CardDefaults.cardColors(containerColor = containerColor)
+
+@Composable
+@JvmName("elevatedCardColors")
+fun elevatedCardColors(containerColor: Color) =
+    androidx.compose.material3.CardDefaults.elevatedCardColors(containerColor = containerColor)
+
+@Composable
+@JvmName("cardElevation")
+fun cardElevation(defaultElevation: Dp) = androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = defaultElevation)
+
+@Composable
+@JvmName("elevatedCardElevation")
+fun elevatedCardElevation(defaultElevation: Dp) =
+    androidx.compose.material3.CardDefaults.elevatedCardElevation(defaultElevation = defaultElevation)
+
+@Composable
+@JvmName("Scaffold")
+fun Scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: androidx.compose.material3.FabPosition = androidx.compose.material3.FabPosition.End,
+    containerColor: Color = MaterialTheme.colorScheme.background,
+    contentColor: Color = contentColorFor(containerColor),
+    contentWindowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
+) = androidx.compose.material3.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+    floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content)
+
+@JvmName("offset")
+fun offset(modifier: Modifier, x: Dp = 0.dp, y: Dp = 0.dp) = modifier.fOffset(x, y)
