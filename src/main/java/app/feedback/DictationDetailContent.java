@@ -5,11 +5,19 @@ import app.theme.ThemeKt;
 
 import com.dalrarix.metaecho.ui.DictationDetailActivity;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 draws the detail body. Any other kind wraps a kind-0 copy with the same message, title
  * and activity inside AppTheme.
  */
-public final class DictationDetailContent implements i3.p_2 {
+public final class DictationDetailContent implements Function2 {
     public final int kind;
     public final String message;
     public final DictationDetailActivity activity;
@@ -27,41 +35,41 @@ public final class DictationDetailContent implements i3.p_2 {
     public final String title;
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                W.t_2 composer = (W.t_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-                    composer.e();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String str = this.message;
-                    j3.l_2.c(str);
-                    composer.J(1458756682);
+                    Intrinsics.checkNotNull(str);
+                    composer.startReplaceGroup(1458756682);
                     DictationDetailActivity dictationDetailActivity = this.activity;
                     // This slot differs from the unkeyed caches elsewhere: the back action is
-                    // rebuilt whenever composer.I(activity) returns true, so it follows the
+                    // rebuilt whenever composer.changed(activity) returns true, so it follows the
                     // current activity.
-                    boolean changed = composer.I(dictationDetailActivity);
-                    Object cached = composer.h();
-                    if (changed || cached == W.s_2.a) {
+                    boolean changed = composer.changed(dictationDetailActivity);
+                    Object cached = composer.rememberedValue();
+                    if (changed || cached == Composer.Companion.getEmpty()) {
                         cached = new DictationLambda(1, dictationDetailActivity);
-                        composer.y(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    i3.a_2 onBack = (i3.a_2) cached;
-                    composer.w();
-                    y0.c_2.b(str, this.title, onBack, composer, 0);
+                    Function0 onBack = (Function0) cached;
+                    composer.endReplaceGroup();
+                    DictationDetailScreenKt.DictationDetailScreen(str, this.title, onBack, composer, 0);
                 }
-                return Q2.J_2.a;
+                return Unit.INSTANCE;
             default:
-                W.t_2 composer2 = (W.t_2) obj;
+                Composer composer2 = (Composer) obj;
                 // This is the skip test from case 0, inverted, so the emit branch comes first.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.A()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     DictationDetailActivity dictationDetailActivity2 = this.activity;
-                    ThemeKt.AppTheme(false, e0.c_2.c(916775864, new DictationDetailContent(this.message, this.title, dictationDetailActivity2, 0), composer2), composer2, 48, 1);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(916775864, true, new DictationDetailContent(this.message, this.title, dictationDetailActivity2, 0), composer2, 54), composer2, 48, 1);
                 } else {
-                    composer2.e();
+                    composer2.skipToGroupEnd();
                 }
-                return Q2.J_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

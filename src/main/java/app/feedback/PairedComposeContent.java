@@ -3,42 +3,49 @@ package app.feedback;
 import app.account.PolishModeScreen;
 import app.cancellation.AccountCancellationScreenKt;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes a screen taking two callbacks, selected by {@code flag}.
  */
-public final class PairedComposeContent implements i3.p_2 {
+public final class PairedComposeContent implements Function2 {
     public final int flag;
-    public final i3.a_2 first;
-    public final i3.a_2 second;
+    public final Function0 first;
+    public final Function0 second;
 
     /**
      * The third argument is not stored.
      */
-    public PairedComposeContent(i3.a_2 first, i3.a_2 second, int ignored, int flag) {
+    public PairedComposeContent(Function0 first, Function0 second, int ignored, int flag) {
         this.flag = flag;
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final Object f(Object composer, Object changedFlags) {
-        W.t_2 c = (W.t_2) composer;
+    public final Object invoke(Object composer, Object changedFlags) {
+        Composer c = (Composer) composer;
         ((Integer) changedFlags).intValue();
         // Flag 0 re-invokes AccountCancellationScreen, and any other flag re-invokes
         // PolishModeScreen.
         switch (this.flag) {
             case 0: {
-                // The screen receives W.d_2.Q(1), not the incoming changedFlags.
-                int flags = W.d_2.Q(1);
+                // The screen receives RecomposeScopeImplKt.updateChangedFlags(1), not the incoming changedFlags.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountCancellationScreenKt.AccountCancellationScreen(this.first, this.second, c, flags);
                 break;
             }
             default: {
-                int flags = W.d_2.Q(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PolishModeScreen.PolishModeScreen(this.first, this.second, c, flags);
                 break;
             }
         }
-        return Q2.J_2.a;
+        return Unit.INSTANCE;
     }
 }
