@@ -357,3 +357,16 @@ fun Scaffold(
 
 @JvmName("offset")
 fun offset(modifier: Modifier, x: Dp = 0.dp, y: Dp = 0.dp) = modifier.fOffset(x, y)
+
+@Composable
+@JvmName("navigationBarItemColors")
+fun navigationBarItemColors(
+    selectedIconColor: Color = Color.Unspecified,
+    selectedTextColor: Color = Color.Unspecified,
+    indicatorColor: Color = Color.Unspecified,
+    unselectedIconColor: Color = Color.Unspecified,
+    unselectedTextColor: Color = Color.Unspecified,
+    disabledIconColor: Color = Color.Unspecified,
+    disabledTextColor: Color = Color.Unspecified,
+) = androidx.compose.material3.NavigationBarItemDefaults.colors(selectedIconColor, selectedTextColor, indicatorColor,
+    unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor)

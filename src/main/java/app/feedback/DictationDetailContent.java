@@ -65,7 +65,7 @@ public final class DictationDetailContent implements Function2 {
                 // This is the skip test from case 0, inverted, so the emit branch comes first.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     DictationDetailActivity dictationDetailActivity2 = this.activity;
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(916775864, true, new DictationDetailContent(this.message, this.title, dictationDetailActivity2, 0), composer2, 54), composer2, 48, 1);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(916775864, true, new DictationDetailContent(this.message, this.title, dictationDetailActivity2, 0), composer2, 54), composer2, 48, 1);
                 } else {
                     composer2.skipToGroupEnd();
                 }
