@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.ListKt;
 import androidx.compose.material3.NavigationBarItemColors;
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.runtime.Composer;
@@ -158,7 +157,7 @@ public final class DictionaryContent implements Function3 {
                 // The card body is skipped only when the flags report no change and composer.getSkipping()
                 // allows it.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ImageVector dictionaryIcon = ListKt.getList(Icons.Filled.INSTANCE);
+                    ImageVector dictionaryIcon = androidx.compose.material.icons.automirrored.outlined.ListKt.getList(Icons.AutoMirrored.Outlined.INSTANCE);
                     String subtitle = null;
                     // With an empty list, subtitle stays null. With 3 entries it becomes "3 个词条".
                     // entries must hold a List.
