@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height as fHeight
 import androidx.compose.foundation.layout.padding as fPadding
 import androidx.compose.foundation.layout.size as fSize
 import androidx.compose.foundation.layout.width as fWidth
+import androidx.compose.foundation.layout.offset as fOffset
 import androidx.compose.foundation.shape.RoundedCornerShape as fRoundedCornerShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider as M3HorizontalDivider
@@ -394,6 +395,26 @@ fun TextStyle(color: Color, fontSize: TextUnit, lineHeight: TextUnit) =
 
 // foundation.text: ClickableText (h3, markdown column)
 // material3.Scaffold (app root, h2)
+// material3 Card defaults and Scaffold (h7: polish mode, hotwords, dictionary). The card helpers take only the
+// arguments the app passes; the library fills in the rest with its own defaults.
+@Composable
+@JvmName("cardColors")
+fun cardColors(containerColor: Color) = androidx.compose.material3.CardDefaults.cardColors(containerColor = containerColor)
+
+@Composable
+@JvmName("elevatedCardColors")
+fun elevatedCardColors(containerColor: Color) =
+    androidx.compose.material3.CardDefaults.elevatedCardColors(containerColor = containerColor)
+
+@Composable
+@JvmName("cardElevation")
+fun cardElevation(defaultElevation: Dp) = androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = defaultElevation)
+
+@Composable
+@JvmName("elevatedCardElevation")
+fun elevatedCardElevation(defaultElevation: Dp) =
+    androidx.compose.material3.CardDefaults.elevatedCardElevation(defaultElevation = defaultElevation)
+
 @Composable
 @JvmName("Scaffold")
 fun Scaffold(
@@ -595,3 +616,18 @@ fun switchColors(checkedThumbColor: Color, checkedTrackColor: Color, checkedBord
 
 @JvmName("getSurfaceContainerHigh")
 fun getSurfaceContainerHigh(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.surfaceContainerHigh
+@JvmName("offset")
+fun offset(modifier: Modifier, x: Dp = 0.dp, y: Dp = 0.dp) = modifier.fOffset(x, y)
+
+@Composable
+@JvmName("navigationBarItemColors")
+fun navigationBarItemColors(
+    selectedIconColor: Color = Color.Unspecified,
+    selectedTextColor: Color = Color.Unspecified,
+    indicatorColor: Color = Color.Unspecified,
+    unselectedIconColor: Color = Color.Unspecified,
+    unselectedTextColor: Color = Color.Unspecified,
+    disabledIconColor: Color = Color.Unspecified,
+    disabledTextColor: Color = Color.Unspecified,
+) = androidx.compose.material3.NavigationBarItemDefaults.colors(selectedIconColor, selectedTextColor, indicatorColor,
+    unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor)
