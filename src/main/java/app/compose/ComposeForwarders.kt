@@ -582,13 +582,7 @@ fun LinearProgressIndicator(
     gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
 ) = androidx.compose.material3.LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize)
 
-@Composable
-@JvmName("cardColors")
-fun cardColors(containerColor: Color) = androidx.compose.material3.CardDefaults.cardColors(containerColor = containerColor)
 
-@Composable
-@JvmName("cardElevation")
-fun cardElevation(defaultElevation: Dp) = androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = defaultElevation)
 
 @Composable
 @JvmName("buttonColors")
@@ -600,13 +594,7 @@ fun outlinedButtonColors(contentColor: Color) = androidx.compose.material3.Butto
 
 @JvmName("BorderStroke")
 fun BorderStroke(width: Dp, brush: Brush) = androidx.compose.foundation.BorderStroke(width, brush)
-@JvmName("elevatedCardColors")
-fun elevatedCardColors(containerColor: Color) = androidx.compose.material3.CardDefaults.elevatedCardColors(containerColor = containerColor)
 
-@Composable
-@JvmName("elevatedCardElevation")
-fun elevatedCardElevation(defaultElevation: Dp) =
-    androidx.compose.material3.CardDefaults.elevatedCardElevation(defaultElevation = defaultElevation)
 
 @Composable
 @JvmName("switchColors")
