@@ -55,7 +55,7 @@ public final class CheckboxBinder implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(3121);
-                SettingsScreenKt.VibrationSwitchItem(icon, this.checked, this.onCheckedChange, composer, changed);
+                SettingsScreenKt.SettingsSwitchItem(icon, this.checked, this.onCheckedChange, composer, changed);
                 break;
             }
         }

@@ -8,7 +8,7 @@ import com.dalrarix.metaecho.ime.EchoInputMethodService;
 
 /**
  * Zero-argument callback that negates the captured checked value. Kinds 0 and 1 hand it to a
- * one-argument callback; any other kind writes it into the service's toggle state.
+ * one-argument callback; any other kind writes it into the service's theme override.
  */
 public final class CheckedToggleAction implements Function0 {
     public final int kind;
@@ -31,7 +31,7 @@ public final class CheckedToggleAction implements Function0 {
                 ((Function1) this.target).invoke(Boolean.valueOf(!this.checked));
                 break;
             default:
-                ((EchoInputMethodService) this.target).toggleState.setValue(Boolean.valueOf(!this.checked));
+                ((EchoInputMethodService) this.target).themeOverride.setValue(Boolean.valueOf(!this.checked));
                 break;
         }
         return Unit.INSTANCE;

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import viewmodels.ActionsViewModel;
+import app.login2.LoginScreenKt;
+import app.login3.LoginFormViewModel;
 import app.login3.PhoneLoginViewModel;
 import web.WebPageView;
 
@@ -62,15 +63,15 @@ public final class ActionContent implements Function2 {
                 Function0 linkAction = (Function0) link;
                 PhoneLoginViewModel viewModel = (PhoneLoginViewModel) extra;
                 Composer composer = (Composer) wt;
-                androidx.work.impl.u_2.a(onAction, textAction, linkAction, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LoginScreenKt.PhoneLoginScreen(onAction, textAction, linkAction, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
                 Function0 textAction = (Function0) text;
                 Function0 linkAction = (Function0) link;
-                ActionsViewModel viewModel = (ActionsViewModel) extra;
+                LoginFormViewModel viewModel = (LoginFormViewModel) extra;
                 Composer composer = (Composer) wt;
-                l3.a_2.d(onAction, textAction, linkAction, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LoginScreenKt.PasswordLoginScreen(onAction, textAction, linkAction, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import screens.BottomBarView;
+import app.login2.LoginScreenKt;
 
 /**
  * One class serves four composable call sites, chosen by kind. 0 is record detail, 1 is image
@@ -64,7 +64,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                BottomBarView.show(this.callback, (Function0) this.first, (LoginViewModel) this.second, composer4, updateChangedFlags);
+                LoginScreenKt.BindPhoneScreen(this.callback, (Function0) this.first, (LoginViewModel) this.second, composer4, updateChangedFlags);
                 break;
         }
         return Unit.INSTANCE;

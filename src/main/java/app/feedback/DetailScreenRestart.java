@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import screens.WebPageView;
+import web.WebPageView;
 
 /**
  * Calls the content function again, passing a value from updateChangedFlags. Kind 0 calls
- * DictationDetailScreen with (1); any other kind calls WebPageView.show with (55).
+ * DictationDetailScreen with (1); any other kind calls WebPageView.WebPageView with (55).
  */
 public final class DetailScreenRestart implements Function2 {
     public final int kind;
@@ -43,7 +43,7 @@ public final class DetailScreenRestart implements Function2 {
                 break;
             default:
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(55);
-                WebPageView.show(this.text, this.subtitle, this.content, composer, changed2);
+                WebPageView.WebPageView(this.text, this.subtitle, this.content, composer, changed2);
                 break;
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
-import screens.WebPageView;
+import web.WebPageView;
 
 /**
  * Content for five routes, chosen by the id. Ids 0 to 2 show web pages, 3 the setup dialog and 4
@@ -55,7 +55,7 @@ public final class NavGraphRoutes implements Function4 {
                 }
                 Function0 onBack = (Function0) rememberValue;
                 $composer.endReplaceGroup();
-                WebPageView.show("https://app.example/echo-user-policy?noheader=1", "用户协议", onBack, $composer, 54);
+                WebPageView.WebPageView("https://app.example/echo-user-policy?noheader=1", "用户协议", onBack, $composer, 54);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -75,7 +75,7 @@ public final class NavGraphRoutes implements Function4 {
                 }
                 Function0 onBack = (Function0) rememberValue;
                 $composer.endReplaceGroup();
-                WebPageView.show("https://app.example/echo-private-policy?noheader=1", "隐私政策", onBack, $composer, 54);
+                WebPageView.WebPageView("https://app.example/echo-private-policy?noheader=1", "隐私政策", onBack, $composer, 54);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -95,7 +95,7 @@ public final class NavGraphRoutes implements Function4 {
                 }
                 Function0 onBack = (Function0) rememberValue;
                 $composer.endReplaceGroup();
-                WebPageView.show("https://app.example/echo-about-us?noheader=1", "关于", onBack, $composer, 54);
+                WebPageView.WebPageView("https://app.example/echo-about-us?noheader=1", "关于", onBack, $composer, 54);
                 return Unit.INSTANCE;
             }
             case 3: {
