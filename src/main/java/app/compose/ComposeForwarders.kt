@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height as fHeight
 import androidx.compose.foundation.layout.padding as fPadding
 import androidx.compose.foundation.layout.size as fSize
 import androidx.compose.foundation.layout.width as fWidth
+import androidx.compose.foundation.layout.offset as fOffset
 import androidx.compose.foundation.shape.RoundedCornerShape as fRoundedCornerShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider as M3HorizontalDivider
@@ -317,3 +318,16 @@ fun toArgb(color: Color): Int = (color.convert(androidx.compose.ui.graphics.colo
 fun boxColor(value: Color): Any = value
 @JvmName("getInverseOnSurface")
 fun getInverseOnSurface(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.inverseOnSurface
+// login screens (h9)
+@JvmName("offset")
+fun offset(modifier: Modifier, x: Dp = 0.dp, y: Dp = 0.dp) = modifier.fOffset(x, y)
+@JvmName("TextStyle")
+fun TextStyle(color: Color, fontSize: TextUnit) = androidx.compose.ui.text.TextStyle(color = color, fontSize = fontSize)
+@JvmName("KeyboardOptions")
+fun KeyboardOptions(keyboardType: androidx.compose.ui.text.input.KeyboardType) =
+    androidx.compose.foundation.text.KeyboardOptions(keyboardType = keyboardType)
+@Composable
+@JvmName("buttonColors")
+fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified) =
+    androidx.compose.material3.ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)

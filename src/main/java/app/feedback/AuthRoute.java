@@ -12,8 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
-import screens.BottomBarView;
-import search.SearchBar;
 
 /**
  * Content for the sign-in and account routes, chosen by the id. Id 0 is the login screen, 1 calls
@@ -158,7 +156,7 @@ public final class AuthRoute implements Function4 {
                 }
                 Function0 onWechatLogin = (Function0) rememberValue3;
                 $composer.endReplaceGroup();
-                androidx.work.impl.u_2.a(onNavigateToWechatOAuth, onNavigateToPasswordLogin, onWechatLogin, null, $composer, 0);
+                LoginScreenKt.PhoneLoginScreen(onNavigateToWechatOAuth, onNavigateToPasswordLogin, onWechatLogin, null, $composer, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -190,7 +188,7 @@ public final class AuthRoute implements Function4 {
                 }
                 Function0 onOpenPolish = (Function0) rememberValue2;
                 $composer.endReplaceGroup();
-                BottomBarView.show(onNavigateToLoginMain, onOpenPolish, null, $composer, 0);
+                LoginScreenKt.BindPhoneScreen(onNavigateToLoginMain, onOpenPolish, null, $composer, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -233,7 +231,7 @@ public final class AuthRoute implements Function4 {
                 }
                 Function0 onOpenSettings = (Function0) rememberValue3;
                 $composer.endReplaceGroup();
-                SearchBar.show(onSearch, onNavigateToCodeLogin, onOpenSettings, null, $composer, 0);
+                LoginScreenKt.PasswordLoginScreen(onSearch, onNavigateToCodeLogin, onOpenSettings, null, $composer, 0);
                 return Unit.INSTANCE;
             }
             default: {

@@ -6,7 +6,21 @@ import com.dalrarix.metaecho.network.dx.DxLoginResult;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import coroutines.BuilderKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.login3.WeChatLoginViewModel;
 import app.login3.WxLoginCoroutine;
@@ -14,20 +28,6 @@ import app.pinyin.SuspendTask;
 import app.login.LoginFlowTask;
 import app.agreement.NavGraph;
 import app.support.DebugLog;
-
-import functions.Function0Action;
-import functions.Function1Callback;
-import functions.Function2;
-
-import app.contract.Function;
-import lang.Unit;
-
-import runtime.Composer;
-import runtime.ComposerSupport;
-
-import jvm.Intrinsics;
-
-import ui.Modifier;
 
 /**
  * Kinds 0 and 1 are composable wrappers. The default kind is a login-result callback that receives
@@ -56,12 +56,12 @@ public final class OneClickLoginLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ImageGridKt.addButton((Modifier) obj4, (Function0Action) obj3, composer, ComposerSupport.updateChangedFlags(1));
+                ImageGridKt.addButton((Modifier) obj4, (Function0) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NavGraph.NavigationButton((String) obj4, (Function1Callback) obj3, composer2, ComposerSupport.updateChangedFlags(1));
+                NavGraph.NavigationButton((String) obj4, (Function1) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 DxLoginResult dxLoginResult = (DxLoginResult) obj;
@@ -72,17 +72,17 @@ public final class OneClickLoginLambda implements Function2 {
                 // a one-click result with code 0. Everything else falls back. areEqual accepts
                 // null, so a null string drops to the later checks.
                 if (Intrinsics.areEqual(str, "wechat")) {
-                    BuilderKt.launch$default(androidx.lifecycle.P.i(weChatLoginViewModel), null, new WxLoginCoroutine(weChatLoginViewModel, activity, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(weChatLoginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new WxLoginCoroutine(weChatLoginViewModel, activity, null, 0));
                 } else if (str != null) {
-                    BuilderKt.launch$default(androidx.lifecycle.P.i(weChatLoginViewModel), null, new SuspendTask(weChatLoginViewModel, str, null, 14), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(weChatLoginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTask(weChatLoginViewModel, str, null, 14));
                 } else if (dxLoginResult != null && dxLoginResult.getResult() == 0) {
-                    BuilderKt.launch$default(androidx.lifecycle.P.i(weChatLoginViewModel), null, new LoginFlowTask(dxLoginResult.getData().getAccessCode(), dxLoginResult.getData().getAuthCode(), weChatLoginViewModel, null, 4), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(weChatLoginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoginFlowTask(dxLoginResult.getData().getAccessCode(), dxLoginResult.getData().getAuthCode(), weChatLoginViewModel, null, 4));
                 } else {
                     CopyOnWriteArrayList copyOnWriteArrayList = DebugLog.recentLines;
                     // The fallback logs the result, which may print "null", and still passes it
                     // on, possibly null, to the task.
                     DebugLog.logWarning("LoginViewModel", "One-click login fallback: result=" + dxLoginResult);
-                    BuilderKt.launch$default(androidx.lifecycle.P.i(weChatLoginViewModel), null, new SuspendTask(weChatLoginViewModel, dxLoginResult, null, 15), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(weChatLoginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTask(weChatLoginViewModel, dxLoginResult, null, 15));
                 }
                 return unit;
         }

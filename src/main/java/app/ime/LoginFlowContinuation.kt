@@ -9,13 +9,22 @@ import com.dalrarix.metaecho.network.ApiClient
 import com.dalrarix.metaecho.network.LoginSuccessResponse
 import com.dalrarix.metaecho.network.MTNetworkResponse
 import com.dalrarix.metaecho.network.WxLoginRequest
+import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
+import kotlin.coroutines.Continuation
 
-class LoginFlowContinuation(private val viewModel: WeChatLoginViewModel, private val code: String) {
+/** The WeChat sign-in run with the code of a successful auth response. */
+class LoginFlowContinuation(
+    private val viewModel: WeChatLoginViewModel,
+    private val code: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = handleWeChatLogin()
+
     suspend fun handleWeChatLogin() {
         val loginRequest = WxLoginRequest(code = code)
         try {
-            viewModel.loading.emit(true)
+            viewModel.authChannel.emit(true)
             val response = ApiClient.loginApiService.loginWithWeChat(loginRequest)
             val body = response.body()
             // Success needs HTTP 2xx, a non-null body and code 0; a 200 response with a non-zero
@@ -41,7 +50,7 @@ class LoginFlowContinuation(private val viewModel: WeChatLoginViewModel, private
             viewModel.errorChannel.emit("网络错误，请重试")
         } finally {
             // The loading flag is cleared on every exit path, including rethrown errors.
-            viewModel.loading.emit(false)
+            viewModel.authChannel.emit(false)
         }
     }
 
@@ -55,9 +64,9 @@ class LoginFlowContinuation(private val viewModel: WeChatLoginViewModel, private
             val sid = bodyUser?.sid ?: UserPrefs.sidFlow.value
             val phone = bodyUser?.phone ?: userInfoBody.data?.phone ?: ""
             val nickname = bodyUser?.nickname ?: userInfoBody.data?.nickname
-            UserPrefs.saveLogin(uid = uid, sid = sid, phone = phone, nickname = nickname)
+            UserPrefs.saveLogin(uid, sid, phone, nickname)
             Analytics.track(AnalyticsEvent.LOGIN_SUCCESS, "wechat")
-            viewModel.state.emit(Unit)
+            viewModel.resultChannel.emit(Unit)
         } else {
             UserPrefs.clearSession()
             viewModel.errorChannel.emit(userInfoBody?.msg ?: "获取用户信息失败")

@@ -1,56 +1,51 @@
 package app.login2;
 
 import app.agreement.AgreementCheckboxKt;
-import app.animation.ComposeLayout;
-import app.contract.ComposeUiNode;
-import app.contract.Function;
-import app.contract.NodeFactory;
-import app.core.Unit;
-import app.functions.Function0Action;
-import app.functions.Function1Callback;
-import app.functions.Function2;
-import app.graphics.ColorUtils;
-import app.graphics.SolidBrush;
+import app.compose.ComposeForwarders;
 import app.ime.ActionRunnable;
 import app.ime.RunActionLambda;
 import app.ime.StateUpdater;
-import app.intrinsics.Intrinsics;
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambdaFactory;
 import app.login3.PhoneLoginViewModel;
-import app.modifier.Alignment;
-import app.modifier.BoxKt;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.runtime.ComposeNode;
-import app.runtime.ComposeState;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerKt;
-import app.runtime.EmptyComposerSlot;
-import app.runtime.MutableState;
-import app.shape.CornerShapes;
-import app.shape.RoundedShape;
-import app.strings.SearchBar;
-import app.text.FontWeight;
-import app.textfield.BasicTextFields;
-import app.textfield.KeyboardOptions;
-import app.units.BottomBarView;
 
 import android.app.Activity;
 
-import androidx.compose.foundation.layout.C0_2;
-import androidx.compose.foundation.layout.j;
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.k_2;
-import androidx.compose.foundation.layout.n0_2;
-import androidx.compose.foundation.layout.o0_2;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.foundation.layout.w_2;
-import androidx.compose.foundation.layout.z_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.s1_2;
-import androidx.compose.ui.text.Q;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the login screen, emitted in this order: back button, title, subtitle, labelled phone
@@ -58,20 +53,20 @@ import androidx.compose.ui.text.Q;
  * the column and the footer row, and closes each with endNode.
  */
 public final class LoginForm implements Function2 {
-    public final Function0Action onBackClick;
+    public final Function0 onBackClick;
     public final PhoneLoginViewModel viewModel;
     public final Activity activity;
-    public final ComposeState phoneText;
-    public final ComposeState codeText;
-    public final ComposeState agreeState;
-    public final ComposeState errorState;
+    public final State phoneText;
+    public final State codeText;
+    public final State agreeState;
+    public final State errorState;
     public final MutableState checkedState;
-    public final Function0Action onResendClick;
+    public final Function0 onResendClick;
 
     public LoginForm(
-            Function0Action onBack, PhoneLoginViewModel viewModel, Activity activity,
-            MutableState phoneText, MutableState codeText, MutableState agreeState,
-            MutableState errorState, MutableState checkedState, Function0Action onResend
+            Function0 onBack, PhoneLoginViewModel viewModel, Activity activity,
+            State phoneText, State codeText, State agreeState,
+            State errorState, MutableState checkedState, Function0 onResend
     ) {
         this.onBackClick = onBack;
         this.viewModel = viewModel;
@@ -92,19 +87,18 @@ public final class LoginForm implements Function2 {
         if ((bits & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier formModifier = BoxKt.composed(
-                    k_2.q(s0_2.c, 28, 0.0F, 2),
-                    new C0_2(3)
+            Modifier formModifier = WindowInsetsPadding_androidKt.systemBarsPadding(
+                    ComposeForwarders.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 28, 0.0F)
             );
-            androidx.compose.foundation.layout.y_2 columnPolicy = w_2.a(j.c, Alignment.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            ComposeNode columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = BoxKt.materialize(composer, formModifier);
-            NodeFactory nodeConstructor = ComposeUiNode.nodeConstructor;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, formModifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Nodes need an applier. With none, invalidApplier runs and throw null leaves before
             // startReusableNode.
             if (composer.getApplier() == null) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -114,36 +108,38 @@ public final class LoginForm implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function measurePolicySetter = ComposeUiNode.measurePolicySetter;
-            ComposerKt.updateNode(composer, measurePolicySetter, columnPolicy);
-            Function localMapSetter = ComposeUiNode.localMapSetter;
-            ComposerKt.updateNode(composer, localMapSetter, columnLocals);
-            Function keyHashSetter = ComposeUiNode.keyHashSetter;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeForwarders.set(composer, columnPolicy, measurePolicySetter);
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeForwarders.set(composer, columnLocals, localMapSetter);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is set only on insert or when it differs from the remembered one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeLayout.applyKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                B.w_2.n(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
-            Function modifierSetter = ComposeUiNode.modifierSetter;
-            ComposerKt.updateNode(composer, modifierSetter, columnModifier);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposeForwarders.set(composer, columnModifier, modifierSetter);
+            Modifier.Companion modifier = Modifier.Companion;
             // The numbers passed with modifier between children (8, 20, 10, 36, 4, 12, 4, 50, 16)
             // set the spacing.
-            k_2.b(composer, s0_2.g(modifier, 8));
-            Modifier backButtonModifier = k_2.m(modifier, -12, 0.0F, 2);
-            ComposableLambda backIcon = LoginFormSlots.backIcon;
-            s1_2.f(this.onBackClick, backButtonModifier, false, null, backIcon, composer, 196656, 28);
-            k_2.b(composer, s0_2.g(modifier, 20));
-            String title = SearchBar.stringResource(2131558514, composer);
-            long titleSize = BottomBarView.sp(22);
-            FontWeight titleWeight = FontWeight.bold;
-            X1_2.b(
+            SpacerKt.Spacer(ComposeForwarders.height(modifier, 8), composer, 0);
+            Modifier backButtonModifier = ComposeForwarders.offset(modifier, -12, 0.0F);
+            Function2 backIcon = LoginFormSlots.backIcon;
+            IconButtonKt.IconButton(this.onBackClick, backButtonModifier, false, null, null, backIcon, composer, 196656, 28);
+            SpacerKt.Spacer(ComposeForwarders.height(modifier, 20), composer, 0);
+            String title = StringResources_androidKt.stringResource(2131558514, composer, 0);
+            long titleSize = TextUnitKt.getSp(22);
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            ComposeForwarders.Text(
                     title,
                     null,
-                    s1_2.n(composer).o,
+                    ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                     titleSize,
+                    null,
                     titleWeight,
                     null,
                     0L,
+                    null,
                     null,
                     0L,
                     0,
@@ -151,26 +147,29 @@ public final class LoginForm implements Function2 {
                     0,
                     0,
                     null,
+                    null,
                     composer,
                     199680,
                     0,
                     131026
             );
-            k_2.b(composer, s0_2.g(modifier, 10));
-            String subtitle = SearchBar.stringResource(2131558513, composer);
-            long subtitleSize = BottomBarView.sp(13);
+            SpacerKt.Spacer(ComposeForwarders.height(modifier, 10), composer, 0);
+            String subtitle = StringResources_androidKt.stringResource(2131558513, composer, 0);
+            long subtitleSize = TextUnitKt.getSp(13);
             X_Text:
             {
                 // The subtitle, both field labels and the resend text all use theme color o at 60%
                 // alpha.
-                X1_2.b(
+                ComposeForwarders.Text(
                         subtitle,
                         null,
-                        ColorUtils.withAlpha(s1_2.n(composer).o, 0.6F),
+                        ComposeForwarders.copy(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.6F),
                         subtitleSize,
                         null,
                         null,
+                        null,
                         0L,
+                        null,
                         null,
                         0L,
                         0,
@@ -178,29 +177,33 @@ public final class LoginForm implements Function2 {
                         0,
                         0,
                         null,
+                        null,
                         composer,
                         3072,
                         0,
                         131058
                 );
             }
-            k_2.b(composer, s0_2.g(modifier, 36));
-            String phoneLabel = SearchBar.stringResource(2131558512, composer);
-            long phoneLabelSize = BottomBarView.sp(12);
-            X1_2.b(
+            SpacerKt.Spacer(ComposeForwarders.height(modifier, 36), composer, 0);
+            String phoneLabel = StringResources_androidKt.stringResource(2131558512, composer, 0);
+            long phoneLabelSize = TextUnitKt.getSp(12);
+            ComposeForwarders.Text(
                     phoneLabel,
                     null,
-                    ColorUtils.withAlpha(s1_2.n(composer).o, 0.6F),
+                    ComposeForwarders.copy(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.6F),
                     phoneLabelSize,
                     null,
                     null,
+                    null,
                     0L,
+                    null,
                     null,
                     0L,
                     0,
                     false,
                     0,
                     0,
+                    null,
                     null,
                     composer,
                     3072,
@@ -210,22 +213,22 @@ public final class LoginForm implements Function2 {
             // smallGap is also the login button's corner radius, so changing it moves the label
             // gaps and the button shape together.
             float smallGap = 4;
-            k_2.b(composer, s0_2.g(modifier, smallGap));
-            ComposeState phoneState = this.phoneText;
+            SpacerKt.Spacer(ComposeForwarders.height(modifier, smallGap), composer, 0);
+            State phoneState = this.phoneText;
             String phoneValue = (String) phoneState.getValue();
-            long phoneFontSize = BottomBarView.sp(15);
-            long phoneColor = s1_2.n(composer).o;
-            Q phoneStyle = new Q(phoneColor, phoneFontSize, null, 0L, 0, 0L, 16777212);
+            long phoneFontSize = TextUnitKt.getSp(15);
+            long phoneColor = ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+            TextStyle phoneStyle = ComposeForwarders.TextStyle(phoneColor, phoneFontSize);
             // The phone and code fields differ only in the first KeyboardOptions argument (4 here,
             // 8 for code), their change handler and their decoration.
-            KeyboardOptions phoneKeyboard = new KeyboardOptions(4, 123);
-            SolidBrush phoneCursor = new SolidBrush(s1_2.n(composer).o);
-            Modifier phoneModifier = s0_2.e(modifier, 1.0F);
+            KeyboardOptions phoneKeyboard = ComposeForwarders.KeyboardOptions(4);
+            SolidColor phoneCursor = ComposeForwarders.SolidColor(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+            Modifier phoneModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(487233572);
             PhoneLoginViewModel vm = viewModel;
             boolean vmChanged = composer.changed(vm);
             Object phoneHandler = composer.rememberedValue();
-            EmptyComposerSlot empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The handler is rebuilt only on the first composition or when the view model changes,
             // so the field keeps getting the same instance.
             if (vmChanged || phoneHandler == empty) {
@@ -233,12 +236,13 @@ public final class LoginForm implements Function2 {
                 phoneHandler = new InputHandler(vm, 0);
                 composer.updateRememberedValue(phoneHandler);
             }
-            Function1Callback onPhoneChange = (Function1Callback) phoneHandler;
+            Function1 onPhoneChange = (Function1) phoneHandler;
             composer.endReplaceGroup();
-            BasicTextFields.basicTextField(
+            BasicTextFieldKt.BasicTextField(
                     phoneValue,
                     onPhoneChange,
                     phoneModifier,
+                    false,
                     false,
                     phoneStyle,
                     phoneKeyboard,
@@ -250,22 +254,25 @@ public final class LoginForm implements Function2 {
                     null,
                     null,
                     phoneCursor,
-                    ComposableLambdaFactory.composableLambda(-1555537209, new TextFieldDecorator(phoneState), composer),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1555537209, true, new TextFieldDecorator(phoneState), composer, 54),
                     composer,
                     102236544,
+                    0,
                     16024
             );
-            k_2.b(composer, s0_2.g(modifier, 12));
-            String codeLabel = SearchBar.stringResource(2131558502, composer);
-            long codeLabelSize = BottomBarView.sp(12);
-            X1_2.b(
+            SpacerKt.Spacer(ComposeForwarders.height(modifier, 12), composer, 0);
+            String codeLabel = StringResources_androidKt.stringResource(2131558502, composer, 0);
+            long codeLabelSize = TextUnitKt.getSp(12);
+            ComposeForwarders.Text(
                     codeLabel,
                     null,
-                    ColorUtils.withAlpha(s1_2.n(composer).o, 0.6F),
+                    ComposeForwarders.copy(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.6F),
                     codeLabelSize,
                     null,
                     null,
+                    null,
                     0L,
+                    null,
                     null,
                     0L,
                     0,
@@ -273,20 +280,21 @@ public final class LoginForm implements Function2 {
                     0,
                     0,
                     null,
+                    null,
                     composer,
                     3072,
                     0,
                     131058
             );
-            k_2.b(composer, s0_2.g(modifier, smallGap));
-            ComposeState codeState = codeText;
+            SpacerKt.Spacer(ComposeForwarders.height(modifier, smallGap), composer, 0);
+            State codeState = codeText;
             String codeValue = (String) codeState.getValue();
-            long codeFontSize = BottomBarView.sp(15);
-            long codeColor = s1_2.n(composer).o;
-            Q codeStyle = new Q(codeColor, codeFontSize, null, 0L, 0, 0L, 16777212);
-            KeyboardOptions codeKeyboard = new KeyboardOptions(8, 123);
-            SolidBrush codeCursor = new SolidBrush(s1_2.n(composer).o);
-            Modifier codeModifier = s0_2.e(modifier, 1.0F);
+            long codeFontSize = TextUnitKt.getSp(15);
+            long codeColor = ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+            TextStyle codeStyle = ComposeForwarders.TextStyle(codeColor, codeFontSize);
+            KeyboardOptions codeKeyboard = ComposeForwarders.KeyboardOptions(8);
+            SolidColor codeCursor = ComposeForwarders.SolidColor(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+            Modifier codeModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(487297824);
             boolean vmChangedForCode = composer.changed(vm);
             Object codeHandler = composer.rememberedValue();
@@ -294,23 +302,20 @@ public final class LoginForm implements Function2 {
                 codeHandler = new InputHandler(vm, 1);
                 composer.updateRememberedValue(codeHandler);
             }
-            Function1Callback onCodeChange = (Function1Callback) codeHandler;
+            Function1 onCodeChange = (Function1) codeHandler;
             composer.endReplaceGroup();
             // PhoneCodeRow gets agreeState and errorState in its canSend and sendState positions,
             // and its send control reads them. Reordering these arguments changes which state
             // drives that control.
-            ComposableLambda codeDecoration = ComposableLambdaFactory.composableLambda(
-                    -1732890512,
-                    new PhoneCodeRow(vm, codeState, agreeState, phoneState, errorState),
-                    composer
-            );
+            Function3 codeDecoration = (Function3) ComposableLambdaKt.rememberComposableLambda(-1732890512, true, new PhoneCodeRow(vm, codeState, agreeState, phoneState, errorState), composer, 54);
             // enabled stays true unless the check below clears it. It is computed before the login
             // handler group and is not a key of it.
             boolean enabled = true;
-            BasicTextFields.basicTextField(
+            BasicTextFieldKt.BasicTextField(
                     codeValue,
                     onCodeChange,
                     codeModifier,
+                    false,
                     false,
                     codeStyle,
                     codeKeyboard,
@@ -325,9 +330,10 @@ public final class LoginForm implements Function2 {
                     codeDecoration,
                     composer,
                     102236544,
+                    0,
                     16024
             );
-            k_2.b(composer, s0_2.g(modifier, 50));
+            SpacerKt.Spacer(ComposeForwarders.height(modifier, 50), composer, 0);
             // login button enabled only when both fields are filled
             if (((String) phoneState.getValue()).length() <= 0 || ((String) codeState.getValue()).length() <= 0) {
                 enabled = false;
@@ -347,26 +353,25 @@ public final class LoginForm implements Function2 {
                 loginHandler = new ActionRunnable(vm, currentActivity, checked, 4);
                 composer.updateRememberedValue(loginHandler);
             }
-            Function0Action onLoginClick = (Function0Action) loginHandler;
+            Function0 onLoginClick = (Function0) loginHandler;
             composer.endReplaceGroup();
-            Modifier loginButtonModifier = s0_2.g(s0_2.e(modifier, 1.0F), 45);
+            Modifier loginButtonModifier = ComposeForwarders.height(SizeKt.fillMaxWidth(modifier, 1.0F), 45);
             // A radius of 4 (smallGap).
-            RoundedShape loginButtonShape = CornerShapes.rounded(smallGap);
-            j0_2 contentPadding = androidx.compose.material3.y_2.a;
-            s1_2.b(onLoginClick, loginButtonModifier, enabled, loginButtonShape,
-                    androidx.compose.material3.y_2.a(s1_2.n(composer).o, s1_2.n(composer).n,
-                            ColorUtils.withAlpha(s1_2.n(composer).o, 0.35F),
-                            ColorUtils.withAlpha(s1_2.n(composer).n, 0.6F), composer, 0),
-                    null, null, null, LoginFormSlots.loginButtonContent, composer, 805306416, 480);
+            RoundedCornerShape loginButtonShape = ComposeForwarders.RoundedCornerShape(smallGap);
+            ButtonKt.Button(onLoginClick, loginButtonModifier, enabled, loginButtonShape,
+                    ComposeForwarders.buttonColors(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ComposeForwarders.getBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                            ComposeForwarders.copy(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.35F),
+                            ComposeForwarders.copy(ComposeForwarders.getBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.6F), composer, 0, 0),
+                    null, null, null, null, LoginFormSlots.loginButtonContent, composer, 805306416, 480);
             float sectionGap = 16;
-            k_2.b(composer, s0_2.g(modifier, sectionGap));
-            Modifier footerModifier = s0_2.e(modifier, 1.0F);
-            o0_2 rowPolicy = n0_2.b(j.b, Alignment.top, composer, 6);
+            SpacerKt.Spacer(ComposeForwarders.height(modifier, sectionGap), composer, 0);
+            Modifier footerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
-            ComposeNode rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = BoxKt.materialize(composer, footerModifier);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, footerModifier);
             if (composer.getApplier() == null) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -375,17 +380,17 @@ public final class LoginForm implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerKt.updateNode(composer, measurePolicySetter, rowPolicy);
-            ComposerKt.updateNode(composer, localMapSetter, rowLocals);
+            ComposeForwarders.set(composer, rowPolicy, measurePolicySetter);
+            ComposeForwarders.set(composer, rowLocals, localMapSetter);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeLayout.applyKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter);
+                B.w_2.n(rowKeyHash, composer, rowKeyHash, keyHashSetter);
             }
-            ComposerKt.updateNode(composer, modifierSetter, rowModifier);
-            String resendText = SearchBar.stringResource(2131558505, composer);
-            long resendColor = ColorUtils.withAlpha(s1_2.n(composer).o, 0.6F);
-            long resendSize = BottomBarView.sp(12);
+            ComposeForwarders.set(composer, rowModifier, modifierSetter);
+            String resendText = StringResources_androidKt.stringResource(2131558505, composer, 0);
+            long resendColor = ComposeForwarders.copy(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.6F);
+            long resendSize = TextUnitKt.getSp(12);
             composer.startReplaceGroup(1377186333);
-            Function0Action onResend = this.onResendClick;
+            Function0 onResend = this.onResendClick;
             // changedInstance compares by identity, so any new onResendClick object rebuilds the
             // handler.
             boolean resendChanged = composer.changedInstance(onResend);
@@ -394,22 +399,25 @@ public final class LoginForm implements Function2 {
                 resendHandler = new RunActionLambda(onResend, 7);
                 composer.updateRememberedValue(resendHandler);
             }
-            Function0Action onResendTextClick = (Function0Action) resendHandler;
+            Function0 onResendTextClick = (Function0) resendHandler;
             composer.endReplaceGroup();
-            X1_2.b(
+            ComposeForwarders.Text(
                     resendText,
-                    androidx.compose.foundation.a_2.f(modifier, false, null, onResendTextClick, 7),
+                    ComposeForwarders.clickable(modifier, true, null, null, onResendTextClick),
                     resendColor,
                     resendSize,
                     null,
                     null,
+                    null,
                     0L,
+                    null,
                     null,
                     0L,
                     0,
                     false,
                     0,
                     0,
+                    null,
                     null,
                     composer,
                     3072,
@@ -418,7 +426,7 @@ public final class LoginForm implements Function2 {
             );
             // This closes the footer row, and the children that follow belong to the column again.
             composer.endNode();
-            k_2.b(composer, z_2.a(modifier, 1.0F));
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
             boolean isChecked = (Boolean) checked.getValue();
             composer.startReplaceGroup(487457727);
             Object checkedHandler = composer.rememberedValue();
@@ -428,10 +436,10 @@ public final class LoginForm implements Function2 {
                 checkedHandler = new StateUpdater(checked, 15);
                 composer.updateRememberedValue(checkedHandler);
             }
-            Function1Callback onCheckedChange = (Function1Callback) checkedHandler;
+            Function1 onCheckedChange = (Function1) checkedHandler;
             composer.endReplaceGroup();
             AgreementCheckboxKt.AgreementCheckbox(isChecked, onCheckedChange, null, composer, 48);
-            k_2.b(composer, s0_2.g(modifier, sectionGap));
+            SpacerKt.Spacer(ComposeForwarders.height(modifier, sectionGap), composer, 0);
             // This closes the outer column, which matches its startReusableNode.
             composer.endNode();
         }

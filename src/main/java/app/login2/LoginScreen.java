@@ -1,46 +1,53 @@
 package app.login2;
 
 import app.agreement.AgreementCheckboxKt;
+import app.compose.ComposeForwarders;
 import app.ime.ActionRunnable;
 import app.ime.RunActionLambda;
 import app.ime.StateUpdater;
 import app.login3.LoginFormViewModel;
 
-import H.KeyboardOptions;
-
-import Q2.Unit;
-
-import S0.PasswordVisualTransformation;
-import S0.VisualTransformation;
-
-import W.Composer;
-import W.H0;
-import W.MutableState;
-import W.State;
-import W.V0_2;
-
 import android.app.Activity;
 
-import androidx.compose.foundation.layout.C0_2;
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.n0_2;
-import androidx.compose.foundation.layout.o0_2;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import p0.SolidColor;
-
-import i0.Modifier;
-
-import i3.Function0;
-import i3.Function1;
-import i3.Function2;
-
-import j3.Intrinsics;
-
-import R0.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 登录页主体：返回按钮、标题、手机号与验证码输入框、登录按钮、底部可点击文本与协议勾选框。
@@ -59,8 +66,8 @@ public final class LoginScreen implements Function2 {
     public final MutableState privacyAccepted;
     public final Function0 onRegisterClick;
 
-    public LoginScreen(Function0 onBackClick, LoginFormViewModel viewModel, Activity loginActivity, MutableState phone,
-            MutableState code, MutableState showPasswordState, MutableState privacyAccepted, Function0 onRegisterClick) {
+    public LoginScreen(Function0 onBackClick, LoginFormViewModel viewModel, Activity loginActivity, State phone,
+            State code, MutableState showPasswordState, MutableState privacyAccepted, Function0 onRegisterClick) {
         this.onBackClick = onBackClick;
         this.viewModel = viewModel;
         this.loginActivity = loginActivity;
@@ -79,18 +86,17 @@ public final class LoginScreen implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rootModifier = i0.r_2.a(androidx.compose.foundation.layout.k_2.q(s0_2.c, 28, 0.0F, 2), new C0_2(3));
-            androidx.compose.foundation.layout.y_2 columnMeasurePolicy = androidx.compose.foundation.layout.w_2.a(
-                    androidx.compose.foundation.layout.j.c, i0.b_2.m, composer, 0);
+            Modifier rootModifier = WindowInsetsPadding_androidKt.systemBarsPadding(ComposeForwarders.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 28, 0.0F));
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int mCurrentCompoundKeyHash = composer.getCompoundKeyHash();
-            V0_2 compositionLocalsCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = i0.r_2.c(composer, rootModifier);
-            G0.l_2.x.getClass();
-            G0.p_2 composeUiNodeConstructor = G0.k_2.b;
-            // Nodes cannot be emitted without an applier, so this path ends in W.d_2.A() and a
+            CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 composeUiNodeConstructor = ComposeUiNode.Companion.getConstructor();
+            // Nodes cannot be emitted without an applier, so this path ends in invalidApplier() and a
             // throw.
             if (composer.getApplier() == null) {
-                W.d_2.A();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each startNode is matched by an endNode. The row opened further down closes first,
@@ -104,47 +110,47 @@ public final class LoginScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            G0.j setMeasurePolicy = G0.k_2.e;
-            W.d_2.M(composer, setMeasurePolicy, columnMeasurePolicy);
-            G0.j setCompositionLocals = G0.k_2.d;
-            W.d_2.M(composer, setCompositionLocals, compositionLocalsCurrentCompositionLocalScope);
-            G0.j setCompositeKeyHash = G0.k_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeForwarders.set(composer, columnMeasurePolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeForwarders.set(composer, compositionLocalsCurrentCompositionLocalScope, setCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insertion or when it differs from the
             // remembered one, not on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCurrentCompoundKeyHash))) {
                 B.w_2.n(mCurrentCompoundKeyHash, composer, mCurrentCompoundKeyHash, setCompositeKeyHash);
             }
-            G0.j setModifier = G0.k_2.c;
-            W.d_2.M(composer, setModifier, modifierMaterialize);
-            i0.o_2 m = i0.o_2.a;
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(m, 8));
-            Modifier mOffset = androidx.compose.foundation.layout.k_2.m(m, -12, 0.0F, 2);
-            e0.b_2 backButtonContent = ComposableSingletons$LoginScreenKt.backButtonContent;
-            s1_2.f(onBackClick, mOffset, false, null, backButtonContent, composer, 196656, 28);
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(m, 20));
-            X1_2.b(l3.a_2.A(2131558509, composer), null, s1_2.n(composer).o, P3.l_2.A(22), FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(m, 10));
-            X1_2.b(l3.a_2.A(2131558508, composer), null, p0.s_2.b(s1_2.n(composer).o, 0.6F), P3.l_2.A(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(m, 36));
-            X1_2.b(l3.a_2.A(2131558493, composer), null, p0.s_2.b(s1_2.n(composer).o, 0.6F), P3.l_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeForwarders.set(composer, modifierMaterialize, setModifier);
+            Modifier.Companion m = Modifier.Companion;
+            SpacerKt.Spacer(ComposeForwarders.height(m, 8), composer, 0);
+            Modifier mOffset = ComposeForwarders.offset(m, -12, 0.0F);
+            Function2 backButtonContent = LoginFormSlots.backIcon;
+            IconButtonKt.IconButton(onBackClick, mOffset, false, null, null, backButtonContent, composer, 196656, 28);
+            SpacerKt.Spacer(ComposeForwarders.height(m, 20), composer, 0);
+            ComposeForwarders.Text(StringResources_androidKt.stringResource(2131558509, composer, 0), null, ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            SpacerKt.Spacer(ComposeForwarders.height(m, 10), composer, 0);
+            ComposeForwarders.Text(StringResources_androidKt.stringResource(2131558508, composer, 0), null, ComposeForwarders.copy(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.6F), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            SpacerKt.Spacer(ComposeForwarders.height(m, 36), composer, 0);
+            ComposeForwarders.Text(StringResources_androidKt.stringResource(2131558493, composer, 0), null, ComposeForwarders.copy(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.6F), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // The value 4 is shared by the label-to-field gaps and the login button's shape, so
             // changing it changes both.
             float smallSpacing = 4;
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(m, smallSpacing));
+            SpacerKt.Spacer(ComposeForwarders.height(m, smallSpacing), composer, 0);
             String str = (String) phone.getValue();
-            TextStyle textStyle = new TextStyle(s1_2.n(composer).o, P3.l_2.A(15), null, 0L, 0, 0L, 16777212);
-            KeyboardOptions keyboardOptions2 = new KeyboardOptions(6, 123);
-            SolidColor cursorBrush = new SolidColor(s1_2.n(composer).o);
-            Modifier modifierFillMaxWidth = s0_2.e(m, 1.0F);
+            TextStyle textStyle = ComposeForwarders.TextStyle(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), TextUnitKt.getSp(15));
+            KeyboardOptions keyboardOptions2 = ComposeForwarders.KeyboardOptions(6);
+            SolidColor cursorBrush = ComposeForwarders.SolidColor(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(m, 1.0F);
 
             // The group keeps this callback in a fixed slot. A new SessionCallback is built only
             // when the viewModel check returns true or the slot still holds the empty marker, so
             // the field gets the same instance across recompositions.
             composer.startReplaceableGroup(-1069299598);
-            boolean zChanged = composer.m(viewModel);
+            boolean zChanged = composer.changedInstance(viewModel);
             Object objRememberedValue = composer.rememberedValue();
 
-            H0 empty = W.s_2.a;
+            Object empty = Composer.Companion.getEmpty();
 
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = new SessionCallback(viewModel, 0); // 创建一个新的
@@ -153,24 +159,24 @@ public final class LoginScreen implements Function2 {
             Function1 onPhoneChange = (Function1) objRememberedValue;
 
             composer.endReplaceableGroup();
-            H.m_2.b(str, onPhoneChange, modifierFillMaxWidth, false, textStyle, keyboardOptions2, null, true, 0, 0, null, null, null, cursorBrush,
-                    e0.c_2.c(-1949866410, new Request(phone), composer), composer, 102236544, 16024);
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(m, 12));
-            X1_2.b(l3.a_2.A(2131558507, composer), null, p0.s_2.b(s1_2.n(composer).o, 0.6F), P3.l_2.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(m, smallSpacing));
+            BasicTextFieldKt.BasicTextField(str, onPhoneChange, modifierFillMaxWidth, false, false, textStyle, keyboardOptions2, null, true, 0, 0, null, null, null, cursorBrush,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1949866410, true, new TextFieldDecorator(phone), composer, 54), composer, 102236544, 0, 16024);
+            SpacerKt.Spacer(ComposeForwarders.height(m, 12), composer, 0);
+            ComposeForwarders.Text(StringResources_androidKt.stringResource(2131558507, composer, 0), null, ComposeForwarders.copy(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.6F), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            SpacerKt.Spacer(ComposeForwarders.height(m, smallSpacing), composer, 0);
             String str2 = (String) code.getValue();
-            TextStyle textStyle2 = new TextStyle(s1_2.n(composer).o, P3.l_2.A(15), null, 0L, 0, 0L, 16777212);
-            KeyboardOptions keyboardOptions3 = new KeyboardOptions(7, 123);
+            TextStyle textStyle2 = ComposeForwarders.TextStyle(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), TextUnitKt.getSp(15));
+            KeyboardOptions keyboardOptions3 = ComposeForwarders.KeyboardOptions(7);
             // 明文显示时不做转换，否则按密码遮挡
-            VisualTransformation visualTransformation = ((Boolean) showPasswordState.getValue()).booleanValue() ? S0.K_2.a : new PasswordVisualTransformation();
-            SolidColor cursorBrush2 = new SolidColor(s1_2.n(composer).o);
-            Modifier modifierFillMaxWidth2 = s0_2.e(m, 1.0F);
+            VisualTransformation visualTransformation = ((Boolean) showPasswordState.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation();
+            SolidColor cursorBrush2 = ComposeForwarders.SolidColor(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
+            Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(m, 1.0F);
 
             // This uses the same remember pattern as the phone field, with selector 1 instead of
             // 0. The two callbacks live in separate groups, so they never swap.
             composer.startReplaceableGroup(-1069235341);
 
-            zChanged = composer.m(viewModel);
+            zChanged = composer.changedInstance(viewModel);
             objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == empty) {
 
@@ -183,16 +189,16 @@ public final class LoginScreen implements Function2 {
             composer.endReplaceableGroup();
             // The decoration gets the same showPasswordState that picks the visual transformation
             // above, so the toggle and the masking stay in step.
-            e0.b_2 codeDecoration = e0.c_2.c(1155830079, new VisibilityToggle(code, showPasswordState), composer);
-            H.m_2.b(str2, onCodeChange, modifierFillMaxWidth2, false, textStyle2, keyboardOptions3, null, true, 0, 0, visualTransformation, null, null, cursorBrush2, codeDecoration, composer, 102236544, 13976);
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(m, 50));
+            Function3 codeDecoration = (Function3) ComposableLambdaKt.rememberComposableLambda(1155830079, true, new VisibilityToggle(code, showPasswordState), composer, 54);
+            BasicTextFieldKt.BasicTextField(str2, onCodeChange, modifierFillMaxWidth2, false, false, textStyle2, keyboardOptions3, null, true, 0, 0, visualTransformation, null, null, cursorBrush2, codeDecoration, composer, 102236544, 0, 13976);
+            SpacerKt.Spacer(ComposeForwarders.height(m, 50), composer, 0);
             // 登录按钮仅在手机号和验证码都非空时可用
             boolean enabled = ((String) phone.getValue()).length() > 0 && ((String) code.getValue()).length() > 0;
             composer.startReplaceableGroup(-1069141010);
             // The | operator evaluates both checks every time, unlike ||. The action is rebuilt
             // when viewModel or loginActivity changes; privacyAccepted is captured but is not part
             // of that key.
-            boolean loginChanged = composer.m(viewModel) | composer.m(loginActivity);
+            boolean loginChanged = composer.changedInstance(viewModel) | composer.changedInstance(loginActivity);
             Object loginAction = composer.rememberedValue();
             if (loginChanged || loginAction == empty) {
                 loginAction = new ActionRunnable(viewModel, loginActivity, privacyAccepted, 6);
@@ -200,24 +206,23 @@ public final class LoginScreen implements Function2 {
             }
             Function0 onLoginClick = (Function0) loginAction;
             composer.endReplaceableGroup();
-            Modifier loginModifier = s0_2.g(s0_2.e(m, 1.0F), 45);
-            G.d_2 buttonShape = G.e_2.a(smallSpacing);
-            j0_2 buttonPadding = androidx.compose.material3.y_2.a;
+            Modifier loginModifier = ComposeForwarders.height(SizeKt.fillMaxWidth(m, 1.0F), 45);
+            RoundedCornerShape buttonShape = ComposeForwarders.RoundedCornerShape(smallSpacing);
             // enabled only tests that both fields are non-empty, so a click can arrive with a
             // phone or code of any nonzero length.
-            s1_2.b(onLoginClick, loginModifier, enabled, buttonShape,
-                    androidx.compose.material3.y_2.a(s1_2.n(composer).o, s1_2.n(composer).n, p0.s_2.b(s1_2.n(composer).o, 0.35F),
-                    p0.s_2.b(s1_2.n(composer).n, 0.6F), composer, 0), null, null, null, ComposableSingletons$LoginScreenKt.loginButtonContent, composer, 805306416, 480);
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(m, 16));
-            Modifier modifierFillMaxWidth3 = s0_2.e(m, 1.0F);
+            ButtonKt.Button(onLoginClick, loginModifier, enabled, buttonShape,
+                    ComposeForwarders.buttonColors(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ComposeForwarders.getBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ComposeForwarders.copy(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.35F),
+                    ComposeForwarders.copy(ComposeForwarders.getBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.6F), composer, 0, 0), null, null, null, null, LoginFormSlots.loginButtonContent, composer, 805306416, 480);
+            SpacerKt.Spacer(ComposeForwarders.height(m, 16), composer, 0);
+            Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(m, 1.0F);
             // This row is a child of the root column. It closes at the first endNode below, before
             // the spacer and checkbox are added to the column.
-            o0_2 rowMeasurePolicy = n0_2.b(androidx.compose.foundation.layout.j.b, i0.b_2.j, composer, 6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
             int mCurrentCompoundKeyHash2 = composer.getCompoundKeyHash();
-            V0_2 compositionLocalsCurrentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = i0.r_2.c(composer, modifierFillMaxWidth3);
+            CompositionLocalMap compositionLocalsCurrentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth3);
             if (composer.getApplier() == null) {
-                W.d_2.A();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -226,17 +231,17 @@ public final class LoginScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            W.d_2.M(composer, setMeasurePolicy, rowMeasurePolicy);
-            W.d_2.M(composer, setCompositionLocals, compositionLocalsCurrentCompositionLocalScope2);
+            ComposeForwarders.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            ComposeForwarders.set(composer, compositionLocalsCurrentCompositionLocalScope2, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCurrentCompoundKeyHash2))) {
                 B.w_2.n(mCurrentCompoundKeyHash2, composer, mCurrentCompoundKeyHash2, setCompositeKeyHash);
             }
-            W.d_2.M(composer, setModifier, modifierMaterialize2);
-            String registerText = l3.a_2.A(2131558510, composer);
-            long registerColor = p0.s_2.b(s1_2.n(composer).o, 0.6F);
-            long registerFontSize = P3.l_2.A(12);
+            ComposeForwarders.set(composer, modifierMaterialize2, setModifier);
+            String registerText = StringResources_androidKt.stringResource(2131558510, composer, 0);
+            long registerColor = ComposeForwarders.copy(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.6F);
+            long registerFontSize = TextUnitKt.getSp(12);
             composer.startReplaceableGroup(165697105);
-            boolean registerChanged = composer.I(onRegisterClick);
+            boolean registerChanged = composer.changed(onRegisterClick);
             Object registerAction = composer.rememberedValue();
             if (registerChanged || registerAction == empty) {
                 registerAction = new RunActionLambda(onRegisterClick, 8);
@@ -244,10 +249,9 @@ public final class LoginScreen implements Function2 {
             }
             Function0 onRegisterTextClick = (Function0) registerAction;
             composer.endReplaceableGroup();
-            X1_2.b(registerText, androidx.compose.foundation.a_2.f(m, false, null, onRegisterTextClick, 7), registerColor, registerFontSize, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, composer, 3072, 0, 131056);
+            ComposeForwarders.Text(registerText, ComposeForwarders.clickable(m, true, null, null, onRegisterTextClick), registerColor, registerFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             composer.endNode();
-            androidx.compose.foundation.layout.k_2.b(composer, androidx.compose.foundation.layout.z_2.a(m, 1.0F));
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(m, 1.0F, true), composer, 0);
             boolean boolValue = ((Boolean) privacyAccepted.getValue()).booleanValue();
             // This is remembered without any key, so the StateUpdater is built once, on the first
             // composition, and keeps the privacyAccepted instance it saw then.
@@ -264,7 +268,7 @@ public final class LoginScreen implements Function2 {
 
             composer.endReplaceableGroup();
             AgreementCheckboxKt.AgreementCheckbox(boolValue, onAgreedChange, null, composer, 48);
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(m, 16));
+            SpacerKt.Spacer(ComposeForwarders.height(m, 16), composer, 0);
             // This closes the root column opened at the top and must stay the last node call.
             composer.endNode();
         }

@@ -1,64 +1,55 @@
 package app.login2;
 
 import app.account.ComposeSlot;
-import app.animation.ComposeLayout;
-import app.contract.ComposeUiNode;
-import app.contract.Function;
-import app.contract.NodeFactory;
-import app.core.Unit;
-import app.functions.Function0Action;
-import app.functions.Function2;
-import app.functions.Function3Content;
-import app.graphics.ColorUtils;
-import app.intrinsics.Intrinsics;
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambdaFactory;
-import app.layout.MeasurePolicy;
+import app.compose.ComposeForwarders;
 import app.login3.PhoneLoginViewModel;
-import app.modifier.Alignment;
-import app.modifier.BoxKt;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.runtime.ComposeNode;
-import app.runtime.ComposeState;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerKt;
-import app.strings.SearchBar;
-import app.units.BottomBarView;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.j;
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.n0_2;
-import androidx.compose.foundation.layout.o0_2;
-import androidx.compose.foundation.layout.p_2;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.foundation.layout.w_2;
-import androidx.compose.foundation.layout.y_2;
-import androidx.compose.material3.Q;
-import androidx.compose.material3.T_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoration for the code field. It builds three nested nodes: a column, a row, and a weighted
  * box. The endNode calls at the end must close them in the reverse order they were started. The
- * row holds the box (the text field) and the send control, and the s1_2.e call becomes the
+ * row holds the box (the text field) and the send control, and the HorizontalDivider call becomes the
  * column's last child, below the row.
  */
-public final class PhoneCodeRow implements Function3Content {
+public final class PhoneCodeRow implements Function3 {
     public final PhoneLoginViewModel viewModel;
-    public final ComposeState codeText;
-    public final ComposeState canSend;
-    public final ComposeState phoneText;
-    public final ComposeState sendState;
+    public final State codeText;
+    public final State canSend;
+    public final State phoneText;
+    public final State sendState;
 
     /**
      * LoginForm passes its agreeState as canS and its errorState as sendS, so canSend and
      * sendState hold those states.
      */
-    public PhoneCodeRow(PhoneLoginViewModel vm, ComposeState codeT, ComposeState canS, ComposeState phoneT, ComposeState sendS) {
+    public PhoneCodeRow(PhoneLoginViewModel vm, State codeT, State canS, State phoneT, State sendS) {
         viewModel = vm;
         codeText = codeT;
         canSend = canS;
@@ -84,16 +75,16 @@ public final class PhoneCodeRow implements Function3Content {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            y_2 columnPolicy = w_2.a(j.c, Alignment.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            ComposeNode columnLocals = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = BoxKt.materialize(composer, modifier);
-            NodeFactory nodeConstructor = ComposeUiNode.nodeConstructor;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Nodes need an applier. With none, invalidApplier runs and throw null leaves before
             // any node is started.
             if (composer.getApplier() == null) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -104,27 +95,27 @@ public final class PhoneCodeRow implements Function3Content {
             } else {
                 composer.useNode();
             }
-            Function measurePolicySetter = ComposeUiNode.measurePolicySetter;
-            ComposerKt.updateNode(composer, measurePolicySetter, columnPolicy);
-            Function localMapSetter = ComposeUiNode.localMapSetter;
-            ComposerKt.updateNode(composer, localMapSetter, columnLocals);
-            Function keyHashSetter = ComposeUiNode.keyHashSetter;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeForwarders.set(composer, columnPolicy, measurePolicySetter);
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeForwarders.set(composer, columnLocals, localMapSetter);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // not on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeLayout.applyKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                B.w_2.n(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
-            Function modifierSetter = ComposeUiNode.modifierSetter;
-            ComposerKt.updateNode(composer, modifierSetter, columnModifier);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposeForwarders.set(composer, columnModifier, modifierSetter);
             // With weight 1 the box takes the row width that the send control leaves free.
             float weight = 1.0F;
-            Modifier rowSizeModifier = s0_2.g(s0_2.e(modifier, 1.0F), 46);
-            o0_2 rowPolicy = n0_2.b(j.a, Alignment.centerVertically, composer, 48);
+            Modifier rowSizeModifier = ComposeForwarders.height(SizeKt.fillMaxWidth(modifier, 1.0F), 46);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            ComposeNode rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = BoxKt.materialize(composer, rowSizeModifier);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowSizeModifier);
             if (composer.getApplier() == null) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -133,22 +124,22 @@ public final class PhoneCodeRow implements Function3Content {
             } else {
                 composer.useNode();
             }
-            ComposerKt.updateNode(composer, measurePolicySetter, rowPolicy);
-            ComposerKt.updateNode(composer, localMapSetter, rowLocals);
+            ComposeForwarders.set(composer, rowPolicy, measurePolicySetter);
+            ComposeForwarders.set(composer, rowLocals, localMapSetter);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeLayout.applyKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter);
+                B.w_2.n(rowKeyHash, composer, rowKeyHash, keyHashSetter);
             }
-            ComposerKt.updateNode(composer, modifierSetter, rowModifier);
+            ComposeForwarders.set(composer, rowModifier, modifierSetter);
             // A weight of zero or less throws IllegalArgumentException. A weight above
             // Float.MAX_VALUE is clamped before the element is built.
             if (weight > 0.0) {
                 LayoutWeightElement weightElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                MeasurePolicy boxPolicy = p_2.e(Alignment.centerStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int boxKeyHash = composer.getCompoundKeyHash();
-                ComposeNode boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = BoxKt.materialize(composer, weightElement);
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
                 if (composer.getApplier() == null) {
-                    ComposerKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -157,37 +148,40 @@ public final class PhoneCodeRow implements Function3Content {
                 } else {
                     composer.useNode();
                 }
-                ComposerKt.updateNode(composer, measurePolicySetter, boxPolicy);
-                ComposerKt.updateNode(composer, localMapSetter, boxLocals);
+                ComposeForwarders.set(composer, boxPolicy, measurePolicySetter);
+                ComposeForwarders.set(composer, boxLocals, localMapSetter);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    ComposeLayout.applyKeyHash(boxKeyHash, composer, boxKeyHash, keyHashSetter);
+                    B.w_2.n(boxKeyHash, composer, boxKeyHash, keyHashSetter);
                 }
-                ComposerKt.updateNode(composer, modifierSetter, boxModifier);
+                ComposeForwarders.set(composer, boxModifier, modifierSetter);
                 // The replace group keeps the optional placeholder's slots apart, so showing or
                 // hiding it does not shift the slots of innerTextField that follows.
                 composer.startReplaceGroup(-1301929844);
                 boolean enabledFlag;
                 // placeholder text while the code field is empty
                 if (((String) this.codeText.getValue()).length() == 0) {
-                    String placeholder = SearchBar.stringResource(2131558501, composer);
-                    long fontSize = BottomBarView.sp(15);
+                    String placeholder = StringResources_androidKt.stringResource(2131558501, composer, 0);
+                    long fontSize = TextUnitKt.getSp(15);
                     // The placeholder uses theme color o at 30% alpha and 15 sp.
-                    long placeholderColor = ColorUtils.withAlpha(((Q) composer.consume(T_2.a)).o, 0.3F);
+                    long placeholderColor = ComposeForwarders.copy(ComposeForwarders.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.3F);
                     enabledFlag = true;
-                    X1_2.b(
+                    ComposeForwarders.Text(
                             placeholder,
                             null,
                             placeholderColor,
                             fontSize,
                             null,
                             null,
+                            null,
                             0L,
+                            null,
                             null,
                             0L,
                             0,
                             false,
                             0,
                             0,
+                            null,
                             null,
                             composer,
                             3072,
@@ -210,33 +204,29 @@ public final class PhoneCodeRow implements Function3Content {
                 Object onSendClick = composer.rememberedValue();
                 // The handler is rebuilt only on the first composition or when viewModel changes.
                 // Otherwise the same instance is reused.
-                if (changed || onSendClick == ComposerCompanion.empty) {
+                if (changed || onSendClick == Composer.Companion.getEmpty()) {
                     onSendClick = new ResetAction(vm, 4);
                     composer.updateRememberedValue(onSendClick);
                 }
-                Function0Action sendAction = (Function0Action) onSendClick;
+                Function0 sendAction = (Function0) onSendClick;
                 composer.endReplaceGroup();
-                ComposeState canSendState = canSend;
+                State canSendState = canSend;
                 boolean canSendValue = (Boolean) canSendState.getValue();
-                ComposeState phoneState = this.phoneText;
+                State phoneState = this.phoneText;
                 // enabled only while canSend is false and the phone number has 11 characters
                 boolean sendEnabled = canSendValue || ((String) phoneState.getValue()).length() != 11 ? false : enabledFlag;
                 float noPadding = 0;
                 // The send content gets the state holders themselves, not their current values.
-                ComposableLambda sendContent = ComposableLambdaFactory.composableLambda(
-                        247672185,
-                        new ComposeSlot(canSendState, sendState, phoneState, 1),
-                        composer
-                );
-                s1_2.h(sendAction, null, sendEnabled, null, null, new j0_2(noPadding, noPadding, noPadding, noPadding), sendContent,
+                Function3 sendContent = (Function3) ComposableLambdaKt.rememberComposableLambda(247672185, true, new ComposeSlot(canSendState, sendState, phoneState, 1), composer, 54);
+                ButtonKt.TextButton(sendAction, null, sendEnabled, null, null, null, null, ComposeForwarders.PaddingValues(noPadding, noPadding, noPadding, noPadding), null, sendContent,
                         composer, 817889280, 378);
-                // This closes the row. The s1_2.e call then adds the column's last child, and the
+                // This closes the row. The HorizontalDivider call then adds the column's last child, and the
                 // next endNode closes the column.
                 composer.endNode();
-                s1_2.e((float) 0.5, 48, 1, ((Q) composer.consume(T_2.a)).B, composer, null);
+                ComposeForwarders.HorizontalDivider(null, (float) 0.5, ComposeForwarders.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 1);
                 composer.endNode();
             } else {
-                String message = ComposeLayout.concat("invalid weight ", weight, "; must be greater than zero");
+                String message = B.w_2.g("invalid weight ", weight, "; must be greater than zero");
                 throw new IllegalArgumentException(
                         message.toString()
                 );

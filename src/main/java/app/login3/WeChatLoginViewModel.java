@@ -3,8 +3,8 @@ package app.login3;
 import app.ime.LoginFlowContinuation;
 import app.pinyin.SuspendTask;
 
-import androidx.lifecycle.P;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dalrarix.metaecho.network.dx.DxLogin;
 import com.dalrarix.metaecho.network.wx.WX;
@@ -13,43 +13,49 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import j3.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v3.K_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import y3.J_2;
-import y3.s_2;
-import y3.t_2;
-import y3.y_2;
-import y3.z_2;
-
-public final class WeChatLoginViewModel extends X_2 implements IWXAPIEventHandler {
+public final class WeChatLoginViewModel extends ViewModel implements IWXAPIEventHandler {
     public DxLogin loginApi;
 
     /**
-     * All four channels are built with the same arguments. Each is wrapped by the s_2 flow
-     * declared just below it.
+     * All four channels are built with the same arguments. Each is wrapped by the read-only flow
+     * declared just below it: loading flag, route to open, error message, login done.
      */
-    public final y_2 authChannel = z_2.a(0, 7, null);
+    public final MutableSharedFlow<Boolean> authChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
-    public final s_2 authFlow = new s_2(this.authChannel);
+    public final SharedFlow<Boolean> authFlow = FlowKt.asSharedFlow(this.authChannel);
 
-    public final y_2 loginChannel = z_2.a(0, 7, null);
+    public final MutableSharedFlow<String> loginChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
-    public final s_2 loginFlow = new s_2(this.loginChannel);
+    public final SharedFlow<String> loginFlow = FlowKt.asSharedFlow(this.loginChannel);
 
-    public final y_2 errorChannel = z_2.a(0, 7, null);
+    public final MutableSharedFlow<String> errorChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
-    public final s_2 errorFlow = new s_2(this.errorChannel);
+    public final SharedFlow<String> errorFlow = FlowKt.asSharedFlow(this.errorChannel);
 
-    public final y_2 resultChannel = z_2.a(0, 7, null);
+    public final MutableSharedFlow<Unit> resultChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
-    public final s_2 resultFlow = new s_2(this.resultChannel);
-    public final J_2 state = z_2.b(null);
-    public final t_2 stateFlow = z_2.d(this.state);
+    public final SharedFlow<Unit> resultFlow = FlowKt.asSharedFlow(this.resultChannel);
+    public final MutableStateFlow<Boolean> state = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow<Boolean> stateFlow = FlowKt.asStateFlow(this.state);
 
     @Override
-    public final void e() {
+    public final void onCleared() {
         // Unregisters this handler from WX so later responses no longer reach it.
         WX.INSTANCE.removeHandler(this);
     }
@@ -65,10 +71,10 @@ public final class WeChatLoginViewModel extends X_2 implements IWXAPIEventHandle
         // successful non-auth response.
         if ((baseResp instanceof SendAuth.Resp) && ((SendAuth.Resp) baseResp).errCode == 0) {
             String str = ((SendAuth.Resp) baseResp).code;
-            Intrinsics.e(str, "code");
-            K_2.k(P.i(this), null, new LoginFlowContinuation(this, str, null), 3);
+            Intrinsics.checkNotNullExpressionValue(str, "code");
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoginFlowContinuation(this, str, null));
         } else if (baseResp != null && baseResp.errCode != 0) {
-            K_2.k(P.i(this), null, new SuspendTask(this, baseResp, null, 13), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTask(this, baseResp, null, 13));
         }
     }
 }
