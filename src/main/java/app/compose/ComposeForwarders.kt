@@ -620,8 +620,6 @@ fun navigationBarItemColors(
 ) = androidx.compose.material3.NavigationBarItemDefaults.colors(selectedIconColor, selectedTextColor, indicatorColor,
     unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor)
 // login screens (h9)
-@JvmName("offset")
-fun offset(modifier: Modifier, x: Dp = 0.dp, y: Dp = 0.dp) = modifier.fOffset(x, y)
 @JvmName("TextStyle")
 fun TextStyle(color: Color, fontSize: TextUnit) = androidx.compose.ui.text.TextStyle(color = color, fontSize = fontSize)
 @JvmName("KeyboardOptions")
