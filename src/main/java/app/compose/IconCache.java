@@ -18,4 +18,5 @@ public final class IconCache {
     public static ImageVector outlinedSystemUpdate;
     public static ImageVector outlinedAccountCircle;
     public static ImageVector outlinedWarning;
+    public static ImageVector filledCheck;
 }
