@@ -7,16 +7,12 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.lifecycle.viewModelScope
-import app.common.BackgroundTask
 import app.agreement.NavDestination
-import app.voice.DictationRecordHandler
+import app.viewmodel.AuthViewModel
+import app.viewmodel.DictationViewModel
 import app.voice.FeedbackUiState
-import app.voice.RecordTask
-import app.voice.VoiceHandler
 import com.dalrarix.metaecho.data.DictationRecord
 import com.dalrarix.metaecho.ime.EchoInputMethodService
-import kotlinx.coroutines.launch
 
 /**
  * Click action; [kind] selects what is done with the two captured values.
@@ -70,26 +66,15 @@ class SwitchAction(a: Any?, k: Int, b: Any?) : () -> Unit {
                 router(model.route)
             }
             6 -> {
-                val handler = first as VoiceHandler
-                val showVoiceSheet = second as MutableState<Boolean>
-                showVoiceSheet.value = false
-                val canViewModel = handler.canViewModel
-                // The flag is set before launching, so repeated clicks start the background task
-                // only once.
-                if (!canViewModel.value) {
-                    canViewModel.value = true
-                    handler.viewModelScope.launch(block = BackgroundTask(handler, 7))
-                }
+                val authViewModel = first as AuthViewModel
+                val showLogoutDialog = second as MutableState<Boolean>
+                showLogoutDialog.value = false
+                authViewModel.logout()
             }
             else -> {
-                val handler = first as DictationRecordHandler
+                val viewModel = first as DictationViewModel
                 val record = second as DictationRecord
-                // The previous recording is stopped before currentRecord and recordJob are
-                // replaced, and the old job reference is overwritten.
-                handler.stop()
-                val current = handler.currentRecord
-                current.value = record
-                handler.recordJob = handler.viewModelScope.launch(block = RecordTask(handler, record, 1))
+                viewModel.transcribe(record)
             }
         }
     }
