@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
-import app.account.ApkInstaller;
+import app.update.ApkInstaller;
 import app.compose.ComposeForwarders;
 /* Library type of kinds above 7 (kept out, see invoke):
 import app.filesystem.FileOperation;
