@@ -4,200 +4,222 @@ import app.ime.StateToggleAction;
 import app.ime.StateUpdater;
 import app.ime.UiLambda;
 
-import W.G0_2;
-import W.H0;
-import W.I1_2;
-import W.V0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
-import androidx.compose.foundation.layout.i0_2;
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.n0_2;
-import androidx.compose.foundation.layout.o0_2;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.P;
-import androidx.compose.material3.Q;
-import androidx.compose.material3.T_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.s1_2;
+import app.compose.ComposeForwarders;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument body for the cancel-account screen: a full-size column holding an embedded view
  * above a footer, which holds a checkbox row and a button.
  */
-public final class CancelAccountScreen implements i3.q_2 {
-    public final G0_2 checkedState;
-    public final G0_2 submittingState;
-    public final G0_2 dismissState;
+public final class CancelAccountScreen implements Function3 {
+    public final MutableState checkedState;
+    public final MutableState submittingState;
+    public final MutableState dismissState;
 
-    public CancelAccountScreen(G0_2 checkedState, G0_2 submittingState, G0_2 dismissState) {
+    public CancelAccountScreen(MutableState checkedState, MutableState submittingState, MutableState dismissState) {
         this.checkedState = checkedState;
         this.submittingState = submittingState;
         this.dismissState = dismissState;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        i0_2 padding = (i0_2) obj;
-        W.t_2 composer = (W.t_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues padding = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        j3.l_2.f(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // When the caller left the two padding bits at 0, they are filled from
-        // composer.I(padding): 4 if it returns true, otherwise 2.
+        // composer.changed(padding): 4 if it returns true, otherwise 2.
         if ((intValue & 6) == 0) {
-            intValue |= composer.I(padding) ? 4 : 2;
+            intValue |= composer.changed(padding) ? 4 : 2;
         }
         // 19 is 16|2|1 and 18 is 16|2. For example, 18 & 19 = 18, so emitting is skipped only if
-        // composer.A() is also true. If the bits were filled with 4 above, 20 & 19 = 16, so the
+        // composer.getSkipping() is also true. If the bits were filled with 4 above, 20 & 19 = 16, so the
         // content is always emitted.
-        if ((intValue & 19) == 18 && composer.A()) {
-            composer.e();
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            i0.p_2 columnModifier = androidx.compose.foundation.layout.k_2.n(s0_2.c, padding);
-            androidx.compose.foundation.layout.c_2 columnArrangement = androidx.compose.foundation.layout.j.c;
-            i0.e_2 startAlignment = i0.b_2.m;
-            androidx.compose.foundation.layout.y_2 columnPolicy = androidx.compose.foundation.layout.w_2.a(columnArrangement, startAlignment, composer, 0);
-            int keyHash = composer.B();
-            V0_2 localMap = composer.q();
-            i0.p_2 materialized = i0.r_2.c(composer, columnModifier);
-            G0.l_2.x.getClass();
-            G0.p_2 constructor = G0.k_2.b;
-            // When H() returns null, nothing after this point runs for the column: throw null ends
-            // the call even if W.d_2.A() returns.
-            if (composer.H() == null) {
-                W.d_2.A();
+            Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            // When getApplier() returns null, nothing after this point runs for the column: throw null
+            // ends the call even if invalidApplier() returns.
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            // Every node opened here needs one G() later. Column, footer and row are opened in
-            // that order and closed in reverse: the row at the first G() after the text, then the
+            composer.startReusableNode();
+            // Every node opened here needs one endNode() later. Column, footer and row are opened in
+            // that order and closed in reverse: the row at the first endNode() after the text, then the
             // footer and the column at the last two.
-            if (composer.p()) {
-                composer.F(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            G0.j setMeasurePolicy = G0.k_2.e;
-            W.d_2.M(composer, setMeasurePolicy, columnPolicy);
-            G0.j setLocalMap = G0.k_2.d;
-            W.d_2.M(composer, setLocalMap, localMap);
-            G0.j setKeyHash = G0.k_2.f;
-            // The key hash is stored only on the p() path or when the stored value differs from
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeForwarders.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeForwarders.set(composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is stored only on the inserting path or when the stored value differs from
             // keyHash.
-            if (composer.p() || !j3.l_2.a(composer.h(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 B.w_2.n(keyHash, composer, keyHash, setKeyHash);
             }
-            G0.j setModifier = G0.k_2.c;
-            W.d_2.M(composer, setModifier, materialized);
-            // J/w bracket a cached slot. The factory is built only when h() returns the W.s_2.a
-            // marker, and y() stores it for later passes.
-            composer.J(-2141826114);
-            Object cachedFactory = composer.h();
-            H0 empty = W.s_2.a;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeForwarders.set(composer, materialized, setModifier);
+            // startReplaceGroup/endReplaceGroup bracket a cached slot. The factory is built only when
+            // rememberedValue() returns the empty marker, and updateRememberedValue() stores it for
+            // later passes.
+            composer.startReplaceGroup(-2141826114);
+            Object cachedFactory = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedFactory == empty) {
                 cachedFactory = new UiLambda(5);
-                composer.y(cachedFactory);
+                composer.updateRememberedValue(cachedFactory);
             }
-            i3.l_2 viewFactory = (i3.l_2) cachedFactory;
-            composer.w();
-            i0.o_2 modifier = i0.o_2.a;
+            Function1 viewFactory = (Function1) cachedFactory;
+            composer.endReplaceGroup();
+            Modifier.Companion modifier = Modifier.Companion;
             // embedded view takes the remaining height above the footer
-            androidx.compose.ui.viewinterop.a_2.a(viewFactory, androidx.compose.foundation.layout.z_2.a(modifier, 1.0F), null, composer, 6);
-            i0.p_2 fillWidth = s0_2.e(modifier, 1.0F);
+            AndroidView_androidKt.AndroidView(viewFactory, ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), null, composer, 6, 4);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The single value 12 is used three times: as the footer's vertical padding (its
             // horizontal padding is 20), as the gap between footer children, and as the button
             // corner radius.
             float spacing = 12;
-            i0.p_2 footerModifier = androidx.compose.foundation.layout.k_2.p(fillWidth, 20, spacing);
-            androidx.compose.foundation.layout.y_2 footerPolicy = androidx.compose.foundation.layout.w_2.a(new androidx.compose.foundation.layout.g_2(spacing),
+            Modifier footerModifier = ComposeForwarders.padding(fillWidth, 20, spacing);
+            MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(ComposeForwarders.spacedBy(spacing),
                     startAlignment, composer, 6);
-            int footerKeyHash = composer.B();
-            V0_2 footerLocalMap = composer.q();
-            i0.p_2 footerMaterialized = i0.r_2.c(composer, footerModifier);
-            if (composer.H() == null) {
-                W.d_2.A();
+            int footerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            W.d_2.M(composer, setMeasurePolicy, footerPolicy);
-            W.d_2.M(composer, setLocalMap, footerLocalMap);
-            if (composer.p() || !j3.l_2.a(composer.h(), footerKeyHash)) {
+            ComposeForwarders.set(composer, footerPolicy, setMeasurePolicy);
+            ComposeForwarders.set(composer, footerLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                 B.w_2.n(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
-            W.d_2.M(composer, setModifier, footerMaterialized);
-            i0.p_2 rowModifier = s0_2.e(modifier, 1.0F);
-            o0_2 rowPolicy = n0_2.b(androidx.compose.foundation.layout.j.a, i0.b_2.k, composer, 48);
-            int rowKeyHash = composer.B();
-            V0_2 rowLocalMap = composer.q();
-            i0.p_2 rowMaterialized = i0.r_2.c(composer, rowModifier);
-            if (composer.H() == null) {
-                W.d_2.A();
+            ComposeForwarders.set(composer, footerMaterialized, setModifier);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.p()) {
-                composer.F(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            W.d_2.M(composer, setMeasurePolicy, rowPolicy);
-            W.d_2.M(composer, setLocalMap, rowLocalMap);
-            if (composer.p() || !j3.l_2.a(composer.h(), rowKeyHash)) {
+            ComposeForwarders.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeForwarders.set(composer, rowLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 B.w_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            W.d_2.M(composer, setModifier, rowMaterialized);
-            G0_2 checkedState = this.checkedState;
+            ComposeForwarders.set(composer, rowMaterialized, setModifier);
+            MutableState checkedState = this.checkedState;
             boolean checked = (Boolean) checkedState.getValue();
-            composer.J(-2047351284);
-            Object cachedCheckedChange = composer.h();
+            composer.startReplaceGroup(-2047351284);
+            Object cachedCheckedChange = composer.rememberedValue();
             if (cachedCheckedChange == empty) {
                 // This slot has no key, so the updater is built once and keeps the checkedState
                 // seen on that first pass.
                 cachedCheckedChange = new StateUpdater(checkedState, 6);
-                composer.y(cachedCheckedChange);
+                composer.updateRememberedValue(cachedCheckedChange);
             }
-            i3.l_2 onCheckedChange = (i3.l_2) cachedCheckedChange;
-            composer.w();
-            P.a(checked, onCheckedChange, null, false, null, composer, 48);
-            long fontSize = P3.l_2.A(14);
-            X1_2.b("我已阅读并了解注销须知，确认注销账号",
-                    androidx.compose.foundation.layout.k_2.s(modifier, 4, 0.0F, 0.0F, 0.0F, 14), 0L, fontSize, null, null, 0L, null,
-                    0L, 0, false, 0, 0, null, composer, 3126, 0, 131060);
-            composer.G();
+            Function1 onCheckedChange = (Function1) cachedCheckedChange;
+            composer.endReplaceGroup();
+            CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, null, composer, 48, 60);
+            long fontSize = TextUnitKt.getSp(14);
+            ComposeForwarders.Text("我已阅读并了解注销须知，确认注销账号",
+                    ComposeForwarders.padding(modifier, 4, 0.0F, 0.0F, 0.0F), 0L, fontSize, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131060);
+            composer.endNode();
             // The state is read again here so that the checkbox and the button both use the
             // current value.
             boolean checkedNow = (Boolean) checkedState.getValue();
-            G0_2 submittingState = this.submittingState;
+            MutableState submittingState = this.submittingState;
             // the button is enabled once the notice is accepted and no request is running
             boolean enabled = checkedNow && !(Boolean) submittingState.getValue();
             // The button fills the width and is 48 high.
-            i0.p_2 buttonModifier = s0_2.g(s0_2.e(modifier, 1.0F), 48);
-            j0_2 buttonPadding = androidx.compose.material3.y_2.a;
-            I1_2 localColorScheme = T_2.a;
-            // Both color arguments come from scheme entry w; the second is that color passed
-            // through p0.s_2.b with 0.4F.
-            androidx.compose.material3.x_2 colors = androidx.compose.material3.y_2.a(((Q) composer.K(localColorScheme)).w, 0L,
-                    p0.s_2.b(((Q) composer.K(localColorScheme)).w, 0.4F), 0L, composer, 10);
-            G.d_2 shape = G.e_2.a(spacing);
-            composer.J(-517872040);
-            Object cachedClick = composer.h();
+            Modifier buttonModifier = ComposeForwarders.height(SizeKt.fillMaxWidth(modifier, 1.0F), 48);
+            PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+            // Both color arguments come from the scheme's error color; the second is that color at
+            // alpha 0.4F.
+            ButtonColors colors = ComposeForwarders.buttonColors(ComposeForwarders.getError((ColorScheme) composer.consume(localColorScheme)), 0L,
+                    ComposeForwarders.copy(ComposeForwarders.getError((ColorScheme) composer.consume(localColorScheme)), 0.4F), 0L, composer, 0, 10);
+            RoundedCornerShape shape = ComposeForwarders.RoundedCornerShape(spacing);
+            composer.startReplaceGroup(-517872040);
+            Object cachedClick = composer.rememberedValue();
             if (cachedClick == empty) {
                 // Like the checkbox handler, this is built only once and keeps the first
                 // dismissState.
                 cachedClick = new StateToggleAction(dismissState, 9);
-                composer.y(cachedClick);
+                composer.updateRememberedValue(cachedClick);
             }
-            i3.a_2 onClick = (i3.a_2) cachedClick;
-            composer.w();
-            // The button body reads submittingState through CancelAccountReason.
-            s1_2.b(onClick, buttonModifier, enabled, shape, colors, null, null, null, e0.c_2.c(-169508107, new CancelAccountReason(submittingState, 0), composer), composer, 805306422, 480);
-            composer.G();
-            composer.G();
+            Function0 onClick = (Function0) cachedClick;
+            composer.endReplaceGroup();
+            // The button body reads submittingState through LoginButtonContent (case 0).
+            ButtonKt.Button(onClick, buttonModifier, enabled, shape, colors, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-169508107, true, new LoginButtonContent(submittingState, 0), composer, 54), composer, 805306422, 480);
+            composer.endNode();
+            composer.endNode();
         }
-        return Q2.J_2.a;
+        return Unit.INSTANCE;
     }
 }

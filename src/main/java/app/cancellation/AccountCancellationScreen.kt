@@ -1,0 +1,37 @@
+@file:JvmName("AccountCancellationScreenKt")
+
+package app.cancellation
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.feedback.CancelAccountActions
+import app.feedback.CancelAccountScreen
+import com.dalrarix.metaecho.network.ApiClient
+
+/**
+ * The account deletion page: the cancellation top bar (its arrow runs onBack) over the notice page,
+ * the confirming checkbox and the button. The button asks the server to delete the account; once
+ * it has, onConfirm runs.
+ */
+@Composable
+fun AccountCancellationScreen(onBack: () -> Unit, onConfirm: () -> Unit) {
+    val checked = remember { mutableStateOf(false) }
+    val submitting = remember { mutableStateOf(false) }
+    val requested = remember { mutableStateOf(false) }
+    LaunchedEffect(requested.value) {
+        if (requested.value) {
+            submitting.value = true
+            val response = runCatching { ApiClient.loginApiService.logoff() }.getOrNull()
+            submitting.value = false
+            requested.value = false
+            if (response != null && response.isSuccessful && response.body()?.code == 0) onConfirm()
+        }
+    }
+    Scaffold(topBar = { CancelAccountActions("注销账号", onBack, 1).invoke(currentComposer, 0) }) { padding ->
+        CancelAccountScreen(checked, submitting, requested).invoke(padding, currentComposer, 0)
+    }
+}
