@@ -1,65 +1,58 @@
 package app.account;
 
-import androidx.compose.foundation.layout.j;
-import androidx.compose.foundation.layout.k_2;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.foundation.layout.w_2;
-import androidx.compose.foundation.layout.y_2;
-import androidx.compose.foundation.layout.z_2;
-import androidx.compose.material3.Q;
-import androidx.compose.material3.T_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
+import app.compose.ComposeForwarders;
+import app.compose.IconCache;
 import app.ime.RunActionLambda;
-import base.Unit;
-import checks.Intrinsics;
-import app.animation.ComposeLayout;
-import font.ContentColors;
-import functions.Function0Action;
-import functions.Function3Content;
-import graphics.Color;
-import graphics.SolidColor;
-import measure.MeasurePolicy;
-import app.contract.ComposeUi;
-import app.contract.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeUpdater;
-import paths.PathBuilder;
-import resources.ResourceHelper;
-import runtime.ComposeNode;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ComposerMarkers;
-import runtime.CompositionLocal;
-import ui.Alignment;
-import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorKt;
-import widgets.BottomBarView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a Card: a settings row bound to onFeedback, then a full-width tappable box that runs
  * onConfirmDelete. It receives the column scope, composer and changed flags.
  */
-public final class AccountDeletionCard implements Function3Content {
-    public final Function0Action onFeedback;
-    public final Function0Action onConfirmDelete;
+public final class AccountDeletionCard implements Function3 {
+    public final Function0 onFeedback;
+    public final Function0 onConfirmDelete;
 
     /**
      * Both callbacks are stored as given, and nothing here checks them for null.
      */
-    public AccountDeletionCard(Function0Action function0Action, Function0Action function0Action2) {
+    public AccountDeletionCard(Function0 function0Action, Function0 function0Action2) {
         this.onFeedback = function0Action;
         this.onConfirmDelete = function0Action2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z_2 columnScope = (z_2) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         // The skip test below needs bit 0 clear and bit 4 set. For example, 16 skips, while 17 or
         // 0 always composes.
@@ -71,17 +64,17 @@ public final class AccountDeletionCard implements Function3Content {
         } else {
             // The measure policy is resolved before the node is emitted because the node setters
             // below consume it.
-            y_2 columnPolicy = w_2.a(j.c, Alignment.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            ComposeNode localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier materialized = ComposedModifier.materialize(composer, modifier);
-            ComposeUi.Companion.getClass();
-            NodeFactory constructor = ComposeUiNode.constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Without an applier no node can be attached. The throw after invalidApplier stops the
             // branch from falling through if that call ever returns.
             if (composer.getApplier() == null) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The first composition creates the layout node and later passes reuse it, so every
@@ -92,27 +85,27 @@ public final class AccountDeletionCard implements Function3Content {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
-            ComposerKt.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater setLocalMap = ComposeUiNode.setLocalMap;
-            ComposerKt.set(composer, setLocalMap, localMap);
-            NodeUpdater setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeForwarders.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeForwarders.set(composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the remembered value differs, which
             // skips a redundant node update on each recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ComposeLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                B.w_2.n(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater setModifier = ComposeUiNode.setModifier;
-            ComposerKt.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeForwarders.set(composer, materialized, setModifier);
             // Lazily build and cache the outlined feedback icon
-            ImageVector feedbackIcon = ResourceHelper.feedbackIcon;
+            ImageVector feedbackIcon = IconCache.outlinedFeedback;
             if (feedbackIcon == null) {
                 // The 24x24 viewport is drawn at 24 dp. The path has four subpaths: outer outline,
                 // inner cutout, a 2x2 square at (11,12) and a 2x4 bar at (11,6).
-                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Feedback", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorKt.DEFAULT_FILL_TYPE;
-                SolidColor fill = new SolidColor(Color.BLACK);
-                PathBuilder path = new PathBuilder(4);
+                ImageVector.Builder builder = ComposeForwarders.imageVectorBuilder("Outlined.Feedback", 24.0f, 24.0f, 24.0f, 24.0f, ComposeForwarders.getUnspecified(), ComposeForwarders.getSrcIn(), false);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor fill = ComposeForwarders.SolidColor(ComposeForwarders.getBlack());
+                PathBuilder path = new PathBuilder();
                 path.moveTo(20.0f, 2.0f);
                 path.lineTo(4.0f, 2.0f);
                 path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
@@ -141,39 +134,39 @@ public final class AccountDeletionCard implements Function3Content {
                 path.verticalLineToRelative(4.0f);
                 path.horizontalLineToRelative(-2.0f);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                ComposeForwarders.addPath(builder, path.getNodes(), fillType, "", fill, 1.0f, null, 1.0f, 1.0f, ComposeForwarders.getButt(), ComposeForwarders.getBevel(), 1.0f, 0.0f, 1.0f, 0.0f);
                 feedbackIcon = builder.build();
-                ResourceHelper.feedbackIcon = feedbackIcon;
+                IconCache.outlinedFeedback = feedbackIcon;
             }
             // This uses the same string resource id as the iconButtonContent body in
             // DialogButtonLambda, so both labels change together.
-            SettingsScreenKt.SwitchSettingItem(feedbackIcon, ResourceHelper.stringResource(2131558428, composer), true, false, null, this.onFeedback, composer, 384, 24);
-            // One value is shared by both k_2.q calls below, so the two spacings stay equal.
+            SettingsScreenKt.SwitchSettingItem(feedbackIcon, StringResources_androidKt.stringResource(2131558428, composer, 0), true, false, null, this.onFeedback, composer, 384, 24);
+            // One value is shared by both padding calls below, so the two spacings stay equal.
             float padding = 16;
-            CompositionLocal colorSchemeLocal = T_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             // The colour comes from the current scheme at 10% alpha, so it follows scheme changes
             // on recomposition.
-            s1_2.e(0.0f, 6, 2, Color.withAlpha(((Q) composer.consume(colorSchemeLocal)).s, 0.1f), composer, k_2.q(modifier, padding, 0.0f, 2));
-            Modifier fillWidth = s0_2.e(modifier, 1.0f);
+            ComposeForwarders.HorizontalDivider(ComposeForwarders.padding(modifier, padding, 0.0f), 0.0f, ComposeForwarders.copy(ComposeForwarders.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0.1f), composer, 6, 2);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             // This group holds the remembered click handler. It is rebuilt only when
             // onConfirmDelete changes or nothing is stored yet, so a new callback never leaves a
             // stale one in place.
             composer.startReplaceGroup(2035117822);
             boolean actionChanged = composer.changed(this.onConfirmDelete);
-            Function0Action confirmAction = this.onConfirmDelete;
+            Function0 confirmAction = this.onConfirmDelete;
             Object remembered = composer.rememberedValue();
-            if (actionChanged || remembered == ComposerMarkers.EMPTY) {
+            if (actionChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RunActionLambda(confirmAction, 6);
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            Modifier clickableModifier = k_2.q(androidx.compose.foundation.a_2.f(fillWidth, false, null, (Function0Action) remembered, 7), 0.0f, padding, 1);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.p_2.e(Alignment.CENTER, false);
+            Modifier clickableModifier = ComposeForwarders.padding(ComposeForwarders.clickable(fillWidth, true, null, null, (Function0) remembered), 0.0f, padding);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            ComposeNode boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifier.materialize(composer, clickableModifier);
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             if (composer.getApplier() == null) {
-                ComposerKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -182,15 +175,15 @@ public final class AccountDeletionCard implements Function3Content {
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(composer, setMeasurePolicy, boxPolicy);
-            ComposerKt.set(composer, setLocalMap, boxLocalMap);
+            ComposeForwarders.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeForwarders.set(composer, boxLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                ComposeLayout.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                B.w_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ComposerKt.set(composer, setModifier, boxMaterialized);
+            ComposeForwarders.set(composer, boxMaterialized, setModifier);
             // The label is fixed in code rather than read from resources. Its colour is the scheme
             // value at 60% alpha.
-            X1_2.b("\u6ce8\u9500\u8d26\u53f7", null, Color.withAlpha(((Q) composer.consume(colorSchemeLocal)).q, 0.6f), BottomBarView.sp(16), ContentColors.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            ComposeForwarders.Text("\u6ce8\u9500\u8d26\u53f7", null, ComposeForwarders.copy(ComposeForwarders.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0.6f), TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             // The two endNode calls close the inner box and then the outer column, matching the
             // two startReusableNode calls above.
             composer.endNode();

@@ -11,4 +11,5 @@ public final class IconCache {
     public static ImageVector filledPerson;
     public static ImageVector outlinedPerson;
     public static ImageVector filledRefresh;
+    public static ImageVector outlinedFeedback;
 }
