@@ -379,3 +379,37 @@ fun centerAlignedTopAppBarColors(containerColor: Color) =
 fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
     disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified) =
     androidx.compose.material3.ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+// material3.Scaffold (same as h2's)
+@Composable
+@JvmName("Scaffold")
+fun Scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: androidx.compose.material3.FabPosition = androidx.compose.material3.FabPosition.End,
+    containerColor: Color = MaterialTheme.colorScheme.background,
+    contentColor: Color = contentColorFor(containerColor),
+    contentWindowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
+) = androidx.compose.material3.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+    floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content)
+
+// drawscope.Stroke with a width and a path effect (h8: the dashed add button)
+@JvmName("Stroke")
+fun Stroke(width: Float, pathEffect: androidx.compose.ui.graphics.PathEffect?) =
+    androidx.compose.ui.graphics.drawscope.Stroke(width = width, pathEffect = pathEffect)
+
+// Coil: the painter of an image model through the app's ImageLoader (h8: feedback thumbnails)
+@Composable
+@JvmName("rememberAsyncImagePainter")
+fun rememberAsyncImagePainter(model: Any?) = coil.compose.rememberAsyncImagePainter(model)
+
+// OutlinedTextFieldDefaults.colors with the cursor and the two border colours (h8: feedback field)
+@Composable
+@JvmName("outlinedTextFieldColors")
+fun outlinedTextFieldColors(cursorColor: Color, focusedBorderColor: Color, unfocusedBorderColor: Color) =
+    androidx.compose.material3.OutlinedTextFieldDefaults.colors(cursorColor = cursorColor,
+        focusedBorderColor = focusedBorderColor, unfocusedBorderColor = unfocusedBorderColor)

@@ -1,100 +1,80 @@
 package app.feedback;
 
 import app.ime.ApiDefaultProvider;
-import app.ime.ListStateCallback;
 import app.ime.StateUpdater;
 import app.ime.SwitchAction;
 
-import measure.LayoutPolicy;
-
-import runtime.ComposeNode;
-import runtime.ComposeState;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerSupport;
-import runtime.MutableState;
-
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.i0_2;
-import androidx.compose.foundation.layout.j0_2;
-import androidx.compose.foundation.layout.n0_2;
-import androidx.compose.foundation.layout.o0_2;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.T1_2;
-import androidx.compose.material3.X1_2;
-import androidx.compose.material3.f1_2;
-import androidx.compose.material3.s1_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 
 import com.dalrarix.metaecho.data.DictationRecord;
 
 import java.util.Arrays;
 
-import graphics.ColorValues;
-import graphics.Colors;
-
-import foundation.InsetsState;
-
-import app.contract.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
-
-import helpers.NodeUpdates;
-
-import functions.Function0Action;
-import functions.Function1Callback;
-import functions.Function3Content;
-
-import lang.Unit;
-
-import jvm.Intrinsics;
-
-import resources.SearchBar;
-
-import results.CallbackHolder;
-
-import snapshots.ItemList;
-
+import app.compose.ComposeForwarders;
+import app.voice.FeedbackUiState;
 import app.voice.VoiceViewModel;
-import app.voice.VoiceState;
-import app.voice.VoiceStateLoading;
 
-import shapes.RoundedShape;
-import shapes.ShapeKt;
-
-import text.FontWeight;
-
-import theme.ThemeColors;
-
-import ui.Alignment;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
-
-import dialog.DialogOptions;
-
-import widgets.BottomBarView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the feedback scaffold. It takes the scaffold padding, the composer and the changed
  * flags. It emits a box that holds a column, and it shows a loading dialog in the box after the
  * column.
  */
-public final class FeedbackScreenContent implements Function3Content {
-    public final InsetsState insets;
+public final class FeedbackScreenContent implements Function3 {
+    public final ScrollState insets;
     public final DictationRecord record;
-    public final ItemList items;
-    public final MutableState stateHolder;
-    public final CallbackHolder callbacks;
+    public final SnapshotStateList items;
+    public final State stateHolder;
+    public final ManagedActivityResultLauncher callbacks;
     public final VoiceViewModel viewModel;
     public final Context context;
     public final MutableState inputText;
 
-    public FeedbackScreenContent(InsetsState insetsState, DictationRecord dictationRecord, ItemList itemList, MutableState mutableState, CallbackHolder callbackHolder, VoiceViewModel voiceViewModel, Context context, MutableState mutableState2) {
+    public FeedbackScreenContent(ScrollState insetsState, DictationRecord dictationRecord, SnapshotStateList itemList, State mutableState, ManagedActivityResultLauncher callbackHolder, VoiceViewModel voiceViewModel, Context context, MutableState mutableState2) {
         this.insets = insetsState;
         this.record = dictationRecord;
         this.items = itemList;
@@ -108,7 +88,7 @@ public final class FeedbackScreenContent implements Function3Content {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue;
-        i0_2 padding = (i0_2) obj;
+        PaddingValues padding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue2 = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
@@ -121,17 +101,17 @@ public final class FeedbackScreenContent implements Function3Content {
         }
         // Skip when the padding is unchanged and the composer allows skipping.
         if ((intValue & 19) != 18 || !composer.getSkipping()) {
-            FillElement fillElement = s0_2.c;
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.p_2.e(Alignment.TopStart, false);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            ComposeNode localMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materialize(composer, fillElement);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeCompanion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Each node needs an applier before it is emitted. invalidApplier handles the missing
             // case.
             if (composer.getApplier() == null) {
-                ComposerSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition the node is created. On recomposition the existing node is
@@ -142,27 +122,27 @@ public final class FeedbackScreenContent implements Function3Content {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
-            ComposerSupport.updateNode(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeUiNodeCompanion.SetCompositionLocalMap;
-            ComposerSupport.updateNode(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeForwarders.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeForwarders.set(composer, localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered hash differs,
             // which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                NodeUpdates.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                B.w_2.n(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
-            ComposerSupport.updateNode(composer, setModifier, boxModifier);
-            // The column takes the fill modifier, then the scaffold padding, then the insets.
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeForwarders.set(composer, boxModifier, setModifier);
+            // The column takes the fill modifier, then the scaffold padding, then the scroll.
             // Modifiers apply in wrapping order, so reordering changes the layout.
-            Modifier columnModifier = androidx.compose.foundation.layout.k_2.q(androidx.emoji2.text.u_2.q(androidx.compose.foundation.layout.k_2.n(fillElement, padding), this.insets), 24, 0.0f, 2);
-            androidx.compose.foundation.layout.y_2 columnPolicy = androidx.compose.foundation.layout.w_2.a(androidx.compose.foundation.layout.j.c, Alignment.Start, composer, 0);
+            Modifier columnModifier = ComposeForwarders.padding(ScrollKt.verticalScroll(PaddingKt.padding(fillElement, padding), this.insets, true, null, false), 24, 0.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
-            ComposeNode localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
-                ComposerSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -171,24 +151,24 @@ public final class FeedbackScreenContent implements Function3Content {
             } else {
                 composer.useNode();
             }
-            ComposerSupport.updateNode(composer, setMeasurePolicy, columnPolicy);
-            ComposerSupport.updateNode(composer, setLocalMap, localMap2);
+            ComposeForwarders.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeForwarders.set(composer, localMap2, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                NodeUpdates.updateKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
+                B.w_2.n(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
-            ComposerSupport.updateNode(composer, setModifier, columnMaterialized);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(modifier, (float) 32));
-            X1_2.b(SearchBar.stringResource(2131558475, composer), new HorizontalAlignElement(Alignment.CenterHorizontally), ColorValues.gray, BottomBarView.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(modifier, (float) 32));
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(modifier, (float) 32));
-            Modifier rowModifier = s0_2.e(modifier, 1.0f);
-            o0_2 rowPolicy = n0_2.b(androidx.compose.foundation.layout.j.f, Alignment.CenterVertically, composer, 54);
+            ComposeForwarders.set(composer, columnMaterialized, setModifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            SpacerKt.Spacer(ComposeForwarders.height(modifier, (float) 32), composer, 0);
+            ComposeForwarders.Text(StringResources_androidKt.stringResource(2131558475, composer, 0), ColumnScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenterHorizontally()), ComposeForwarders.getGray(), TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+            SpacerKt.Spacer(ComposeForwarders.height(modifier, (float) 32), composer, 0);
+            SpacerKt.Spacer(ComposeForwarders.height(modifier, (float) 32), composer, 0);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKeyHash3 = composer.getCompoundKeyHash();
-            ComposeNode localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (composer.getApplier() == null) {
-                ComposerSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -197,119 +177,119 @@ public final class FeedbackScreenContent implements Function3Content {
             } else {
                 composer.useNode();
             }
-            ComposerSupport.updateNode(composer, setMeasurePolicy, rowPolicy);
-            ComposerSupport.updateNode(composer, setLocalMap, localMap3);
+            ComposeForwarders.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeForwarders.set(composer, localMap3, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
-                NodeUpdates.updateKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
+                B.w_2.n(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
             }
-            ComposerSupport.updateNode(composer, setModifier, rowMaterialized);
-            String str = SearchBar.stringResource(2131558473, composer);
-            X1_2.b(str, null, Colors.fromArgb(4281545523L), BottomBarView.sp(18), FontWeight.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+            ComposeForwarders.set(composer, rowMaterialized, setModifier);
+            String str = StringResources_androidKt.stringResource(2131558473, composer, 0);
+            ComposeForwarders.Text(str, null, ColorKt.Color(4281545523L), TextUnitKt.getSp(18), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // Shows the current length against 2000, for example "37/2000". This line only
             // displays the count; it does not cap input.
-            X1_2.b(((String) this.inputText.getValue()).length() + "/2000", null, ColorValues.gray, BottomBarView.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            ComposeForwarders.Text(((String) this.inputText.getValue()).length() + "/2000", null, ComposeForwarders.getGray(), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.endNode();
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(modifier, (float) 12));
+            SpacerKt.Spacer(ComposeForwarders.height(modifier, (float) 12), composer, 0);
             String value = (String) this.inputText.getValue();
-            Modifier fieldModifier = s0_2.g(s0_2.e(modifier, 1.0f), (float) 200);
-            androidx.compose.material3.V0_2 fieldDefaults = androidx.compose.material3.V0_2.a;
-            long borderColor = Colors.fromArgb(4292927712L);
-            long surface = ThemeColors.surface;
-            T1_2 fieldColors = androidx.compose.material3.V0_2.c(surface, surface, borderColor, composer);
-            RoundedShape fieldShape = ShapeKt.roundedCorner(4);
-            ComposeState state = this.stateHolder;
-            // The field is disabled while the voice state is loading.
-            boolean fieldEnabled = !(((VoiceState) state.getValue()) instanceof VoiceStateLoading);
+            Modifier fieldModifier = ComposeForwarders.height(SizeKt.fillMaxWidth(modifier, 1.0f), (float) 200);
+            OutlinedTextFieldDefaults fieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
+            long borderColor = ColorKt.Color(4292927712L);
+            long surface = app.theme.ThemeColors.accent;
+            TextFieldColors fieldColors = ComposeForwarders.outlinedTextFieldColors(surface, surface, borderColor, composer, 0);
+            RoundedCornerShape fieldShape = ComposeForwarders.RoundedCornerShape(4);
+            State state = this.stateHolder;
+            // The field is disabled while the feedback state is loading.
+            boolean fieldEnabled = !(state.getValue() instanceof FeedbackUiState.Loading);
             composer.startReplaceGroup(-392434074);
             Object rememberedValue = composer.rememberedValue();
             // Remembered with no keys, so the updater stays bound to the first inputText instance
             // for this slot.
-            if (rememberedValue == ComposerCompanion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new StateUpdater(this.inputText, 7);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function1Callback onValueChange = (Function1Callback) rememberedValue;
+            Function1 onValueChange = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            f1_2.b(value, onValueChange, fieldModifier, fieldEnabled, null, CancelAccountButtonLambdas.tertiaryLambda, null, null, null, null, false, 0, 0, fieldShape, fieldColors, composer, 12583344, 0, 2097008);
+            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, fieldEnabled, false, null, null, (Function2) CancelAccountButtonLambdas.tertiaryLambda, null, null, null, null, null, false, null, null, null, false, 0, 0, null, fieldShape, fieldColors, composer, 12583344, 0, 0, 2097008);
             // The group is started and ended whether or not a record exists, which keeps the slot
             // structure stable when the branch flips.
             composer.startReplaceGroup(-392404952);
             // The image section appears only when there is no record.
             if (this.record == null) {
-                androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(modifier, (float) 32));
+                SpacerKt.Spacer(ComposeForwarders.height(modifier, (float) 32), composer, 0);
                 // The title formats the image count. With 3 items, the single format argument is
                 // 3.
                 Object[] formatArgs = {Integer.valueOf(this.items.size())};
-                composer.consume(AndroidCompositionLocals_androidKt.a);
-                String imagesTitle = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(2131558478, Arrays.copyOf(formatArgs, 1));
-                X1_2.b(imagesTitle, null, Colors.fromArgb(4281545523L), BottomBarView.sp(18), FontWeight.d, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-                androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(modifier, (float) 12));
+                composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                String imagesTitle = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(2131558478, Arrays.copyOf(formatArgs, 1));
+                ComposeForwarders.Text(imagesTitle, null, ColorKt.Color(4281545523L), TextUnitKt.getSp(18), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                SpacerKt.Spacer(ComposeForwarders.height(modifier, (float) 12), composer, 0);
                 composer.startReplaceGroup(-392385822);
                 // Uses | rather than ||, so both changed checks always run. Each check reads the
                 // composer's slot, so skipping one would misalign later slots.
                 boolean changed = composer.changed(state) | composer.changedInstance(this.callbacks);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changed || rememberedValue2 == ComposerCompanion.Empty) {
+                if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new SwitchAction(this.callbacks, 4, state);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Function0Action callback = (Function0Action) rememberedValue2;
+                Function0 callback = (Function0) rememberedValue2;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-392382207);
                 boolean changed2 = composer.changed(state);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changed2 || rememberedValue3 == ComposerCompanion.Empty) {
+                if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     // Rebuilt only when the state changes; items is captured but is not a key.
-                    rememberedValue3 = new ListStateCallback(this.items, 3, state);
+                    rememberedValue3 = new app.ime.ActionLambda(this.items, 3, state);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Function1Callback itemCallback = (Function1Callback) rememberedValue3;
+                Function1 itemCallback = (Function1) rememberedValue3;
                 composer.endReplaceGroup();
                 ImageGridKt.imageGrid(this.items, callback, itemCallback, composer, 6);
             }
             composer.endReplaceGroup();
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(modifier, (float) 48));
+            SpacerKt.Spacer(ComposeForwarders.height(modifier, (float) 48), composer, 0);
             boolean z5 = false;
             // Submit is enabled when a record exists or the text has at least 5 characters, and
             // only while not loading. With no record, "abcd" disables the button and "abcde"
             // enables it.
-            if ((this.record != null || ((String) this.inputText.getValue()).length() >= 5) && !(((VoiceState) state.getValue()) instanceof VoiceStateLoading)) {
+            if ((this.record != null || ((String) this.inputText.getValue()).length() >= 5) && !(state.getValue() instanceof FeedbackUiState.Loading)) {
                 z5 = true;
             }
-            Modifier buttonModifier = s0_2.g(s0_2.e(modifier, 1.0f), (float) 56);
-            RoundedShape buttonShape = ShapeKt.roundedCorner(8);
-            j0_2 contentPadding = androidx.compose.material3.y_2.a;
+            Modifier buttonModifier = ComposeForwarders.height(SizeKt.fillMaxWidth(modifier, 1.0f), (float) 56);
+            RoundedCornerShape buttonShape = ComposeForwarders.RoundedCornerShape(8);
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             // The disabled color is the surface color at half alpha.
-            androidx.compose.material3.x_2 buttonColors = androidx.compose.material3.y_2.a(surface, 0L, ColorValues.withAlpha(surface, 0.5f), 0L, composer, 10);
+            ButtonColors buttonColors = ComposeForwarders.buttonColors(surface, 0L, ComposeForwarders.copy(surface, 0.5f), 0L, composer, 0, 10);
             composer.startReplaceGroup(-392373734);
             // The submit action is rebuilt when the record, view model or context changes. items
             // and inputText are captured by reference and are not keys.
             boolean changed3 = composer.changed(this.record) | composer.changedInstance(this.viewModel);
             boolean changed4 = composer.changedInstance(this.context) | changed3;
             Object rememberedValue4 = composer.rememberedValue();
-            if (changed4 || rememberedValue4 == ComposerCompanion.Empty) {
+            if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new FeedbackSubmitAction(this.record, this.viewModel, this.context, this.items, this.inputText);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Function0Action feedbackSubmitAction = (Function0Action) rememberedValue4;
+            Function0 feedbackSubmitAction = (Function0) rememberedValue4;
             composer.endReplaceGroup();
-            s1_2.b(feedbackSubmitAction, buttonModifier, z5, buttonShape, buttonColors, null, null, null, CancelAccountButtonLambdas.quaternaryLambda, composer, 805306416, 480);
-            androidx.compose.foundation.layout.k_2.b(composer, s0_2.g(modifier, (float) 32));
+            ButtonKt.Button(feedbackSubmitAction, buttonModifier, z5, buttonShape, buttonColors, null, null, null, null, (Function3) CancelAccountButtonLambdas.quaternaryLambda, composer, 805306416, 480);
+            SpacerKt.Spacer(ComposeForwarders.height(modifier, (float) 32), composer, 0);
             // Closes the column. The dialog below is emitted into the box after the column.
             composer.endNode();
             composer.startReplaceGroup(-1898286929);
             // The dialog appears only while loading. Its dismiss action is remembered once with no
             // keys.
-            if (((VoiceState) state.getValue()) instanceof VoiceStateLoading) {
+            if (state.getValue() instanceof FeedbackUiState.Loading) {
                 composer.startReplaceGroup(-1898283394);
                 Object rememberedValue5 = composer.rememberedValue();
-                if (rememberedValue5 == ComposerCompanion.Empty) {
+                if (rememberedValue5 == Composer.Companion.getEmpty()) {
                     rememberedValue5 = new ApiDefaultProvider(1);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                Function0Action onDismiss = (Function0Action) rememberedValue5;
+                Function0 onDismiss = (Function0) rememberedValue5;
                 composer.endReplaceGroup();
-                androidx.emoji2.text.c_2.d(onDismiss, new DialogOptions(4), CancelAccountButtonLambdas.quinaryLambda, composer, 438, 0);
+                AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(false, false, true), (Function2) CancelAccountButtonLambdas.quinaryLambda, composer, 438, 0);
             }
             composer.endReplaceGroup();
             // Closes the box opened first; node starts and ends must stay paired.

@@ -1,45 +1,79 @@
 package app.feedback;
 
-import E0.S_2;
-import E0.Z_2;
-
-import W.G0_2;
-import W.H0;
-import W.V0_2;
-import W.c0_2;
-import W.c1_2;
-
 import android.content.Context;
 import android.graphics.DashPathEffect;
 import android.net.Uri;
-import android.os.Trace;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.n0_2;
-import androidx.compose.foundation.layout.o0_2;
-import androidx.compose.foundation.layout.q0_2;
-import androidx.compose.foundation.layout.s0_2;
-import androidx.compose.material3.A1_2;
-import androidx.compose.material3.B0_2;
-import androidx.compose.material3.X1_2;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.z0_2;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.d0_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.dalrarix.metaecho.data.DictationRecord;
 
-import detail.RecordDetailState;
-import detail.RecordDetailViewModel;
-
 import java.util.List;
 
+import app.compose.ComposeForwarders;
 import app.ime.ComposableContent;
 import app.ime.DispatchLambda;
 import app.ime.RimeAssetCoroutine;
 import app.ime.SwitchAction;
+import app.voice.VoiceViewModel;
 
-import t.p0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composables for the feedback screen: the dashed add button, the record detail page and the image
@@ -52,125 +86,125 @@ public abstract class ImageGridKt {
      * its size, and the whole box is the click target.
      */
     public static final void addButton(
-            i0.p_2 sizedModifier,
-            i3.a_2 onClick,
-            W.t_2 composer,
+            Modifier sizedModifier,
+            Function0 onClick,
+            Composer composer,
             int changed
     ) {
-        W.x_2 group = composer.u(1812807334);
+        Composer group = composer.startRestartGroup(1812807334);
 
         // Flag 4 or 2 marks the modifier as changed or the same, and 32 or 16 does the same for
         // onClick. Masking with 0x13 gives 18 only when both are the same and bit 0 is clear; the
         // body is skipped only if the composer also allows skipping.
-        if ((((group.I(sizedModifier) ? 4 : 2) | changed | (group.m(onClick) ? 32 : 16)) & 0x13) == 18
-                && group.A()) {
-            group.e();
+        if ((((group.changed(sizedModifier) ? 4 : 2) | changed | (group.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18
+                && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             float[] dash = {10.0F, 10.0F}; // 10px 线段 + 10px 间隔
             DashPathEffect effect = new DashPathEffect(dash, 0.0F);
-            p0.i_2 pathEffect = new p0.i_2(effect);
-            r0.k_2 dashedBorder = new r0.k_2(2.0F, 0.0F, 0, 0, pathEffect, 14);
-            i0.p_2 clickableModifier = androidx.compose.foundation.a_2.f(
+            PathEffect pathEffect = AndroidPathEffect_androidKt.toComposePathEffect(effect);
+            Stroke dashedBorder = ComposeForwarders.Stroke(2.0F, pathEffect);
+            Modifier clickableModifier = ComposeForwarders.clickable(
                     sizedModifier,
-                    false,
+                    true,
                     null,
-                    onClick,
-                    7
+                    null,
+                    onClick
             );
-            S_2 boxPolicy = androidx.compose.foundation.layout.p_2.e(i0.b_2.e, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // The composite hash is read before the node starts, then written into the node only
             // when it is new or differs.
-            int boxHash = group.P;
+            int boxHash = group.getCompoundKeyHash();
 
-            V0_2 boxLocals = group.O();
-            i0.p_2 boxModifier = i0.r_2.c(group, clickableModifier);
-            G0.l_2.x.getClass();
-            G0.p_2 nodeFactory = G0.k_2.b;
+            CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(group, clickableModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
-            group.z();
+            group.startReusableNode();
 
             // Inserting creates a new layout node from the factory; otherwise the existing node is
             // reused in place.
-            if (group.O) {
-                group.F(nodeFactory);
+            if (group.getInserting()) {
+                group.createNode(nodeFactory);
             } else {
-                group.r();
+                group.useNode();
             }
 
-            G0.j setMeasurePolicy = G0.k_2.e;
-            W.d_2.M(group, setMeasurePolicy, boxPolicy);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeForwarders.set(group, boxPolicy, setMeasurePolicy);
 
-            G0.j setLocals = G0.k_2.d;
-            W.d_2.M(group, setLocals, boxLocals);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeForwarders.set(group, boxLocals, setLocals);
 
-            G0.j setHash = G0.k_2.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-            if (group.O || !j3.l_2.a(group.h(), boxHash)) {
-                p.v_2.k(boxHash, group, boxHash, setHash);
+            if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), boxHash)) {
+                B.w_2.n(boxHash, group, boxHash, setHash);
             }
 
-            G0.j setModifier = G0.k_2.c;
-            W.d_2.M(group, setModifier, boxModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeForwarders.set(group, boxModifier, setModifier);
 
-            FillElement fillElement = s0_2.c;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 
-            group.J(-692005449);
+            group.startReplaceGroup(-692005449);
 
             // 虚线边框的绘制回调，仅在边框对象变化时重建
-            boolean borderChanged = group.m(dashedBorder);
-            Object drawBorder = group.h();
-            if (borderChanged || drawBorder == W.s_2.a) {
+            boolean borderChanged = group.changedInstance(dashedBorder);
+            Object drawBorder = group.rememberedValue();
+            if (borderChanged || drawBorder == Composer.Companion.getEmpty()) {
                 drawBorder = new DispatchLambda(
                         3,
                         dashedBorder
                 );
-                group.y(drawBorder);
+                group.updateRememberedValue(drawBorder);
             }
-            i3.l_2 onDraw = (i3.l_2) drawBorder;
-            group.R(false);
+            Function1 onDraw = (Function1) drawBorder;
+            group.endReplaceGroup();
 
-            androidx.core.view.inputmethod.b_2.a(fillElement, onDraw, group, 6);
+            CanvasKt.Canvas(fillElement, onDraw, group, 6);
 
-            i0.e_2 horizontalAlignment = i0.b_2.n;
-            androidx.compose.foundation.layout.y_2 columnPolicy = androidx.compose.foundation.layout.w_2.a(
-                    androidx.compose.foundation.layout.j.c,
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(),
                     horizontalAlignment,
                     group,
                     48
             );
-            int columnHash = group.P;
+            int columnHash = group.getCompoundKeyHash();
 
-            V0_2 columnLocals = group.O();
-            i0.o_2 baseModifier = i0.o_2.a;
-            i0.p_2 columnModifier = i0.r_2.c(group, baseModifier);
+            CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(group, baseModifier);
 
-            group.z();
+            group.startReusableNode();
 
-            if (group.O) {
-                group.F(nodeFactory);
+            if (group.getInserting()) {
+                group.createNode(nodeFactory);
             } else {
-                group.r();
+                group.useNode();
             }
 
-            W.d_2.M(group, setMeasurePolicy, columnPolicy);
-            W.d_2.M(group, setLocals, columnLocals);
+            ComposeForwarders.set(group, columnPolicy, setMeasurePolicy);
+            ComposeForwarders.set(group, columnLocals, setLocals);
 
-            if (group.O || !j3.l_2.a(group.h(), columnHash)) {
-                p.v_2.k(columnHash, group, columnHash, setHash);
+            if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), columnHash)) {
+                B.w_2.n(columnHash, group, columnHash, setHash);
             }
 
-            W.d_2.M(group, setModifier, columnModifier);
+            ComposeForwarders.set(group, columnModifier, setModifier);
 
-            u0.e_2 icon = P3.d_2.A();
+            ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
 
-            i0.p_2 iconModifier = s0_2.m(
+            Modifier iconModifier = ComposeForwarders.size(
                     baseModifier,
                     32
             );
 
-            long iconColor = p0.s_2.c;
+            long iconColor = ComposeForwarders.getGray();
 
-            B0_2.b(
+            ComposeForwarders.Icon(
                     icon,
                     null,
                     iconModifier,
@@ -180,23 +214,27 @@ public abstract class ImageGridKt {
                     0
             );
 
-            X1_2.b(
-                    l3.a_2.A(
+            ComposeForwarders.Text(
+                    StringResources_androidKt.stringResource(
                             2131558477,
-                            group
+                            group,
+                            0
                     ),
                     null,
                     iconColor,
-                    P3.l_2.A(12),
+                    TextUnitKt.getSp(12),
+                    null,
                     null,
                     null,
                     0L,
+                    null,
                     null,
                     0L,
                     0,
                     false,
                     0,
                     0,
+                    null,
                     null,
                     group,
                     3456,
@@ -206,21 +244,21 @@ public abstract class ImageGridKt {
 
             // One call closes the column and one closes the box, so they must match the two nodes
             // opened above.
-            group.R(true);
-            group.R(true);
+            group.endNode();
+            group.endNode();
         }
 
-        c1_2 endRestartGroup = group.T();
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
 
         // A null restart scope means nothing here can be invalidated on its own, so no restart
         // lambda is needed.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AddButtonLambda(
+            endRestartGroup.updateScope(new OneClickLoginLambda(
                     sizedModifier,
                     onClick,
                     changed,
                     0
-            );
+            ));
         }
     }
 
@@ -229,35 +267,35 @@ public abstract class ImageGridKt {
      */
     public static final void recordDetail(
             DictationRecord record,
-            i3.a_2 onBack,
-            RecordDetailViewModel viewModel,
-            W.t_2 composer,
+            Function0 onBack,
+            VoiceViewModel viewModel,
+            Composer composer,
             int changed
     ) {
-        W.x_2 group = composer.u(-1558684039);
+        Composer group = composer.startRestartGroup(-1558684039);
         // Bit 0x80 always marks viewModel as the same, so skipping depends only on record, onBack
         // and the incoming flags.
-        int dirty = changed | (group.I(record) ? 4 : 2) | (group.m(onBack) ? 32 : 16) | 0x80;
-        RecordDetailViewModel resultViewModel;
-        if ((dirty & 0x93) == 146 && group.A()) {
-            group.e();
+        int dirty = changed | (group.changed(record) ? 4 : 2) | (group.changedInstance(onBack) ? 32 : 16) | 0x80;
+        VoiceViewModel resultViewModel;
+        if ((dirty & 0x93) == 146 && group.getSkipping()) {
+            group.skipToGroupEnd();
             resultViewModel = viewModel;
         } else {
-            group.l0();
+            group.startDefaults();
             int resolvedDirty;
-            RecordDetailViewModel currentViewModel;
+            VoiceViewModel currentViewModel;
             // On a recomposition where defaults were already resolved, the passed viewModel is
             // kept. Otherwise the default is resolved from the current owner.
-            if ((changed & 1) != 0 && !group.Y()) {
-                group.e();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 // Clearing 0x380 drops viewModel's change bits once its value is settled.
                 resolvedDirty = dirty & ~0x380;
                 currentViewModel = viewModel;
             } else {
                 // 未传入时从当前 ViewModelStoreOwner 获取 ViewModel
-                group.f(1729797275);
+                group.startReplaceableGroup(1729797275);
 
-                d0_2 owner = L1.b_2.a(group);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(group, 6);
                 if (owner == null) {
                     throw new IllegalStateException(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -265,104 +303,106 @@ public abstract class ImageGridKt {
 
                 // Creation extras come from the owner when it supplies them; otherwise an empty
                 // default is used.
-                K1.c_2 extras =
-                        owner instanceof androidx.lifecycle.k_2 ?
-                                ((androidx.lifecycle.k_2) owner).e() :
-                                K1.a_2.b;
+                CreationExtras extras =
+                        owner instanceof HasDefaultViewModelProviderFactory ?
+                                ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() :
+                                CreationExtras.Empty.INSTANCE;
 
-                X_2 created = P3.d_2.a0(j3.E_2.a(RecordDetailViewModel.class), owner, extras, group);
+                ViewModel created = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VoiceViewModel.class), owner, null, null, extras, group, 0, 0);
 
-                group.R(false);
-                currentViewModel = (RecordDetailViewModel) created;
+                group.endReplaceableGroup();
+                currentViewModel = (VoiceViewModel) created;
                 resolvedDirty = dirty & ~0x380;
             }
 
-            group.S();
+            group.endDefaults();
 
-            Context context = (Context) group.K(AndroidCompositionLocals_androidKt.b);
-            // uiState is observed as compose state, so new values recompose this function.
-            G0_2 state = W.d_2.q(currentViewModel.uiState, group, 0);
+            Context context = (Context) group.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // resultLiveData is observed as compose state, so new values recompose this function.
+            State state = SnapshotStateKt.collectAsState(currentViewModel.resultLiveData, null, group, 0, 1);
 
-            group.J(-898814851);
-            Object nextText = group.h();
+            group.startReplaceGroup(-898814851);
+            Object nextText = group.rememberedValue();
 
-            H0 empty = W.s_2.a;
+            Object empty = Composer.Companion.getEmpty();
 
             // Remembered once with empty text, so typed input survives recomposition.
             if (nextText == empty) {
-                nextText = W.d_2.G(
+                nextText = SnapshotStateKt.mutableStateOf(
                         "",
-                        H0.e
+                        SnapshotStateKt.structuralEqualityPolicy()
                 );
-                group.y(
+                group.updateRememberedValue(
                         nextText
                 );
             }
 
-            G0_2 inputText = (G0_2) nextText;
+            MutableState inputText = (MutableState) nextText;
 
-            Object rememberedImages = B.w_2.c(group, false, -898813020);
+            group.endReplaceGroup();
+            group.startReplaceGroup(-898813020);
+            Object rememberedImages = group.rememberedValue();
 
             // The image list is remembered once and shared by the picker callback and the page
             // content.
             if (rememberedImages == empty) {
-                rememberedImages = new g0.s_2();
-                group.y(
+                rememberedImages = new SnapshotStateList();
+                group.updateRememberedValue(
                         rememberedImages
                 );
             }
 
-            g0.s_2 images = (g0.s_2) rememberedImages;
-            group.R(false);
+            SnapshotStateList images = (SnapshotStateList) rememberedImages;
+            group.endReplaceGroup();
 
-            p0_2 scrollState = androidx.emoji2.text.u_2.m(group);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, group, 0, 1);
 
-            RecordDetailState rec = (RecordDetailState) state.getValue();
+            Object rec = state.getValue();
 
-            group.J(-898808286);
+            group.startReplaceGroup(-898808286);
             // Flag 32 in bits 0x70 means onBack changed. The effect block is rebuilt when onBack,
             // the state object or the context changes.
-            boolean effectChanged = (resolvedDirty & 0x70) == 32 | (group.I(state) | group.m(context));
+            boolean effectChanged = (resolvedDirty & 0x70) == 32 | (group.changed(state) | group.changedInstance(context));
 
-            Object cachedEffect = group.h();
+            Object cachedEffect = group.rememberedValue();
 
             Object effect;
             if (!effectChanged && cachedEffect != empty) {
                 effect = cachedEffect;
             } else {
-                effect = new RimeAssetCoroutine(
-                        context,
+                RimeAssetCoroutine toast = new RimeAssetCoroutine(
+                        2,
                         onBack,
                         state,
-                        null,
-                        2
+                        context
                 );
-                group.y(effect);
+                effect = (Function2) (scope, continuation) -> toast.run((Continuation) continuation);
+                group.updateRememberedValue(effect);
             }
 
-            i3.p_2 effectBlock = (i3.p_2) effect;
-            group.R(false);
+            Function2 effectBlock = (Function2) effect;
+            group.endReplaceGroup();
 
-            // The effect is keyed on the current state value, so it restarts whenever uiState
+            // The effect is keyed on the current state value, so it restarts whenever resultLiveData
             // emits a different value.
-            c0_2.d(group, effectBlock, rec);
+            EffectsKt.LaunchedEffect(rec, effectBlock, group, 0);
 
-            f.a_2 pickContract = new f.a_2(0);
-            group.J(-898790321);
-            Object cachedResult = group.h();
+            ActivityResultContracts.GetContent pickContract = new ActivityResultContracts.GetContent();
+            group.startReplaceGroup(-898790321);
+            Object cachedResult = group.rememberedValue();
 
             // The result callback is created once and only appends into the remembered images
             // list.
             if (cachedResult == empty) {
                 cachedResult = new DispatchLambda(2, images);
-                group.y(cachedResult);
+                group.updateRememberedValue(cachedResult);
             }
 
-            i3.l_2 onPickResult = (i3.l_2) cachedResult;
-            group.R(false);
+            Function1 onPickResult = (Function1) cachedResult;
+            group.endReplaceGroup();
 
-            d.i_2 pickerLauncher =
-                    androidx.emoji2.text.E_2.r(
+            ManagedActivityResultLauncher pickerLauncher =
+                    ActivityResultRegistryKt.rememberLauncherForActivityResult(
                             pickContract,
                             onPickResult,
                             group,
@@ -371,21 +411,24 @@ public abstract class ImageGridKt {
 
             resultViewModel = currentViewModel;
 
-            A1_2.a(null,
-                    e0.c_2.c(
+            ComposeForwarders.Scaffold(null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(
                             1472912693,
+                            true,
                             new ComposableContent(onBack, 5),
-                            group
+                            group,
+                            54
                     ),
                     null,
                     null,
                     null,
                     0,
-                    p0.s_2.e,
+                    ComposeForwarders.getWhite(),
                     0L,
                     null,
-                    e0.c_2.c(
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(
                             -1012720118,
+                            true,
                             new FeedbackScreenContent(scrollState,
                                     record,
                                     images,
@@ -394,24 +437,25 @@ public abstract class ImageGridKt {
                                     currentViewModel,
                                     context,
                                     inputText),
-                            group
+                            group,
+                            54
                     ),
                     group,
                     806879280,
                     445
             );
         }
-        c1_2 endRestartGroup = group.T();
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart passes the resolved view model so a restarted call does not create
             // another one.
-            endRestartGroup.d = new ActionLambda(
+            endRestartGroup.updateScope(new ActionLambda(
                     record,
                     onBack,
                     resultViewModel,
                     changed,
                     0
-            );
+            ));
         }
     }
 
@@ -422,256 +466,175 @@ public abstract class ImageGridKt {
      */
     public static final void imageGrid(
             List<? extends Uri> uris,
-            i3.a_2 onAddClick,
-            i3.l_2 onDeleteClick,
-            W.t_2 composer,
+            Function0 onAddClick,
+            Function1 onDeleteClick,
+            Composer composer,
             int changed
     ) {
-        W.x_2 group = composer.u(-1209014982);
+        Composer group = composer.startRestartGroup(-1209014982);
 
         // uris is not compared here, so skipping relies on the change bits the caller supplies for
         // it.
-        int dirty = changed | (group.m(onAddClick) ? 32 : 16) | (group.m(onDeleteClick) ? 256 : 128);
+        int dirty = changed | (group.changedInstance(onAddClick) ? 32 : 16) | (group.changedInstance(onDeleteClick) ? 256 : 128);
 
-        if ((dirty & 0x93) == 146 && group.A()) {
-            group.e();
+        if ((dirty & 0x93) == 146 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
-            i0.o_2 baseModifier = i0.o_2.a;
-            i0.p_2 fullWidth = s0_2.e(
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(
                     baseModifier,
                     1f
             );
 
-            androidx.compose.foundation.layout.y_2 columnPolicy = androidx.compose.foundation.layout.w_2.a(
-                    androidx.compose.foundation.layout.j.c,
-                    i0.b_2.m,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(),
                     group,
                     0
             );
 
-            int columnHash = group.P;
+            int columnHash = group.getCompoundKeyHash();
 
-            V0_2 columnLocals = group.O();
-            i0.p_2 columnModifier = i0.r_2.c(group, fullWidth);
-            G0.l_2.x.getClass();
+            CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(group, fullWidth);
+            ComposeUiNode.Companion.getClass();
 
-            G0.p_2 nodeFactory = G0.k_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
-            group.z();
+            group.startReusableNode();
 
-            if (group.O) {
-                group.F(nodeFactory);
+            if (group.getInserting()) {
+                group.createNode(nodeFactory);
             } else {
-                group.r();
+                group.useNode();
             }
 
-            G0.j setMeasurePolicy = G0.k_2.e;
-            W.d_2.M(group, setMeasurePolicy, columnPolicy);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeForwarders.set(group, columnPolicy, setMeasurePolicy);
 
-            G0.j setLocals = G0.k_2.d;
-            W.d_2.M(group, setLocals, columnLocals);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeForwarders.set(group, columnLocals, setLocals);
 
-            G0.j setHash = G0.k_2.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-            if (group.O || !j3.l_2.a(group.h(), columnHash)) {
-                p.v_2.k(columnHash, group, columnHash, setHash);
+            if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), columnHash)) {
+                B.w_2.n(columnHash, group, columnHash, setHash);
             }
 
-            G0.j setModifier = G0.k_2.c;
-            W.d_2.M(group, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeForwarders.set(group, columnModifier, setModifier);
 
             uris.size();
 
-            i0.p_2 rowWidth = s0_2.e(
+            Modifier rowWidth = SizeKt.fillMaxWidth(
                     baseModifier,
                     1f
             );
 
             // Each cell gets weight 1 inside a row spaced by 8, so the cells share the width
             // equally.
-            o0_2 rowPolicy = n0_2.b(
-                    new androidx.compose.foundation.layout.g_2(8),
-                    i0.b_2.j,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    ComposeForwarders.spacedBy(8),
+                    Alignment.Companion.getTop(),
                     group,
                     6
             );
 
-            int rowHash = group.P;
+            int rowHash = group.getCompoundKeyHash();
 
-            V0_2 rowLocals = group.O();
+            CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
 
-            i0.p_2 rowModifier = i0.r_2.c(
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(
                     group,
                     rowWidth
             );
 
-            group.z();
+            group.startReusableNode();
 
-            if (group.O) {
-                group.F(nodeFactory);
+            if (group.getInserting()) {
+                group.createNode(nodeFactory);
             } else {
-                group.r();
+                group.useNode();
             }
 
-            W.d_2.M(group, setMeasurePolicy, rowPolicy);
-            W.d_2.M(group, setLocals, rowLocals);
+            ComposeForwarders.set(group, rowPolicy, setMeasurePolicy);
+            ComposeForwarders.set(group, rowLocals, setLocals);
 
-            if (group.O || !j3.l_2.a(group.h(), rowHash)) {
-                p.v_2.k(rowHash, group, rowHash, setHash);
+            if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), rowHash)) {
+                B.w_2.n(rowHash, group, rowHash, setHash);
             }
 
-            W.d_2.M(group, setModifier, rowModifier);
+            ComposeForwarders.set(group, rowModifier, setModifier);
 
-            q0_2 rowScope = q0_2.a;
-            group.J(
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            group.startReplaceGroup(
                     1889017042
             );
 
             for (Uri uri : uris) {
-                i0.o_2 itemBase = i0.o_2.a;
+                Modifier.Companion itemBase = Modifier.Companion;
 
-                i0.p_2 cellModifier = androidx.compose.foundation.layout.k_2.e(
-                        rowScope.a(itemBase, 1f),
-                        1f
-                );
-
-                S_2 cellPolicy = androidx.compose.foundation.layout.p_2.e(
-                        i0.b_2.a,
+                Modifier cellModifier = AspectRatioKt.aspectRatio(
+                        rowScope.weight(itemBase, 1f, true),
+                        1f,
                         false
                 );
 
-                int cellHash = group.P;
+                MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
+                        Alignment.Companion.getTopStart(),
+                        false
+                );
 
-                V0_2 cellLocals = group.O();
+                int cellHash = group.getCompoundKeyHash();
 
-                i0.p_2 cellMaterialized = i0.r_2.c(group, cellModifier);
-                G0.l_2.x.getClass();
-                G0.p_2 cellFactory = G0.k_2.b;
+                CompositionLocalMap cellLocals = group.getCurrentCompositionLocalMap();
 
-                group.z();
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(group, cellModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
 
-                if (group.O) {
-                    group.F(cellFactory);
+                group.startReusableNode();
+
+                if (group.getInserting()) {
+                    group.createNode(cellFactory);
                 } else {
-                    group.r();
+                    group.useNode();
                 }
 
-                G0.j cellSetPolicy = G0.k_2.e;
-                W.d_2.M(group, cellSetPolicy, cellPolicy);
+                Function2 cellSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeForwarders.set(group, cellPolicy, cellSetPolicy);
 
-                G0.j cellSetLocals = G0.k_2.d;
-                W.d_2.M(group, cellSetLocals, cellLocals);
+                Function2 cellSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposeForwarders.set(group, cellLocals, cellSetLocals);
 
-                G0.j cellSetHash = G0.k_2.f;
+                Function2 cellSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-                if (group.O || !j3.l_2.a(group.h(), cellHash)) {
-                    p.v_2.k(cellHash, group, cellHash, cellSetHash);
+                if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), cellHash)) {
+                    B.w_2.n(cellHash, group, cellHash, cellSetHash);
                 }
 
-                G0.j cellSetModifier = G0.k_2.c;
-                W.d_2.M(group, cellSetModifier, cellMaterialized);
+                Function2 cellSetModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposeForwarders.set(group, cellMaterialized, cellSetModifier);
 
-                androidx.compose.foundation.layout.u_2 boxScope = androidx.compose.foundation.layout.u_2.b;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
-                group.f(
-                        236159766
-                );
+                // The thumbnail is Coil's rememberAsyncImagePainter for the uri (the ImageLoader
+                // provided locally or else the app's singleton loader).
+                Painter painter = ComposeForwarders.rememberAsyncImagePainter(uri, group, 0);
+                Object empty = Composer.Companion.getEmpty();
 
-                k2.a_2 defaultTransform = k2.j.t;
-                Z_2 defaultScale = E0.o_2.b;
-
-                // 优先使用局部提供的 ImageLoader，否则使用全局单例
-                i2.h_2 imageLoader = (i2.h_2) group.K(k2.n_2.a);
-                // Double-checked creation: the shared loader is read again inside the lock so only
-                // one instance is ever stored. The application context supplies it when it
-                // implements i2.i_2.
-                if (imageLoader == null) {
-                    Context context = (Context) group.K(AndroidCompositionLocals_androidKt.b);
-                    imageLoader = i2.a_2.b;
-                    if (imageLoader == null) {
-                        synchronized (i2.a_2.a) {
-                            imageLoader = i2.a_2.b;
-                            if (imageLoader == null) {
-                                Context applicationContext = context.getApplicationContext();
-                                i2.i_2 loaderFactory;
-                                if (applicationContext instanceof i2.i_2) {
-                                    loaderFactory = (i2.i_2) applicationContext;
-                                } else {
-                                    loaderFactory = null;
-                                }
-                                if (loaderFactory != null) {
-                                    imageLoader = loaderFactory.a();
-                                } else {
-                                    imageLoader = androidx.emoji2.text.c_2.p(context);
-                                }
-                                i2.a_2.b = imageLoader;
-                            }
-                        }
-                    }
-                }
-
-                group.f(
-                        1645646697
-                );
-
-                group.f(952940650);
-
-                // The trace section is closed in finally even if building the request throws.
-                Trace.beginSection(
-                        "rememberAsyncImagePainter"
-                );
-
-                k2.j painter;
-                H0 empty;
-                try {
-                    t2.k_2 request = k2.p_2.a(uri, group);
-
-                    k2.l_2.b(request);
-                    group.f(
-                            1094691773
-                    );
-
-                    Object cachedPainter = group.h();
-                    empty = W.s_2.a;
-
-                    // The painter is remembered by slot position without a key. Request and loader
-                    // are pushed into it on every pass, so a new uri in the same slot reloads into
-                    // the same painter.
-                    if (cachedPainter == empty) {
-                        cachedPainter = new k2.j(request, imageLoader);
-                        group.y(cachedPainter);
-                    }
-
-                    painter = (k2.j) cachedPainter;
-                    group.R(false);
-
-                    painter.m = defaultTransform;
-                    painter.n = defaultScale;
-                    painter.o = 1;
-                    painter.p = (Boolean) group.K(z0_2.a);
-                    painter.s.setValue(imageLoader);
-                    painter.r.setValue(request);
-                    painter.b();
-
-                    group.R(false);
-                } finally {
-                    Trace.endSection();
-                }
-                group.R(false);
-
-                group.R(false);
-
-                FillElement fillElement = s0_2.c;
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 // Used both as the image clip radius and as the badge inset.
                 float corner = 4;
 
-                androidx.emoji2.text.l_2.a(
+                ImageKt.Image(
                         painter,
                         null,
-                        androidx.emoji2.text.l_2.f(fillElement, G.e_2.a(corner)),
+                        ClipKt.clip(fillElement, ComposeForwarders.RoundedCornerShape(corner)),
                         null,
-                        E0.o_2.a,
+                        ContentScale.Companion.getCrop(),
                         0f,
+                        null,
                         group,
                         24624,
                         104
@@ -679,117 +642,117 @@ public abstract class ImageGridKt {
 
                 // A size-16 badge in a corner of the cell, inset by corner, with a half-alpha
                 // background.
-                i0.p_2 badgeModifier = androidx.compose.foundation.a_2.b(
-                        s0_2.m(
-                                androidx.compose.foundation.layout.k_2.o(
-                                        boxScope.e(itemBase, i0.b_2.c),
+                Modifier badgeModifier = ComposeForwarders.background(
+                        ComposeForwarders.size(
+                                ComposeForwarders.padding(
+                                        boxScope.align(itemBase, Alignment.Companion.getTopEnd()),
                                         corner),
                                 16),
-                        p0.s_2.b(p0.s_2.b, 0.5f),
-                        G.e_2.a
+                        ComposeForwarders.copy(ComposeForwarders.getBlack(), 0.5f),
+                        RoundedCornerShapeKt.getCircleShape()
                 );
 
-                group.J(
+                group.startReplaceGroup(
                         1962261469
                 );
 
                 // 0x380 equal to 256 means onDeleteClick changed. The delete callback is rebuilt
                 // when that or the uri changes, so it never deletes a stale uri.
                 boolean deleteChanged = (dirty & 0x380) == 256;
-                boolean uriChanged = group.m(uri) | deleteChanged;
-                Object cachedDelete = group.h();
+                boolean uriChanged = group.changedInstance(uri) | deleteChanged;
+                Object cachedDelete = group.rememberedValue();
                 if (uriChanged || cachedDelete == empty) {
                     cachedDelete = new SwitchAction(
                             onDeleteClick,
                             3,
                             uri
                     );
-                    group.y(cachedDelete);
+                    group.updateRememberedValue(cachedDelete);
                 }
-                i3.a_2 onDelete = (i3.a_2) cachedDelete;
-                group.R(false);
+                Function0 onDelete = (Function0) cachedDelete;
+                group.endReplaceGroup();
 
-                i0.p_2 clickableBadge = androidx.compose.foundation.a_2.f(badgeModifier, false, null, onDelete, 7);
+                Modifier clickableBadge = ComposeForwarders.clickable(badgeModifier, true, null, null, onDelete);
 
-                S_2 badgePolicy = androidx.compose.foundation.layout.p_2.e(
-                        i0.b_2.e,
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(
+                        Alignment.Companion.getCenter(),
                         false
                 );
 
-                int badgeHash = group.P;
+                int badgeHash = group.getCompoundKeyHash();
 
-                V0_2 badgeLocals = group.O();
+                CompositionLocalMap badgeLocals = group.getCurrentCompositionLocalMap();
 
-                i0.p_2 badgeMaterialized = i0.r_2.c(
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(
                         group,
                         clickableBadge);
 
-                group.z();
+                group.startReusableNode();
 
-                if (group.O) {
-                    group.F(cellFactory);
+                if (group.getInserting()) {
+                    group.createNode(cellFactory);
                 } else {
-                    group.r();
+                    group.useNode();
                 }
 
-                W.d_2.M(group, cellSetPolicy, badgePolicy);
-                W.d_2.M(group, cellSetLocals, badgeLocals);
+                ComposeForwarders.set(group, badgePolicy, cellSetPolicy);
+                ComposeForwarders.set(group, badgeLocals, cellSetLocals);
 
-                if (group.O || !j3.l_2.a(group.h(), badgeHash)) {
-                    p.v_2.k(badgeHash, group, badgeHash, cellSetHash);
+                if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), badgeHash)) {
+                    B.w_2.n(badgeHash, group, badgeHash, cellSetHash);
                 }
 
-                W.d_2.M(group, cellSetModifier, badgeMaterialized);
+                ComposeForwarders.set(group, badgeMaterialized, cellSetModifier);
 
-                u0.e_2 deleteIcon = y0.c_2.v();
+                ImageVector deleteIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
 
-                long iconColor = p0.s_2.e;
+                long iconColor = ComposeForwarders.getWhite();
 
-                B0_2.b(
+                ComposeForwarders.Icon(
                         deleteIcon,
                         "\u5220\u9664",
-                        s0_2.m(itemBase, 10),
+                        ComposeForwarders.size(itemBase, 10),
                         iconColor,
                         group,
                         3504,
                         0
                 );
 
-                group.R(true);
+                group.endNode();
 
-                group.R(true);
+                group.endNode();
             }
-            group.R(false);
+            group.endReplaceGroup();
 
             // 最多 4 张图片，未满时显示添加按钮
-            group.J(1889060063);
+            group.startReplaceGroup(1889060063);
             if (uris.size() < 4) {
                 addButton(
-                        androidx.compose.foundation.layout.k_2.e(rowScope.a(i0.o_2.a, 1f), 1f),
+                        AspectRatioKt.aspectRatio(rowScope.weight(Modifier.Companion, 1f, true), 1f, false),
                         onAddClick,
                         group,
                         dirty & 0x70
                 );
             }
-            group.R(false);
+            group.endReplaceGroup();
 
             // 用占位填满剩余的格子
-            group.J(1889070729);
+            group.startReplaceGroup(1889070729);
             // For example, 2 uris give 2 images, 1 add button and 1 spacer. 4 uris give 0 spacers,
             // and 5 give -1, so the loop does not run.
             int spacerCount = 4 - (uris.size() + (uris.size() < 4 ? 1 : 0));
             for (int index = 0; index < spacerCount; index++) {
-                androidx.compose.foundation.layout.k_2.b(group, rowScope.a(i0.o_2.a, 1f));
+                SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1f, true), group, 0);
             }
-            group.R(false);
-            group.R(true);
-            group.R(true);
+            group.endReplaceGroup();
+            group.endNode();
+            group.endNode();
         }
 
-        c1_2 endRestartGroup = group.T();
+        ScopeUpdateScope endRestartGroup = group.endRestartGroup();
         if (endRestartGroup != null) {
             // Kind 1 makes the restart lambda call imageGrid again with the same arguments.
-            endRestartGroup.d = new ActionLambda(uris, onAddClick, onDeleteClick, changed, 1);
+            endRestartGroup.updateScope(new ActionLambda(uris, onAddClick, onDeleteClick, changed, 1));
         }
     }
 }
