@@ -673,11 +673,6 @@ fun TextStyle(color: Color, fontSize: TextUnit) = androidx.compose.ui.text.TextS
 @JvmName("KeyboardOptions")
 fun KeyboardOptions(keyboardType: androidx.compose.ui.text.input.KeyboardType) =
     androidx.compose.foundation.text.KeyboardOptions(keyboardType = keyboardType)
-@Composable
-@JvmName("buttonColors")
-fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
-    disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified) =
-    androidx.compose.material3.ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 // drawscope.Stroke with a width and a path effect (h8: the dashed add button)
 @JvmName("Stroke")
 fun Stroke(width: Float, pathEffect: androidx.compose.ui.graphics.PathEffect?) =
