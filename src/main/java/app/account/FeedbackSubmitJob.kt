@@ -52,7 +52,8 @@ suspend fun submitFeedback(
     state: List<Uri>,
     viewModel: VoiceViewModel,
     context: Context,
-    text: String
+    text: String,
+    record: com.dalrarix.metaecho.data.DictationRecord? = null
 ) {
     try {
         val urls = mutableListOf<String>()
@@ -78,6 +79,11 @@ suspend fun submitFeedback(
         val contentObj = org.json.JSONObject().apply {
             put("type", "app_feedback")
             put("description", text)
+            // A record's feedback carries the record it is about (extra_record).
+            if (record != null) {
+                put("record_id", record.recordId)
+                put("record_text", record.text)
+            }
             // The images key is left out when no upload succeeded.
             if (urls.isNotEmpty()) {
                 put("images", org.json.JSONArray(urls))
@@ -109,6 +115,7 @@ suspend fun submitFeedback(
 }
 
 /** The launched job FeedbackSubmitAction builds: submits the feedback with its arguments. */
-class FeedbackSubmitJob(private val state: List<Uri>, private val viewModel: VoiceViewModel, private val context: Context, private val text: String) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = submitFeedback(state, viewModel, context, text)
+class FeedbackSubmitJob @JvmOverloads constructor(private val state: List<Uri>, private val viewModel: VoiceViewModel, private val context: Context, private val text: String,
+    private val record: com.dalrarix.metaecho.data.DictationRecord? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitFeedback(state, viewModel, context, text, record)
 }

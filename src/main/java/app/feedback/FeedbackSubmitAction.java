@@ -16,6 +16,7 @@ import app.voice.FeedbackUiState;
 import com.dalrarix.metaecho.data.DictationRecord;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,9 @@ public final class FeedbackSubmitAction implements Function0 {
                 // updates land before any result.
                 this.state.setValue(hidden);
                 loadingState.setValue(Boolean.TRUE);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoginFlowContinuation(firstState, secondState, loadingState, null, 5));
+                // The job this five-state form launches is not in the sources, and nothing builds
+                // this form.
+                /* BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoginFlowContinuation(firstState, secondState, loadingState, null, 5)); */
                 return Unit.INSTANCE;
             }
             default: {
@@ -79,7 +82,7 @@ public final class FeedbackSubmitAction implements Function0 {
                     Intrinsics.checkNotNullParameter(description, "description");
                                         // resultState is set to Loading before each submission.
                     resultState.setValue(voiceState);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(voiceViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new LoginFlowContinuation(dictationRecord, voiceViewModel, description, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(voiceViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FeedbackSubmitJob(CollectionsKt.emptyList(), voiceViewModel, context, description, dictationRecord));
                 } else {
                     String description = (String) descriptionState.getValue();
                     Intrinsics.checkNotNullParameter(context, "context");
