@@ -428,12 +428,6 @@ fun androidx.compose.ui.graphics.drawscope.DrawScope.drawRoundRect(
     blendMode: BlendMode = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode,
 ) = drawRoundRect(color, topLeft, size, cornerRadius, style, alpha, colorFilter, blendMode)
 
-@JvmName("getWidth")
-fun getWidth(size: androidx.compose.ui.geometry.Size): Float = size.width
-
-@JvmName("getSize")
-fun getSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): androidx.compose.ui.geometry.Size = scope.size
-
 // LayoutCoordinates and Offset members (mangled)
 @JvmName("getSize")
 fun getSize(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.unit.IntSize = coordinates.size

@@ -41,7 +41,7 @@ public final class ImeKeyboardContent implements Function2 {
     public final State textState;
     public final State fontScaleState;
     public final State hintState;
-    public final MutableState keyboardLayoutState;
+    public final State keyboardLayoutState;
     public final MutableState layoutModeState;
     public final State flagState;
     public final State languageState;
@@ -52,7 +52,7 @@ public final class ImeKeyboardContent implements Function2 {
     public final State historyState;
     public final State clipboardState;
 
-    public ImeKeyboardContent(boolean isVisible, LinearLayout layout, EchoInputMethodService service, MutableState queryState, State shiftState, State textState, State fontScaleState, State hintState, MutableState keyboardLayoutState, MutableState layoutModeState, State flagState, State languageState, State titleState, State candidatesState, State composingState, State suggestionsState, State historyState, State clipboardState, int kind) {
+    public ImeKeyboardContent(boolean isVisible, LinearLayout layout, EchoInputMethodService service, MutableState queryState, State shiftState, State textState, State fontScaleState, State hintState, State keyboardLayoutState, MutableState layoutModeState, State flagState, State languageState, State titleState, State candidatesState, State composingState, State suggestionsState, State historyState, State clipboardState, int kind) {
         this.kind = kind;
         this.isVisible = isVisible;
         this.layout = layout;
@@ -166,7 +166,7 @@ public final class ImeKeyboardContent implements Function2 {
                     composer.startReplaceGroup(1409803163);
                     // Each callback below is rebuilt only when its change flag is true or the
                     // stored value is empty, so it is reused otherwise. The number given to
-                    // EchoActionTask or KeyEventLambda picks the variant. Each variant must stay
+                    // EchoActionTask or ImeEventHandler picks the variant. Each variant must stay
                     // paired with its parameter slot in KeyboardContent.
                     boolean changedAction10 = composer.changedInstance(service);
                     Object cachedAction10 = composer.rememberedValue();
@@ -220,14 +220,14 @@ public final class ImeKeyboardContent implements Function2 {
                     boolean changedKeyEvent5 = B.w_2.t(composer, 1409817845, service);
                     Object cachedKeyEvent5 = composer.rememberedValue();
                     if (changedKeyEvent5 || cachedKeyEvent5 == empty) {
-                        cachedKeyEvent5 = new KeyEventLambda(service, 5);
+                        cachedKeyEvent5 = new ImeEventHandler(service, 5);
                         composer.updateRememberedValue(cachedKeyEvent5);
                     }
                     Function1 keyEvent5 = (Function1) cachedKeyEvent5;
                     boolean changedKeyEvent6 = B.w_2.t(composer, 1409820759, service);
                     Object cachedKeyEvent6 = composer.rememberedValue();
                     if (changedKeyEvent6 || cachedKeyEvent6 == empty) {
-                        cachedKeyEvent6 = new KeyEventLambda(service, 6);
+                        cachedKeyEvent6 = new ImeEventHandler(service, 6);
                         composer.updateRememberedValue(cachedKeyEvent6);
                     }
                     Function1 keyEvent6 = (Function1) cachedKeyEvent6;
@@ -262,7 +262,7 @@ public final class ImeKeyboardContent implements Function2 {
                     boolean changedKeyEvent7 = B.w_2.t(composer, 1409833139, service);
                     Object cachedKeyEvent7 = composer.rememberedValue();
                     if (changedKeyEvent7 || cachedKeyEvent7 == empty) {
-                        cachedKeyEvent7 = new KeyEventLambda(service, 7);
+                        cachedKeyEvent7 = new ImeEventHandler(service, 7);
                         composer.updateRememberedValue(cachedKeyEvent7);
                     }
                     Function1 keyEvent7 = (Function1) cachedKeyEvent7;
@@ -279,7 +279,7 @@ public final class ImeKeyboardContent implements Function2 {
                     boolean changedKeyEvent8 = B.w_2.t(composer, 1409838907, service);
                     Object cachedKeyEvent8 = composer.rememberedValue();
                     if (changedKeyEvent8 || cachedKeyEvent8 == empty) {
-                        cachedKeyEvent8 = new KeyEventLambda(service, 8);
+                        cachedKeyEvent8 = new ImeEventHandler(service, 8);
                         composer.updateRememberedValue(cachedKeyEvent8);
                     }
                     Function1 keyEvent8 = (Function1) cachedKeyEvent8;
@@ -320,21 +320,21 @@ public final class ImeKeyboardContent implements Function2 {
                     boolean changedKeyEvent2 = B.w_2.t(composer, 1409797975, service);
                     Object cachedKeyEvent2 = composer.rememberedValue();
                     if (changedKeyEvent2 || cachedKeyEvent2 == empty) {
-                        cachedKeyEvent2 = new KeyEventLambda(service, 2);
+                        cachedKeyEvent2 = new ImeEventHandler(service, 2);
                         composer.updateRememberedValue(cachedKeyEvent2);
                     }
                     Function1 keyEvent2 = (Function1) cachedKeyEvent2;
                     boolean changedKeyEvent3 = B.w_2.t(composer, 1409865385, service);
                     Object cachedKeyEvent3 = composer.rememberedValue();
                     if (changedKeyEvent3 || cachedKeyEvent3 == empty) {
-                        cachedKeyEvent3 = new KeyEventLambda(service, 3);
+                        cachedKeyEvent3 = new ImeEventHandler(service, 3);
                         composer.updateRememberedValue(cachedKeyEvent3);
                     }
                     Function1 keyEvent3 = (Function1) cachedKeyEvent3;
                     boolean changedKeyEvent4 = B.w_2.t(composer, 1409870939, service);
                     Object cachedKeyEvent4 = composer.rememberedValue();
                     if (changedKeyEvent4 || cachedKeyEvent4 == empty) {
-                        cachedKeyEvent4 = new KeyEventLambda(service, 4);
+                        cachedKeyEvent4 = new ImeEventHandler(service, 4);
                         composer.updateRememberedValue(cachedKeyEvent4);
                     }
                     Function1 keyEvent4 = (Function1) cachedKeyEvent4;
@@ -348,7 +348,7 @@ public final class ImeKeyboardContent implements Function2 {
                     boolean changedEventHandler = B.w_2.t(composer, 1409844555, service);
                     Object cachedEventHandler = composer.rememberedValue();
                     if (changedEventHandler || cachedEventHandler == empty) {
-                        cachedEventHandler = new ImeEventHandler(service);
+                        cachedEventHandler = new KeyEventLambda(service);
                         composer.updateRememberedValue(cachedEventHandler);
                     }
                     Function2 eventHandler = (Function2) cachedEventHandler;

@@ -99,6 +99,10 @@ public final class ImeListItemRenderer extends kotlin.jvm.internal.Lambda implem
                 return kotlin.Unit.INSTANCE;
             }
             default: {
+                // The other kind is the navigation host's back-stack entry content that R8 merged in
+                // here; nothing in the app builds it and its library lambda (A.h_2) has no public
+                // name, so it is kept as a comment.
+                /*
                 androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) itemArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -119,6 +123,7 @@ public final class ImeListItemRenderer extends kotlin.jvm.internal.Lambda implem
                 if (match != null) {
                     androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(match, (androidx.compose.runtime.saveable.SaveableStateHolder) this.items, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1425390790, true, new A.h_2(match, 9, animatedScope)), composer, 456);
                 }
+                */
                 return kotlin.Unit.INSTANCE;
             }
         }

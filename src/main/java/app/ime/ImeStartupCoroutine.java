@@ -84,7 +84,7 @@ public final class ImeStartupCoroutine extends SuspendLambda implements Function
                 EchoInputMethodService echoInputMethodService = service;
                 // The timestamp is taken before the composition is cleared, so the clear happens
                 // after the recorded time.
-                echoInputMethodService.setLastInternalUpdateTime(SystemClock.elapsedRealtime());
+                echoInputMethodService.lastInternalUpdateTime = SystemClock.elapsedRealtime();
                 InputConnection currentInputConnection = echoInputMethodService.getCurrentInputConnection();
                 // With no bound input connection nothing is cleared, but the log line is still
                 // written.
