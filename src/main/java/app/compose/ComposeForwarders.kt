@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height as fHeight
 import androidx.compose.foundation.layout.padding as fPadding
 import androidx.compose.foundation.layout.size as fSize
 import androidx.compose.foundation.layout.width as fWidth
+import androidx.compose.foundation.layout.offset as fOffset
 import androidx.compose.foundation.shape.RoundedCornerShape as fRoundedCornerShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider as M3HorizontalDivider
@@ -393,6 +394,79 @@ fun TextStyle(color: Color, fontSize: TextUnit, lineHeight: TextUnit) =
     androidx.compose.ui.text.TextStyle(color = color, fontSize = fontSize, lineHeight = lineHeight)
 
 // foundation.text: ClickableText (h3, markdown column)
+// material3.Scaffold (app root, h2)
+// material3 Card defaults and Scaffold (h7: polish mode, hotwords, dictionary). The card helpers take only the
+// arguments the app passes; the library fills in the rest with its own defaults.
+@Composable
+@JvmName("cardColors")
+fun cardColors(containerColor: Color) = androidx.compose.material3.CardDefaults.cardColors(containerColor = containerColor)
+
+@Composable
+@JvmName("elevatedCardColors")
+fun elevatedCardColors(containerColor: Color) =
+    androidx.compose.material3.CardDefaults.elevatedCardColors(containerColor = containerColor)
+
+@Composable
+@JvmName("cardElevation")
+fun cardElevation(defaultElevation: Dp) = androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = defaultElevation)
+
+@Composable
+@JvmName("elevatedCardElevation")
+fun elevatedCardElevation(defaultElevation: Dp) =
+    androidx.compose.material3.CardDefaults.elevatedCardElevation(defaultElevation = defaultElevation)
+
+@Composable
+@JvmName("Scaffold")
+fun Scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: androidx.compose.material3.FabPosition = androidx.compose.material3.FabPosition.End,
+    containerColor: Color = MaterialTheme.colorScheme.background,
+    contentColor: Color = contentColorFor(containerColor),
+    contentWindowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
+) = androidx.compose.material3.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+    floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content)
+
+// ui.graphics.drawscope: the draw area and drawPath with a Color (h2)
+@JvmName("getSizeWidth") fun getSizeWidth(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.width
+@JvmName("getSizeHeight") fun getSizeHeight(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.height
+
+@JvmOverloads
+@JvmName("drawPath")
+fun drawPath(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope,
+    path: androidx.compose.ui.graphics.Path,
+    color: Color,
+    alpha: Float = 1.0f,
+    style: DrawStyle = androidx.compose.ui.graphics.drawscope.Fill,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+    blendMode: BlendMode = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode
+) = scope.drawPath(path, color, alpha, style, colorFilter, blendMode)
+
+// material3.NavigationBar (app bottom bar, h2)
+@Composable
+@JvmName("NavigationBar")
+fun NavigationBar(
+    modifier: Modifier = Modifier,
+    containerColor: Color = androidx.compose.material3.NavigationBarDefaults.containerColor,
+    contentColor: Color = MaterialTheme.colorScheme.contentColorFor(containerColor),
+    tonalElevation: Dp = androidx.compose.material3.NavigationBarDefaults.Elevation,
+    windowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.NavigationBarDefaults.windowInsets,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+) = androidx.compose.material3.NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content)
+
+// consent screen (h2): text styles, clickable text, card and button colours, border
+@JvmName("SpanStyle")
+fun SpanStyle(color: Color, fontWeight: FontWeight?) = androidx.compose.ui.text.SpanStyle(color = color, fontWeight = fontWeight)
+
+@JvmName("TextStyle")
+fun TextStyle(color: Color, fontSize: TextUnit, textAlign: TextAlign, lineHeight: TextUnit) =
+    TextStyle(color = color, fontSize = fontSize, textAlign = textAlign, lineHeight = lineHeight)
+
 @Suppress("DEPRECATION")
 @Composable
 @JvmName("ClickableText")
@@ -428,6 +502,7 @@ fun androidx.compose.ui.graphics.drawscope.DrawScope.drawRoundRect(
     blendMode: BlendMode = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode,
 ) = drawRoundRect(color, topLeft, size, cornerRadius, style, alpha, colorFilter, blendMode)
 
+
 // LayoutCoordinates and Offset members (mangled)
 @JvmName("getSize")
 fun getSize(coordinates: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.unit.IntSize = coordinates.size
@@ -438,3 +513,109 @@ fun localToRoot(coordinates: androidx.compose.ui.layout.LayoutCoordinates, relat
 
 @JvmName("getX")
 fun getX(offset: androidx.compose.ui.geometry.Offset): Float = offset.x
+// ui.graphics.drawscope: the draw area's size and drawRoundRect for Java callers (h1)
+@JvmName("drawWidth")
+fun drawWidth(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.width
+@JvmName("drawHeight")
+fun drawHeight(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.height
+
+// ui.text.SpanStyle for Java callers: arguments whose bit is set in mask (the SpanStyle $default
+// bits: 1 color, 2 fontSize, 4 fontWeight, 8 fontStyle, 32 fontFamily, 256 baselineShift,
+// 2048 background, 4096 textDecoration) take SpanStyle's defaults; fontStyle and baselineShift by value (h1)
+@JvmName("SpanStyle")
+fun SpanStyle(color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: Int, fontFamily: FontFamily?,
+    baselineShift: Float, background: Color, textDecoration: TextDecoration?, mask: Int) =
+    androidx.compose.ui.text.SpanStyle(
+        color = if (mask and 1 != 0) Color.Unspecified else color,
+        fontSize = if (mask and 2 != 0) TextUnit.Unspecified else fontSize,
+        fontWeight = if (mask and 4 != 0) null else fontWeight,
+        fontStyle = if (mask and 8 != 0) null else FontStyle(fontStyle),
+        fontFamily = if (mask and 32 != 0) null else fontFamily,
+        baselineShift = if (mask and 256 != 0) null else BaselineShift(baselineShift),
+        background = if (mask and 2048 != 0) Color.Unspecified else background,
+        textDecoration = if (mask and 4096 != 0) null else textDecoration,
+    )
+// material3 (account settings screen, h6)
+@Composable
+@JvmName("AlertDialog")
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null,
+    icon: @Composable (() -> Unit)? = null,
+    title: @Composable (() -> Unit)? = null,
+    text: @Composable (() -> Unit)? = null,
+    shape: Shape = androidx.compose.material3.AlertDialogDefaults.shape,
+    containerColor: Color = androidx.compose.material3.AlertDialogDefaults.containerColor,
+    iconContentColor: Color = androidx.compose.material3.AlertDialogDefaults.iconContentColor,
+    titleContentColor: Color = androidx.compose.material3.AlertDialogDefaults.titleContentColor,
+    textContentColor: Color = androidx.compose.material3.AlertDialogDefaults.textContentColor,
+    tonalElevation: Dp = androidx.compose.material3.AlertDialogDefaults.TonalElevation,
+    properties: androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties(),
+) = androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+    containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties)
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("LinearProgressIndicator")
+fun LinearProgressIndicator(
+    progress: () -> Float,
+    modifier: Modifier = Modifier,
+    color: Color = ProgressIndicatorDefaults.linearColor,
+    trackColor: Color = ProgressIndicatorDefaults.linearTrackColor,
+    strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
+    gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
+    drawStopIndicator: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit = {
+        ProgressIndicatorDefaults.drawStopIndicator(this, ProgressIndicatorDefaults.LinearTrackStopIndicatorSize, color, strokeCap)
+    },
+) = androidx.compose.material3.LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator)
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("LinearProgressIndicator")
+fun LinearProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Color = ProgressIndicatorDefaults.linearColor,
+    trackColor: Color = ProgressIndicatorDefaults.linearTrackColor,
+    strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
+    gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
+) = androidx.compose.material3.LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize)
+
+
+
+@Composable
+@JvmName("buttonColors")
+fun buttonColors(containerColor: Color) = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = containerColor)
+
+@Composable
+@JvmName("outlinedButtonColors")
+fun outlinedButtonColors(contentColor: Color) = androidx.compose.material3.ButtonDefaults.outlinedButtonColors(contentColor = contentColor)
+
+@JvmName("BorderStroke")
+fun BorderStroke(width: Dp, brush: Brush) = androidx.compose.foundation.BorderStroke(width, brush)
+
+
+@Composable
+@JvmName("switchColors")
+fun switchColors(checkedThumbColor: Color, checkedTrackColor: Color, checkedBorderColor: Color) =
+    androidx.compose.material3.SwitchDefaults.colors(
+        checkedThumbColor = checkedThumbColor, checkedTrackColor = checkedTrackColor, checkedBorderColor = checkedBorderColor)
+
+@JvmName("getSurfaceContainerHigh")
+fun getSurfaceContainerHigh(colorScheme: androidx.compose.material3.ColorScheme): Color = colorScheme.surfaceContainerHigh
+@JvmName("offset")
+fun offset(modifier: Modifier, x: Dp = 0.dp, y: Dp = 0.dp) = modifier.fOffset(x, y)
+
+@Composable
+@JvmName("navigationBarItemColors")
+fun navigationBarItemColors(
+    selectedIconColor: Color = Color.Unspecified,
+    selectedTextColor: Color = Color.Unspecified,
+    indicatorColor: Color = Color.Unspecified,
+    unselectedIconColor: Color = Color.Unspecified,
+    unselectedTextColor: Color = Color.Unspecified,
+    disabledIconColor: Color = Color.Unspecified,
+    disabledTextColor: Color = Color.Unspecified,
+) = androidx.compose.material3.NavigationBarItemDefaults.colors(selectedIconColor, selectedTextColor, indicatorColor,
+    unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor)
