@@ -32,6 +32,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -114,7 +115,7 @@ public final class ActionLambda2 implements Function1 {
                 // obj is a Boolean result; a null would throw on unboxing.
                 if ((Boolean) obj) {
                     // The one-click (carrier) login, as the phone-state step in RimeSetupTask starts it.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WxLoginCoroutine(viewModel, activity).loginDx(continuation));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new WxLoginCoroutine(viewModel, activity, null, 1));
                 } else {
                     Toast.makeText(context,
                             "\u9700\u8981\u7535\u8bdd\u6743\u9650\u4ee5\u8fdb\u884c\u4e00\u952e\u767b\u5f55", 0)

@@ -974,7 +974,7 @@ public abstract class CandidateList {
         if (endRestartGroup2 != null) {
             // Stores the restart callback with the caller's original changed value; skipped when
             // endRestartGroup() returns null.
-            endRestartGroup2.updateScope(new CandidatePopupRestart(
+            endRestartGroup2.updateScope(new PanelLambda(
                     visible,
                     modifier,
                     candidates,

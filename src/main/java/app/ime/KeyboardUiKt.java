@@ -609,7 +609,7 @@ public abstract class KeyboardUiKt {
         if (scope != null) {
             // The captured arguments include the incoming changed value rather than the computed
             // dirtyFlags, so the checks above are run again from scratch.
-            scope.updateScope(new KeyboardContentArgs(isRecording, statusText, audioLevel, language, rimeState, scrollLevel, isJianti,
+            scope.updateScope(new ImeSettingsContent(isRecording, statusText, audioLevel, language, rimeState, scrollLevel, isJianti,
                     onStartRecording, onStopRecording, onStatusTextChange, onAudioLevelChange, onVadStateChange,
                     onKeyboardToggleClick, onDismissKeyboard, onKeyPress, onCandidateClick, onSpaceClick, onDeleteClick,
                     onReturnClick, onToggleLanguage, onDirectCommit, onClearAndInput, onSwitchSchema, hasCandidateBar,
