@@ -619,3 +619,14 @@ fun navigationBarItemColors(
     disabledTextColor: Color = Color.Unspecified,
 ) = androidx.compose.material3.NavigationBarItemDefaults.colors(selectedIconColor, selectedTextColor, indicatorColor,
     unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor)
+// login screens (h9)
+@JvmName("TextStyle")
+fun TextStyle(color: Color, fontSize: TextUnit) = androidx.compose.ui.text.TextStyle(color = color, fontSize = fontSize)
+@JvmName("KeyboardOptions")
+fun KeyboardOptions(keyboardType: androidx.compose.ui.text.input.KeyboardType) =
+    androidx.compose.foundation.text.KeyboardOptions(keyboardType = keyboardType)
+@Composable
+@JvmName("buttonColors")
+fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified) =
+    androidx.compose.material3.ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
