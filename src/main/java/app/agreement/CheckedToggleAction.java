@@ -31,7 +31,7 @@ public final class CheckedToggleAction implements Function0 {
                 ((Function1) this.target).invoke(Boolean.valueOf(!this.checked));
                 break;
             default:
-                ((EchoInputMethodService) this.target).toggleState.setValue(Boolean.valueOf(!this.checked));
+                ((EchoInputMethodService) this.target).themeOverride.setValue(Boolean.valueOf(!this.checked));
                 break;
         }
         return Unit.INSTANCE;
