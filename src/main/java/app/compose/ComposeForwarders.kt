@@ -415,6 +415,54 @@ fun cardElevation(defaultElevation: Dp) = androidx.compose.material3.CardDefault
 fun elevatedCardElevation(defaultElevation: Dp) =
     androidx.compose.material3.CardDefaults.elevatedCardElevation(defaultElevation = defaultElevation)
 
+
+// material3 top app bars (h8: cancellation top bar)
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("TopAppBar")
+fun TopAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {},
+    expandedHeight: Dp = androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight,
+    windowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.TopAppBarDefaults.windowInsets,
+    colors: androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(),
+    scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior? = null
+) = androidx.compose.material3.TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior)
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("CenterAlignedTopAppBar")
+fun CenterAlignedTopAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {},
+    expandedHeight: Dp = androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight,
+    windowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.TopAppBarDefaults.windowInsets,
+    colors: androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.centerAlignedTopAppBarColors(),
+    scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior? = null
+) = androidx.compose.material3.CenterAlignedTopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior)
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("topAppBarColors")
+fun topAppBarColors(containerColor: Color) = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(containerColor = containerColor)
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("centerAlignedTopAppBarColors")
+fun centerAlignedTopAppBarColors(containerColor: Color) =
+    androidx.compose.material3.TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = containerColor)
+
+@Composable
+@JvmName("buttonColors")
+fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified) =
+    androidx.compose.material3.ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+// material3.Scaffold (same as h2's)
 @Composable
 @JvmName("Scaffold")
 fun Scaffold(
@@ -625,6 +673,12 @@ fun TextStyle(color: Color, fontSize: TextUnit) = androidx.compose.ui.text.TextS
 @JvmName("KeyboardOptions")
 fun KeyboardOptions(keyboardType: androidx.compose.ui.text.input.KeyboardType) =
     androidx.compose.foundation.text.KeyboardOptions(keyboardType = keyboardType)
+// drawscope.Stroke with a width and a path effect (h8: the dashed add button)
+@JvmName("Stroke")
+fun Stroke(width: Float, pathEffect: androidx.compose.ui.graphics.PathEffect?) =
+    androidx.compose.ui.graphics.drawscope.Stroke(width = width, pathEffect = pathEffect)
+
+// Coil: the painter of an image model through the app's ImageLoader (h8: feedback thumbnails)
 @Composable
 @JvmName("buttonColors")
 fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
@@ -688,3 +742,12 @@ fun topAppBarColors(containerColor: Color) = androidx.compose.material3.TopAppBa
 @JvmName("centerAlignedTopAppBarColors")
 fun centerAlignedTopAppBarColors(containerColor: Color) =
     androidx.compose.material3.TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = containerColor)
+@JvmName("rememberAsyncImagePainter")
+fun rememberAsyncImagePainter(model: Any?) = coil.compose.rememberAsyncImagePainter(model)
+
+// OutlinedTextFieldDefaults.colors with the cursor and the two border colours (h8: feedback field)
+@Composable
+@JvmName("outlinedTextFieldColors")
+fun outlinedTextFieldColors(cursorColor: Color, focusedBorderColor: Color, unfocusedBorderColor: Color) =
+    androidx.compose.material3.OutlinedTextFieldDefaults.colors(cursorColor = cursorColor,
+        focusedBorderColor = focusedBorderColor, unfocusedBorderColor = unfocusedBorderColor)

@@ -19,4 +19,5 @@ public final class IconCache {
     public static ImageVector outlinedAccountCircle;
     public static ImageVector outlinedWarning;
     public static ImageVector filledCheck;
+    public static ImageVector outlinedFeedback;
 }
