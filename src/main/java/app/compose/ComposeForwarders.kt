@@ -680,12 +680,17 @@ fun Stroke(width: Float, pathEffect: androidx.compose.ui.graphics.PathEffect?) =
 
 // Coil: the painter of an image model through the app's ImageLoader (h8: feedback thumbnails)
 @Composable
-@JvmName("buttonColors")
-fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
-    disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified) =
-    androidx.compose.material3.ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+@JvmName("rememberAsyncImagePainter")
+fun rememberAsyncImagePainter(model: Any?) = coil.compose.rememberAsyncImagePainter(model)
 
-// h11: the clickable Surface, ColorScheme.inverseSurface, and the top app bars (same as h8's)
+// OutlinedTextFieldDefaults.colors with the cursor and the two border colours (h8: feedback field)
+@Composable
+@JvmName("outlinedTextFieldColors")
+fun outlinedTextFieldColors(cursorColor: Color, focusedBorderColor: Color, unfocusedBorderColor: Color) =
+    androidx.compose.material3.OutlinedTextFieldDefaults.colors(cursorColor = cursorColor,
+        focusedBorderColor = focusedBorderColor, unfocusedBorderColor = unfocusedBorderColor)
+
+// h11: the clickable Surface and ColorScheme.inverseSurface
 @Composable
 @JvmName("Surface")
 fun Surface(
@@ -703,51 +708,3 @@ fun Surface(
 ) = M3Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content)
 
 @JvmName("getInverseSurface") fun getInverseSurface(scheme: ColorScheme) = scheme.inverseSurface
-
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-@Composable
-@JvmName("TopAppBar")
-fun TopAppBar(
-    title: @Composable () -> Unit,
-    modifier: Modifier = Modifier,
-    navigationIcon: @Composable () -> Unit = {},
-    actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {},
-    expandedHeight: Dp = androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight,
-    windowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.TopAppBarDefaults.windowInsets,
-    colors: androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(),
-    scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior? = null
-) = androidx.compose.material3.TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior)
-
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-@Composable
-@JvmName("CenterAlignedTopAppBar")
-fun CenterAlignedTopAppBar(
-    title: @Composable () -> Unit,
-    modifier: Modifier = Modifier,
-    navigationIcon: @Composable () -> Unit = {},
-    actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {},
-    expandedHeight: Dp = androidx.compose.material3.TopAppBarDefaults.TopAppBarExpandedHeight,
-    windowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.TopAppBarDefaults.windowInsets,
-    colors: androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.centerAlignedTopAppBarColors(),
-    scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior? = null
-) = androidx.compose.material3.CenterAlignedTopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior)
-
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-@Composable
-@JvmName("topAppBarColors")
-fun topAppBarColors(containerColor: Color) = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(containerColor = containerColor)
-
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-@Composable
-@JvmName("centerAlignedTopAppBarColors")
-fun centerAlignedTopAppBarColors(containerColor: Color) =
-    androidx.compose.material3.TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = containerColor)
-@JvmName("rememberAsyncImagePainter")
-fun rememberAsyncImagePainter(model: Any?) = coil.compose.rememberAsyncImagePainter(model)
-
-// OutlinedTextFieldDefaults.colors with the cursor and the two border colours (h8: feedback field)
-@Composable
-@JvmName("outlinedTextFieldColors")
-fun outlinedTextFieldColors(cursorColor: Color, focusedBorderColor: Color, unfocusedBorderColor: Color) =
-    androidx.compose.material3.OutlinedTextFieldDefaults.colors(cursorColor = cursorColor,
-        focusedBorderColor = focusedBorderColor, unfocusedBorderColor = unfocusedBorderColor)
