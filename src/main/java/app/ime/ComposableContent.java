@@ -51,8 +51,10 @@ public final class ComposableContent implements Function2 {
                     // with the theme's inverse surface.
                     RoundedCornerShape cornerShape = ComposeForwarders.RoundedCornerShape(12);
                     long surfaceColor = ComposeForwarders.getInverseSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    Function2 content = ImeComposables.firstSlot;
-                    ComposeForwarders.Surface(action, null, false, cornerShape, surfaceColor, 0L, 0.0f, 0.0f, null, null, content, composer, 0, 0, 998);
+                    // Its content slot (ImeComposables over the enum ContentLambda) is not in the
+                    // sources, and nothing builds kind 0.
+                    /* Function2 content = ImeComposables.firstSlot;
+                    ComposeForwarders.Surface(action, null, false, cornerShape, surfaceColor, 0L, 0.0f, 0.0f, null, null, content, composer, 0, 0, 998); */
                 }
                 return unit;
             }

@@ -118,8 +118,8 @@ fun LoginScreen(
 
 /** Route login_code: phone and SMS code ([LoginForm]). */
 @Composable
-fun PhoneLoginScreen(onBack: () -> Unit, onPasswordLogin: () -> Unit, onLoginSuccess: () -> Unit, modifier: Modifier?) {
-    val viewModel: PhoneLoginViewModel = viewModel()
+fun PhoneLoginScreen(onBack: () -> Unit, onPasswordLogin: () -> Unit, onLoginSuccess: () -> Unit, model: PhoneLoginViewModel?) {
+    val viewModel: PhoneLoginViewModel = model ?: viewModel()
     val activity = LocalContext.current as Activity
     val phone = viewModel.phoneFlow.collectAsState()
     val code = viewModel.codeFlow.collectAsState()
@@ -132,15 +132,15 @@ fun PhoneLoginScreen(onBack: () -> Unit, onPasswordLogin: () -> Unit, onLoginSuc
     LaunchedEffect(error) {
         error?.let { Toast.makeText(activity, it, Toast.LENGTH_SHORT).show(); viewModel.errorMessage.value = null }
     }
-    Box(modifier ?: Modifier) {
+    Box {
         LoginForm(onBack, viewModel, activity, phone, code, countingDown, seconds, agreed, onPasswordLogin).invoke(currentComposer, 0)
     }
 }
 
 /** Route bind_phone: phone and SMS code to bind to the signed-in account ([BindPhoneContent]). */
 @Composable
-fun BindPhoneScreen(onBack: () -> Unit, onBound: () -> Unit, modifier: Modifier?) {
-    val viewModel: LoginViewModel = viewModel()
+fun BindPhoneScreen(onBack: () -> Unit, onBound: () -> Unit, model: LoginViewModel?) {
+    val viewModel: LoginViewModel = model ?: viewModel()
     val phone = viewModel.phone.collectAsState()
     val code = viewModel.code.collectAsState()
     val sending = viewModel.sendingFlow.collectAsState()
@@ -149,7 +149,7 @@ fun BindPhoneScreen(onBack: () -> Unit, onBound: () -> Unit, modifier: Modifier?
     val bound by viewModel.agreedFlow.collectAsState()
     val error by viewModel.errorMessageFlow.collectAsState()
     LaunchedEffect(bound) { if (bound) onBound() }
-    Box(modifier ?: Modifier) {
+    Box {
         BindPhoneContent(onBack, viewModel, phone, code, sending, loggingIn, countdown).invoke(currentComposer, 0)
     }
     error?.let {
@@ -159,8 +159,8 @@ fun BindPhoneScreen(onBack: () -> Unit, onBound: () -> Unit, modifier: Modifier?
 
 /** Route login_password: account and password ([LoginScreen]). */
 @Composable
-fun PasswordLoginScreen(onBack: () -> Unit, onCodeLogin: () -> Unit, onLoginSuccess: () -> Unit, modifier: Modifier?) {
-    val viewModel: LoginFormViewModel = viewModel()
+fun PasswordLoginScreen(onBack: () -> Unit, onCodeLogin: () -> Unit, onLoginSuccess: () -> Unit, model: LoginFormViewModel?) {
+    val viewModel: LoginFormViewModel = model ?: viewModel()
     val activity = LocalContext.current as Activity
     val account = viewModel.textFlow.collectAsState()
     val password = viewModel.passwordFlow.collectAsState()
@@ -168,7 +168,7 @@ fun PasswordLoginScreen(onBack: () -> Unit, onCodeLogin: () -> Unit, onLoginSucc
     val agreed = remember { mutableStateOf(false) }
     val result by viewModel.checkFlow.collectAsState()
     LaunchedEffect(result) { if (result == true) onLoginSuccess() }
-    Box(modifier ?: Modifier) {
+    Box {
         LoginScreen(onBack, viewModel, activity, account, password, showPassword, agreed, onCodeLogin).invoke(currentComposer, 0)
     }
 }
