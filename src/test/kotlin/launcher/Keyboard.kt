@@ -12,6 +12,9 @@ import android.view.inputmethod.InputMethod
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -24,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
  * connection, started on it, and its input view shown under the EditText in an activity window.
  * Keys are tapped with touch events at the key's place on the screen.
  */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 class Keyboard(val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()) {
     val editor = EditText(activity)
     val service: EchoInputMethodService = Robolectric.buildService(EchoInputMethodService::class.java).create().get()
@@ -35,6 +39,12 @@ class Keyboard(val activity: Activity = Robolectric.buildActivity(Activity::clas
         (service.onCreateInputMethodInterface() as InputMethod).bindInput(InputBinding(connection, null, 0, 0))
         service.onStartInputView(info, false)
         inputView = service.onCreateInputView()
+        // In the IME window the service is the decor's owner; here the activity's window stands in.
+        activity.window.decorView.let {
+            it.setViewTreeLifecycleOwner(service)
+            it.setViewTreeViewModelStoreOwner(service)
+            it.setViewTreeSavedStateRegistryOwner(service)
+        }
         activity.setContentView(LinearLayout(activity).apply {
             orientation = LinearLayout.VERTICAL
             addView(editor)
@@ -82,6 +92,6 @@ class Keyboard(val activity: Activity = Robolectric.buildActivity(Activity::clas
         return true
     }
 
-    /** Taps each character of [keys] as a key label. */
+    /** Taps each character of [keys] as a key label (a space taps the space bar). */
     fun type(keys: String) = keys.forEach { check(tap(it.toString())) { "no key '$it' on the keyboard: ${text()}" } }
 }

@@ -50,6 +50,12 @@ class LaunchTest {
         System.getProperty("keys")?.takeIf { it.isNotEmpty() }?.let { keys ->
             // The keyboard: EchoInputMethodService bound to an EditText, the keys tapped on it.
             val keyboard = Keyboard()
+            println("---- keyboard ----")
+            keyboard.text().forEach { println(it) }
+            // The keyboard opens on its voice panel; its keyboard button shows the keys.
+            keyboard.tap("键盘")
+            println("---- keys ----")
+            keyboard.text().forEach { println(it) }
             keyboard.type(keys)
             println("---- keyboard after '$keys' ----")
             keyboard.text().forEach { println(it) }
