@@ -11,7 +11,7 @@ cd "$(dirname "$0")/.." && python3 tools/resolve-androidx.py main \
   androidx.room:room-runtime:2.6.1 androidx.room:room-ktx:2.6.1 \
   com.squareup.retrofit2:retrofit:2.11.0 com.squareup.retrofit2:converter-gson:2.11.0 \
   com.squareup.okhttp3:okhttp:4.12.0 com.squareup.okhttp3:logging-interceptor:4.12.0 \
-  io.coil-kt:coil-compose:2.7.0 \
+  io.coil-kt:coil-compose:2.7.0 com.tencent.mm.opensdk:wechat-sdk-android:6.8.0 \
   -- test \
   androidx.compose.ui:ui-test-junit4:1.7.6 androidx.compose.ui:ui-test-manifest:1.7.6 \
   androidx.test:monitor:1.8.0 androidx.test:core:1.7.0 androidx.test:runner:1.7.0 \
