@@ -151,6 +151,9 @@ class EchoInputMethodService : InputMethodService(),
         }
         // Rime is started for the keyboard with the saved layout's schema.
         coroutineScope.launch { initEngine() }
+        // The English word list and the association index are loaded at start (ImeStartupCoroutine kind 0).
+        @Suppress("UNCHECKED_CAST")
+        coroutineScope.launch(block = app.ime.ImeStartupCoroutine(this, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
