@@ -112,8 +112,11 @@ class VoiceInputHandler(
             val words = ApiClient.voiceApiService.getHotwords().body()?.data.orEmpty().map { it.word }
             val hotwords = if (words.isEmpty()) null else MultipartBody.Part.createFormData("hotwords", gson.toJson(words))
             val response = ApiClient.voiceApiService.asr(audio, hotwords)
+            // A 401 reports an expired session, any other failed answer error_not_available.
+            val failure = if (response.code() == 401) 0 else if (!response.isSuccessful) 1 else -1
             @Suppress("UNCHECKED_CAST")
-            withContext(Dispatchers.Main) { handleAsrResponse(response as retrofit2.Response<MTNetworkResponse<AsrResponse?>>) }
+            if (failure >= 0) withContext(Dispatchers.Main, ErrorStateCoroutine(this@VoiceInputHandler, null, failure) as suspend CoroutineScope.() -> Unit)
+            else withContext(Dispatchers.Main) { handleAsrResponse(response as retrofit2.Response<MTNetworkResponse<AsrResponse?>>) }
         } catch (e: IOException) {
             withContext(Dispatchers.Main) {
                 cacheFile = file
