@@ -1575,7 +1575,7 @@ public abstract class KeyboardPanels
                 Object rememberedContent = composerImpl.rememberedValue();
                 if (contentInvalid || rememberedContent == empty)
                 {
-                    rememberedContent = new SelectableListItem(symbols, isChinese, onDirectCommit, onKeyPress);
+                    rememberedContent = new T9SymbolColumnContent(symbols, isChinese, onDirectCommit, onKeyPress);
                     composerImpl.updateRememberedValue(rememberedContent);
                 }
                 Function1 listContent = (Function1) rememberedContent;

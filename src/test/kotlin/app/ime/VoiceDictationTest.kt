@@ -63,6 +63,11 @@ class VoiceDictationTest {
     fun clear() {
         ShadowAudioRecord.clearSource()
         ShadowChoreographer.setPaused(false)
+        // Each test starts on an empty database: the one this test's keyboard opened goes.
+        EchoDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.let { field ->
+            (field.get(null) as EchoDatabase?)?.close()
+            field.set(null, null)
+        }
     }
 
     private fun signIn() = runBlocking {
