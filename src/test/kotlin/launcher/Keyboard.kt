@@ -18,9 +18,15 @@ import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.ime.RimeEngineManager
 import com.dalrarix.metaecho.ime.EchoInputMethodService
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowViewRootImpl
+import java.time.Duration
 
 /**
  * The keyboard as the system runs it: EchoInputMethodService created, bound to an EditText's input
@@ -28,12 +34,19 @@ import org.robolectric.Shadows.shadowOf
  * Keys are tapped with touch events at the key's place on the screen.
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-class Keyboard(val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()) {
+class Keyboard(val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()) : AutoCloseable {
     val editor = EditText(activity)
     val service: EchoInputMethodService = Robolectric.buildService(EchoInputMethodService::class.java).create().get()
     val inputView: View
 
+    /** What the main thread threw outside a test's call (a frame's recomposition, a coroutine): idle() rethrows it. */
+    private var thrown: Throwable? = null
+
+    private val main = Thread.currentThread()
+    private val handler = main.uncaughtExceptionHandler
+
     init {
+        main.setUncaughtExceptionHandler { t, e -> thrown = thrown ?: e; handler?.uncaughtException(t, e) }
         val info = EditorInfo()
         val connection = editor.onCreateInputConnection(info)
         (service.onCreateInputMethodInterface() as InputMethod).bindInput(InputBinding(connection, null, 0, 0))
@@ -50,11 +63,41 @@ class Keyboard(val activity: Activity = Robolectric.buildActivity(Activity::clas
             addView(editor)
             addView(inputView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         })
+        // Key events the service sends through the connection (delete) reach the focused view of a focused window.
+        editor.requestFocus()
+        editor.viewRootImpl?.let { Shadow.extract<ShadowViewRootImpl>(it).callWindowFocusChanged(true) }
         idle()
     }
 
-    fun idle(millis: Long = 0) {
-        repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis / 4 + 1)) }
+    /** Runs the main looper for [millis] and four frames more (Rime's work included). */
+    fun idle(millis: Long = 0) = runTasks(SystemClock.uptimeMillis() + millis + 4 * ShadowChoreographer.getFrameDelay().toMillis())
+
+    /**
+     * Runs the main looper's tasks due by [end] (uptime). Robolectric's choreographer advances the clock
+     * a frame at each vsync and runs that frame at once, so while an animation runs forever (the
+     * candidate bar's recording dot) the looper is never idle: tasks run one by one up to the end.
+     */
+    private fun runTasks(end: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        while (true) {
+            // Rime's work goes to one background worker, its results back to the main thread: let it finish.
+            runBlocking(RimeEngineManager.dispatcher) {}
+            val next = looper.nextScheduledTaskTime
+            if (next == Duration.ZERO || next.toMillis() > end) break
+            looper.runOneTask()
+        }
+        thrown?.let { thrown = null; throw AssertionError("the keyboard failed", it) }
+    }
+
+    /**
+     * Takes the input view down and runs the frames it asked for. Robolectric clears the looper after
+     * a test: a frame of Compose's main dispatcher still waiting there would be lost, and the dispatcher,
+     * which asks for one frame at a time, would recompose nothing in the next test.
+     */
+    override fun close() {
+        activity.setContentView(View(activity))
+        idle()
+        main.uncaughtExceptionHandler = handler
     }
 
     /** Text shown on the keyboard (keys, candidate bar, panels). */
@@ -76,22 +119,47 @@ class Keyboard(val activity: Activity = Robolectric.buildActivity(Activity::clas
             n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
     }
 
+    /** Where the node showing [label] is in the window. */
+    fun bounds(label: String) = checkNotNull(find(label)) { "no '$label' on the keyboard: ${text()}" }.boundsInWindow
+
     /** Presses and releases at the middle of the key showing [label]; false when none shows. */
-    fun tap(label: String, holdMillis: Long = 30): Boolean {
-        val node = find(label) ?: return false
-        val view = root().view
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val box = node.boundsInWindow
-        val x = box.center.x - at[0]
-        val y = box.center.y - at[1]
-        val down = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
-        idle(holdMillis)
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + holdMillis, MotionEvent.ACTION_UP, x, y, 0))
-        idle()
+    fun tap(label: String): Boolean {
+        val box = find(label)?.boundsInWindow ?: return false
+        tapAt(box.center.x, box.center.y)
         return true
     }
 
-    /** Taps each character of [keys] as a key label (a space taps the space bar). */
-    fun type(keys: String) = keys.forEach { check(tap(it.toString())) { "no key '$it' on the keyboard: ${text()}" } }
+    /**
+     * Presses and releases at [x], [y] in the window. Between the two only the tasks due at the press
+     * run (the key's click starts there), no frames: the keys time their long press and repeat with
+     * coroutine delays that run on real time, which drawing frames would let pass.
+     */
+    fun tapAt(x: Float, y: Float) {
+        val view = root().view
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x - at[0], y - at[1], 0))
+        runTasks(down)
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x - at[0], y - at[1], 0))
+        idle()
+    }
+
+    // The space, delete and return keys show icons without a description: they are found by their place.
+
+    /** The space bar: the key between the comma and the period (full-width in Chinese, ASCII in English). */
+    fun space() {
+        val left = find("，")?.boundsInWindow ?: bounds(",")
+        tapAt((left.right + (find("。")?.boundsInWindow ?: bounds(".")).left) / 2, left.center.y)
+    }
+
+    /** The icon key closing the row of [label] at the keyboard's right edge (delete beside M, return beside 英). */
+    fun tapRowEnd(label: String) {
+        val right = nodes().filter { it.config.getOrNull(SemanticsProperties.Text) != null }.maxOf { it.boundsInWindow.right }
+        tapAt(right - 12, bounds(label).center.y)
+    }
+
+    /** Taps each character of [keys] as a key label, letters on their upper-case keys too (a space taps the space bar). */
+    fun type(keys: String) = keys.forEach { c ->
+        if (c == ' ') space() else check(tap(c.toString()) || tap(c.uppercase())) { "no key '$c' on the keyboard: ${text()}" }
+    }
 }

@@ -13,7 +13,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.ime.RimeEngineManager
 import com.dalrarix.metaecho.network.TestBackend
+import com.osfans.trime.core.CandidateItem
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +61,13 @@ class LaunchTest {
             keyboard.type(keys)
             println("---- keyboard after '$keys' ----")
             keyboard.text().forEach { println(it) }
+            // Pinyin still composing is committed with its first candidate, tapped in the bar.
+            val rime = RimeEngineManager.state.value
+            if (rime.isComposing) {
+                val first = (rime.candidates.first() as CandidateItem).text
+                println("---- composing '${rime.composingText}', tapping the first candidate '$first'")
+                check(keyboard.tap(first)) { "no candidate '$first' in the bar: ${keyboard.text()}" }
+            }
             println("---- editor: '${keyboard.editor.text}'")
             val png = File("target/launch-keyboard.png")
             savePng(keyboard.activity.window.decorView, png)
