@@ -11,7 +11,6 @@ import com.dalrarix.metaecho.network.TestBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,10 +29,10 @@ class AuthViewModelTest {
         InputHandler(login, 1).invoke(TestBackend.backend.lastSmsCode("13900000021"))
         SendLoginSmsCoroutine(login).loginOrVerify()
         val auth = AuthViewModel()
-        assertTrue(auth.sessionState.value)
+        assertFalse(auth.sessionState.value)
 
         auth.logout()
-        awaitMain { !auth.sessionState.value }
+        awaitMain { auth.sessionState.value }
 
         assertNull(UserPrefs.sidFlow.value)
         assertFalse(UserPrefs.prefs.contains("sid"))

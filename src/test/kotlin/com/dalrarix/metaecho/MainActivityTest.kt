@@ -23,8 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,24 +30,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The app's start as MainActivity joins it; skipped while MainActivity is still out of the build. */
+/** The app's start as MainActivity joins it. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app: Context = ApplicationProvider.getApplicationContext()
     private val prefs = app.getSharedPreferences("echo_prefs", Context.MODE_PRIVATE)
-    private lateinit var activityClass: Class<Activity>
 
     // Gives each test's window its own recomposer and frame clock.
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    @Before
-    fun mainActivityBuilds() {
-        @Suppress("UNCHECKED_CAST")
-        val found = runCatching { Class.forName("com.dalrarix.metaecho.MainActivity") as Class<Activity> }.getOrNull()
-        assumeTrue("MainActivity is not in the build yet", found != null)
-        activityClass = found!!
-    }
 
     @After
     fun closeDatabase() {
@@ -59,7 +48,7 @@ class MainActivityTest {
     }
 
     private fun launch(): Activity {
-        val activity = Robolectric.buildActivity(activityClass, Intent(app, activityClass)).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         idle()
         return activity
     }
