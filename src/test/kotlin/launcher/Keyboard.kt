@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.ime.RimeEngineManager
 import com.dalrarix.metaecho.ime.EchoInputMethodService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -36,7 +37,8 @@ import java.time.Duration
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 class Keyboard(val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()) : AutoCloseable {
     val editor = EditText(activity)
-    val service: EchoInputMethodService = Robolectric.buildService(EchoInputMethodService::class.java).create().get()
+    private val controller = Robolectric.buildService(EchoInputMethodService::class.java).create()
+    val service: EchoInputMethodService = controller.get()
     val inputView: View
 
     /** What the main thread threw outside a test's call (a frame's recomposition, a coroutine): idle() rethrows it. */
@@ -77,11 +79,12 @@ class Keyboard(val activity: Activity = Robolectric.buildActivity(Activity::clas
      * a frame at each vsync and runs that frame at once, so while an animation runs forever (the
      * candidate bar's recording dot) the looper is never idle: tasks run one by one up to the end.
      */
-    private fun runTasks(end: Long) {
+    private fun runTasks(end: Long, settle: Boolean = true) {
         val looper = shadowOf(Looper.getMainLooper())
         while (true) {
             // Rime's work goes to one background worker, its results back to the main thread: let it finish.
             runBlocking(RimeEngineManager.dispatcher) {}
+            if (settle) settle()
             val next = looper.nextScheduledTaskTime
             if (next == Duration.ZERO || next.toMillis() > end) break
             looper.runOneTask()
@@ -90,13 +93,34 @@ class Keyboard(val activity: Activity = Robolectric.buildActivity(Activity::clas
     }
 
     /**
-     * Takes the input view down and runs the frames it asked for. Robolectric clears the looper after
-     * a test: a frame of Compose's main dispatcher still waiting there would be lost, and the dispatcher,
-     * which asks for one frame at a time, would recompose nothing in the next test.
+     * Waits (5 s at most) until the coroutine workers (Dispatchers.Default and IO: the English words,
+     * the next-word associations, network calls) have run what they were given, so their results are
+     * on the main looper before the next task runs.
+     */
+    private fun settle() {
+        runBlocking(Dispatchers.Default) {}
+        runBlocking(Dispatchers.IO) {}
+        val deadline = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < deadline && workers().any { it.state == Thread.State.RUNNABLE }) Thread.sleep(1)
+    }
+
+    private fun workers(): List<Thread> {
+        var group = Thread.currentThread().threadGroup
+        while (group.parent != null) group = group.parent
+        val threads = arrayOfNulls<Thread>(group.activeCount() + 16)
+        return threads.take(group.enumerate(threads)).filterNotNull().filter { it.name.startsWith("DefaultDispatcher-worker") }
+    }
+
+    /**
+     * Takes the input view down and runs the frames it asked for, then destroys the service. Robolectric
+     * clears the looper after a test: a frame of Compose's main dispatcher still waiting there would be
+     * lost, and the dispatcher, which asks for one frame at a time, would recompose nothing in the next test.
      */
     override fun close() {
         activity.setContentView(View(activity))
         idle()
+        // The service goes as the system ends it (a recording still running stops).
+        controller.destroy()
         main.uncaughtExceptionHandler = handler
     }
 
@@ -139,7 +163,7 @@ class Keyboard(val activity: Activity = Robolectric.buildActivity(Activity::clas
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val down = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x - at[0], y - at[1], 0))
-        runTasks(down)
+        runTasks(down, settle = false)
         view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x - at[0], y - at[1], 0))
         idle()
     }

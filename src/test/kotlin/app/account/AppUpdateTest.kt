@@ -50,6 +50,7 @@ class AppUpdateTest {
         backend.setAppConfig("androidVersion", "1.0.3")
         backend.setAppConfig("androidUpdateUrl", apkUrl)
         app.getSharedPreferences("echo_prefs", Context.MODE_PRIVATE).edit().putBoolean("privacy_consented", true).commit()
+        TestBackend.signIn()
         val intent = Intent(app, MainActivity::class.java).putExtra("initial_route", "account")
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { controller = it }.setup().get()
         until { UserPrefs.latestVersionCode.value == build }

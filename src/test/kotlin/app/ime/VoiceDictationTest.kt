@@ -61,6 +61,7 @@ class VoiceDictationTest {
 
     @After
     fun clear() {
+        if (::keyboard.isInitialized) keyboard.close()
         ShadowAudioRecord.clearSource()
         ShadowChoreographer.setPaused(false)
         // Each test starts on an empty database: the one this test's keyboard opened goes.
@@ -128,8 +129,8 @@ class VoiceDictationTest {
         val text = keyboard.editor.text.toString()
         assertTrue(text, text.startsWith(heard(take.readBytes()) + "，16000赫兹1声道16位"))
         assertTrue("点击说话" in keyboard.text())
-        val records = runBlocking { EchoDatabase.getDatabase(app).dictationDao().getAllRecords().first() }
-        assertEquals(1, records.count { it.text == text && it.originalText == text })
+        // The record is saved on an IO thread.
+        await { runBlocking { EchoDatabase.getDatabase(app).dictationDao().getAllRecords().first() }.count { it.text == text && it.originalText == text } == 1 }
     }
 
     @Test

@@ -24,7 +24,6 @@ import app.support.UserPrefs
 import cache.ExceptionThrower
 import com.dalrarix.metaecho.data.EchoDatabase
 import com.dalrarix.metaecho.network.ApiClient
-import com.dalrarix.metaecho.network.PwdLoginRequest
 import com.dalrarix.metaecho.network.TestBackend
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -73,14 +72,7 @@ class AppScreensTest {
 
     private fun phone() = "1371234%04d".format(++users)
 
-    /** A user signed in with the password login, as the app saves it. */
-    private fun signIn(): String = runBlocking {
-        val phone = phone()
-        backend.addUser(phone, "小蓝", "secret123")
-        val data = ApiClient.loginApiService.loginWithPassword(PwdLoginRequest(account = phone, pwd = "secret123")).body()!!.data!!
-        UserPrefs.saveLogin(data.user?.uid ?: data.uid, data.user?.sid ?: data.sid, phone, "小蓝")
-        phone
-    }
+    private fun signIn() = TestBackend.signIn()
 
     private fun launch(route: String?): Activity {
         val intent = Intent(app, MainActivity::class.java).apply { if (route != null) putExtra("initial_route", route) }

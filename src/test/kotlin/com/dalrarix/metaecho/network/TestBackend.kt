@@ -1,5 +1,7 @@
 package com.dalrarix.metaecho.network
 
+import app.support.UserPrefs
+import kotlinx.coroutines.runBlocking
 import okhttp3.Headers
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -32,6 +34,17 @@ object TestBackend {
     }
 
     fun enqueue(response: MockResponse) = scripted.add(response)
+
+    private var users = 0
+
+    /** A new user signed in with the password login and saved as the app saves it; returns the phone number. */
+    fun signIn(): String = runBlocking {
+        val phone = "1381234%04d".format(++users)
+        backend.addUser(phone, "小蓝", "secret123")
+        val data = ApiClient.loginApiService.loginWithPassword(PwdLoginRequest(account = phone, pwd = "secret123")).body()!!.data!!
+        UserPrefs.saveLogin(data.user?.uid ?: data.uid, data.user?.sid ?: data.sid, phone, "小蓝")
+        phone
+    }
 
     private fun forward(request: RecordedRequest): MockResponse {
         val body = if (request.method == "GET" || request.method == "DELETE") null else request.body.readByteArray().toRequestBody()

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import com.dalrarix.metaecho.MainActivity
+import com.dalrarix.metaecho.network.TestBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,6 +59,7 @@ class WebPagesTest {
 
     @Test
     fun theSettingsLinkOpensWebViewActivityOnItsPage() {
+        TestBackend.signIn()
         val main = main("account")
         compose.onNodeWithText("隐私政策").performScrollTo().performClick()
         val started = shadowOf(main).nextStartedActivity

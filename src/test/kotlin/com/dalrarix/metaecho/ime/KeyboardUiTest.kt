@@ -1,0 +1,66 @@
+package com.dalrarix.metaecho.ime
+
+import launcher.Keyboard
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** The keyboard's Compose panels on the service's own input view, acting on the editor. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class KeyboardUiTest {
+    /** The keyboard opens on its voice panel; its 键盘 key shows the letter keys. Closed after each test. */
+    private fun letters() = Keyboard().apply { assertTrue(tap("键盘")) }
+
+    @Test
+    fun numberPadCommitsDigitsAndItsSymbols() {
+        letters().use { keyboard ->
+            assertTrue(keyboard.tap("123"))
+            assertTrue("NUMBER" in keyboard.text())
+            keyboard.type("12@")
+            assertEquals("12@", keyboard.editor.text.toString())
+            assertTrue(keyboard.tap("返回"))
+            assertTrue("Q" in keyboard.text())
+        }
+    }
+
+    @Test
+    fun symbolPanelCommitsSymbols() {
+        letters().use { keyboard ->
+            assertTrue(keyboard.tap("符"))
+            assertTrue("SYMBOL" in keyboard.text())
+            keyboard.type("$(")
+            assertEquals("$(", keyboard.editor.text.toString())
+            assertTrue(keyboard.tap("返回"))
+            assertTrue("Q" in keyboard.text())
+        }
+    }
+
+    @Test
+    fun languageKeyTogglesChineseAndEnglish() {
+        letters().use { keyboard ->
+            assertTrue(keyboard.tap("英"))
+            // English: ASCII punctuation, letters go straight to the editor.
+            assertTrue(listOf(",", ".").all { it in keyboard.text() })
+            keyboard.type("hi")
+            assertEquals("hi", keyboard.editor.text.toString())
+            assertTrue(keyboard.tap("中"))
+            keyboard.type("ni")
+            assertEquals(listOf("ni", "你"), keyboard.text().take(2))
+            assertTrue("，" in keyboard.text())
+        }
+    }
+
+    @Test
+    fun returnKeyStartsANewLine() {
+        letters().use { keyboard ->
+            keyboard.type("nihao ")
+            // The editor is multi-line: its return key shows an icon and enters a line break.
+            keyboard.tapRowEnd("英")
+            assertEquals("你好\n", keyboard.editor.text.toString())
+        }
+    }
+}
