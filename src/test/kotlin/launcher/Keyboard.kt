@@ -35,8 +35,11 @@ import java.time.Duration
  * Keys are tapped with touch events at the key's place on the screen.
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-class Keyboard(val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()) : AutoCloseable {
-    val editor = EditText(activity)
+class Keyboard(
+    val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get(),
+    setup: (EditText) -> Unit = {},
+) : AutoCloseable {
+    val editor = EditText(activity).also(setup)
     private val controller = Robolectric.buildService(EchoInputMethodService::class.java).create()
     val service: EchoInputMethodService = controller.get()
     val inputView: View

@@ -1,5 +1,7 @@
 package com.dalrarix.metaecho.ime
 
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import launcher.Keyboard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +49,8 @@ class KeyboardUiTest {
             assertTrue(listOf(",", ".").all { it in keyboard.text() })
             keyboard.type("hi")
             assertEquals("hi", keyboard.editor.text.toString())
+            // The bar offers words from english_words.txt.
+            assertTrue("his" in keyboard.text())
             assertTrue(keyboard.tap("中"))
             keyboard.type("ni")
             assertEquals(listOf("ni", "你"), keyboard.text().take(2))
@@ -61,6 +65,22 @@ class KeyboardUiTest {
             // The editor is multi-line: its return key shows an icon and enters a line break.
             keyboard.tapRowEnd("英")
             assertEquals("你好\n", keyboard.editor.text.toString())
+        }
+    }
+
+    @Test
+    fun returnKeyPerformsTheEditorsAction() {
+        val actions = mutableListOf<Int>()
+        val send: (EditText) -> Unit = { editor ->
+            editor.setSingleLine()
+            editor.imeOptions = EditorInfo.IME_ACTION_SEND
+            editor.setOnEditorActionListener { _, id, _ -> actions += id; true }
+        }
+        Keyboard(setup = send).use { keyboard ->
+            assertTrue(keyboard.tap("键盘"))
+            // The return key reads the editor's action.
+            assertTrue(keyboard.tap("发送"))
+            assertEquals(listOf(EditorInfo.IME_ACTION_SEND), actions)
         }
     }
 }
