@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputBinding
+import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethod
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -38,6 +39,7 @@ import java.time.Duration
 class Keyboard(
     val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get(),
     setup: (EditText) -> Unit = {},
+    connect: (InputConnection) -> InputConnection = { it },
 ) : AutoCloseable {
     val editor = EditText(activity).also(setup)
     private val controller = Robolectric.buildService(EchoInputMethodService::class.java).create()
@@ -53,7 +55,7 @@ class Keyboard(
     init {
         main.setUncaughtExceptionHandler { t, e -> thrown = thrown ?: e; handler?.uncaughtException(t, e) }
         val info = EditorInfo()
-        val connection = editor.onCreateInputConnection(info)
+        val connection = connect(editor.onCreateInputConnection(info))
         (service.onCreateInputMethodInterface() as InputMethod).bindInput(InputBinding(connection, null, 0, 0))
         service.onStartInputView(info, false)
         inputView = service.onCreateInputView()

@@ -1,5 +1,9 @@
 package com.dalrarix.metaecho.ime
 
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.inputmethod.InputConnection
+import android.view.inputmethod.InputConnectionWrapper
 import launcher.Keyboard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,6 +71,22 @@ class RimeTypingTest {
             assertEquals(listOf("ni", "你"), keyboard.text().take(2))
             keyboard.tap("你")
             assertEquals("你", keyboard.editor.text.toString())
+        }
+    }
+
+    @Test
+    fun aCommitTheEditorRefusesGoesToTheClipboard() {
+        val refusing: (InputConnection) -> InputConnection = { connection ->
+            object : InputConnectionWrapper(connection, true) {
+                override fun commitText(text: CharSequence?, newCursorPosition: Int) = false
+            }
+        }
+        Keyboard(connect = refusing).use { keyboard ->
+            assertTrue(keyboard.tap("键盘"))
+            keyboard.type("nihao")
+            assertTrue(keyboard.tap("你好"))
+            val clipboard = keyboard.service.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            assertEquals("你好", clipboard.primaryClip!!.getItemAt(0).text.toString())
         }
     }
 }
