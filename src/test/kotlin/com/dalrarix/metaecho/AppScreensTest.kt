@@ -146,6 +146,19 @@ class AppScreensTest {
     }
 
     @Test
+    fun passwordLoginSignsIn() {
+        val phone = phone()
+        backend.addUser(phone, "小蓝", "secret123")
+        launch("login_password")
+        field(0).performTextReplacement(phone)
+        field(1).performTextReplacement("secret123")
+        agree()
+        click("登录")
+        until { UserPrefs.loggedInFlow.value }
+        assertEquals(phone, prefs.getString("account", null))
+    }
+
+    @Test
     fun aSignedOutStartShowsLoginMainWhichLeadsToCodeLogin() {
         launch(null)
         assertTrue(shown("欢迎使用"))
