@@ -26,9 +26,6 @@ class BigramRerankTest {
     fun reset() {
         SemanticScorer.initialized = false
         SemanticScorer.table = null
-        val field = EchoDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (field.get(null) as EchoDatabase?)?.close()
-        field.set(null, null)
     }
 
     /** A semantic table in the format EmbeddingModel reads, two dimensions a word. */

@@ -41,9 +41,6 @@ class NextWordSuggestionsTest {
     fun reset() {
         SemanticScorer.initialized = false
         SemanticScorer.table = null
-        val field = EchoDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (field.get(null) as EchoDatabase?)?.close()
-        field.set(null, null)
     }
 
     private fun <T> await(value: () -> T, done: (T) -> Boolean): T {

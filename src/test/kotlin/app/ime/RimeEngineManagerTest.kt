@@ -9,7 +9,6 @@ import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,11 +18,6 @@ import java.io.File
 class RimeEngineManagerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val state get() = RimeEngineManager.state.value
-
-    @Before
-    fun engineNotStarted() {
-        RimeEngineManager.stateHolder.value = RimeState()
-    }
 
     /** As the app starts it: deployRime pre-copies the assets, the keyboard then starts the engine. */
     private fun start(schemaId: String) {

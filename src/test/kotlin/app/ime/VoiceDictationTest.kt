@@ -64,11 +64,6 @@ class VoiceDictationTest {
         if (::keyboard.isInitialized) keyboard.close()
         ShadowAudioRecord.clearSource()
         ShadowChoreographer.setPaused(false)
-        // Each test starts on an empty database: the one this test's keyboard opened goes.
-        EchoDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.let { field ->
-            (field.get(null) as EchoDatabase?)?.close()
-            field.set(null, null)
-        }
     }
 
     private fun signIn() = runBlocking {

@@ -10,7 +10,6 @@ import kotlinx.coroutines.test.TestScope
 import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.advanceUntilIdle
 import kotlinx.coroutines.test.runCurrent
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -22,13 +21,6 @@ import org.robolectric.RobolectricTestRunner
 class DeleteDictationRecordActionTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val dao = EchoDatabase.getDatabase(context).dictationDao()
-
-    @After
-    fun closeDatabase() {
-        val field = EchoDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (field.get(null) as EchoDatabase?)?.close()
-        field.set(null, null)
-    }
 
     private fun pending(repository: DictationRepository): DictationRecord = runBlocking {
         val id = dao.insertRecord(DictationRecord(text = "早上好", language = "zh"))

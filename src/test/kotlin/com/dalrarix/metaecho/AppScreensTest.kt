@@ -27,7 +27,6 @@ import com.dalrarix.metaecho.network.ApiClient
 import com.dalrarix.metaecho.network.TestBackend
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -61,13 +60,6 @@ class AppScreensTest {
         backend.setSmsCooldownMillis(0)
         ExceptionThrower.cachedEchoSetting = null
         prefs.edit().putBoolean("privacy_consented", true).commit()
-    }
-
-    @After
-    fun closeDatabase() {
-        val field = EchoDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (field.get(null) as EchoDatabase?)?.close()
-        field.set(null, null)
     }
 
     private fun phone() = "1371234%04d".format(++users)

@@ -35,9 +35,6 @@ class HomeRecordActionsTest {
     @After
     fun close() {
         controller?.close()
-        val field = EchoDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (field.get(null) as EchoDatabase?)?.close()
-        field.set(null, null)
     }
 
     @Test

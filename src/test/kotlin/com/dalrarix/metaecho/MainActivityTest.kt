@@ -22,7 +22,6 @@ import launcher.visibleText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,13 +38,6 @@ class MainActivityTest {
     // Gives each test's window its own recomposer and frame clock.
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    @After
-    fun closeDatabase() {
-        val field = EchoDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (field.get(null) as EchoDatabase?)?.close()
-        field.set(null, null)
-    }
 
     private fun launch(): Activity {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()

@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -18,13 +17,6 @@ class EchoDatabaseTest {
 
     /** The app's database, opened as the app opens it; the singleton is dropped after each test. */
     private fun database(): EchoDatabase = EchoDatabase.getDatabase(context)
-
-    @After
-    fun closeDatabase() {
-        val field = EchoDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (field.get(null) as EchoDatabase?)?.close()
-        field.set(null, null)
-    }
 
     @Test
     fun dictationRecordsAreStoredListedNewestFirstAndDeleted() = runBlocking {
