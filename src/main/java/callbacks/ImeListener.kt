@@ -1,11 +1,12 @@
 package callbacks
 
-import app.contract.BaseCallback
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.node.DelegatableNode
 
 /**
  * Contract for listeners that report, per event, both a match and whether they can handle it.
  */
-interface ImeListener : BaseCallback {
-    fun matches(item: ListenerEvent): Boolean
-    fun canHandle(item: ListenerEvent): Boolean
+interface ImeListener : DelegatableNode {
+    fun matches(item: KeyEvent): Boolean
+    fun canHandle(item: KeyEvent): Boolean
 }

@@ -1,9 +1,9 @@
 package markers
 
-import W.F1_2
+import androidx.compose.runtime.Stable
 
 /**
- * Marker interface with no members; only the F1_2 annotation sets it apart.
+ * Marker interface with no members; only the Stable annotation sets it apart.
  */
-@F1_2
+@Stable
 interface Tag

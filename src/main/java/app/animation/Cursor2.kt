@@ -1,11 +1,8 @@
 package app.animation
 
-import stability.StableApi
-
 /**
  * firstVisibleItemIndex can be negative, and StepLoopContinuation reads its sign as direction.
  */
-@StableApi
 interface Cursor2 {
     val itemCount: Int
 

@@ -1,10 +1,11 @@
 package app.contract
 
-import app.context.Context2
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.unit.Density
 
 /**
  * Handlers take a nullable DSL action and may return null or any result.
  */
-interface ActionHandler : BaseCallback {
-    fun handle(context: Context2, dslAction: Any?): Any?
+interface ActionHandler : DelegatableNode {
+    fun handle(context: Density, dslAction: Any?): Any?
 }

@@ -1,8 +1,8 @@
 package app.focus
 
-import contract.BaseCallback
+import androidx.compose.ui.node.DelegatableNode
 
 /**
- * Adds nothing to BaseCallback.
+ * Adds nothing to DelegatableNode.
  */
-interface FocusScope : BaseCallback
+interface FocusScope : DelegatableNode

@@ -1,10 +1,7 @@
 package app.focus
 
-import core.FocusMarker
+import androidx.compose.ui.Modifier
 
-import ui.Modifier2
-
-@FocusMarker
-interface FocusTarget : Modifier2.Element {
+interface FocusTarget : Modifier.Element {
     fun onFocus()
 }

@@ -1,10 +1,7 @@
 package app.focus
 
-import core.FocusMarker
+import androidx.compose.ui.Modifier
 
-import ui.Modifier2
-
-@FocusMarker
-interface ScrollTarget : Modifier2.Element {
+interface ScrollTarget : Modifier.Element {
     fun onScrollStart()
 }

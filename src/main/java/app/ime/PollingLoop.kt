@@ -1,6 +1,6 @@
 package app.ime
 
-import W.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 internal class PollingLoop(

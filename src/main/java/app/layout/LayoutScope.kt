@@ -1,13 +1,13 @@
 package app.layout
 
-import unit.Context2
-import unit.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * All three properties are read-only through this interface.
  */
 interface LayoutScope {
     val constraints: Long
-    val density: Context2
+    val density: Density
     val layoutDirection: LayoutDirection
 }

@@ -1,9 +1,9 @@
 package app.lifecycle
 
-import contract.BaseCallback
+import androidx.compose.ui.node.DelegatableNode
 
 /**
  * Only dispatchBackPress lacks a default, so implementers must provide it.
  */
-interface LifecycleListener : BaseCallback, StateObserver {
+interface LifecycleListener : DelegatableNode, StateObserver {
 }

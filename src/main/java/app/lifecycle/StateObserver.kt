@@ -1,17 +1,17 @@
 package app.lifecycle
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.LifecycleOwner
 
 interface StateObserver {
     /**
      * The empty defaults let implementers override only the callbacks they need.
      */
-    fun onStart(owner: b0_2) {}
-    fun onStop(owner: b0_2) {}
-    fun onResume(owner: b0_2) {}
-    fun onPause(owner: b0_2) {}
+    fun onStart(owner: LifecycleOwner) {}
+    fun onStop(owner: LifecycleOwner) {}
+    fun onResume(owner: LifecycleOwner) {}
+    fun onPause(owner: LifecycleOwner) {}
     /**
      * Has no default body, unlike the other callbacks.
      */
-    fun dispatchBackPress(owner: b0_2): Boolean
+    fun dispatchBackPress(owner: LifecycleOwner): Boolean
 }

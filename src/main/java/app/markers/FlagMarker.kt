@@ -1,9 +1,6 @@
 package app.markers
 
-import runtime.FlagAnnotation
-
 /**
- * Declares no members; only the annotation it carries sets it apart.
+ * Declares no members.
  */
-@FlagAnnotation
 interface FlagMarker

@@ -1,9 +1,6 @@
 package app.settings
 
-import contracts.ScopeContract
-
 /**
- * Marker with ScopeContract alone, unlike ServiceMarker, which also has RuntimeAnnotation.
+ * Marker without RuntimeAnnotation, unlike ServiceMarker.
  */
-@ScopeContract
 interface FlaggedMarker

@@ -1,10 +1,7 @@
 package app.settings
 
-import contracts.ScopeContract
-
 /**
- * Member-less marker carrying RuntimeAnnotation and ScopeContract together.
+ * Member-less marker carrying RuntimeAnnotation.
  */
 @RuntimeAnnotation
-@ScopeContract
 interface ServiceMarker

@@ -1,9 +1,9 @@
 package app.text
 
-import W.F1_2
+import androidx.compose.runtime.Stable
 
 /**
  * Marker interface with no members; only its annotation and the type itself carry meaning.
  */
-@F1_2
+@Stable
 interface ImeMarker

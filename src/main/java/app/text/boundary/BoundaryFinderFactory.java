@@ -1,18 +1,17 @@
 package app.text.boundary;
 
-import Z3.r_2;
+import androidx.annotation.DoNotInline;
+import androidx.annotation.NonNull;
 
-import android.text.SegmentFinder;
-
-import g.u_2;
+import androidx.compose.ui.text.android.selection.SegmentFinder;
 
 public final class BoundaryFinderFactory {
 
     public static final BoundaryFinderFactory INSTANCE = new BoundaryFinderFactory();
 
-    @r_2
-    @u_2
-    public final SegmentFinder createFinder(@r_2 BoundaryFinder finder) {
+    @NonNull
+    @DoNotInline
+    public final android.text.SegmentFinder createFinder(@NonNull SegmentFinder finder) {
         return new SegmentFinderAdapter(finder);
     }
 }

@@ -7,9 +7,9 @@ import android.text.SegmentFinder;
  * values, are exactly what the provider returns.
  */
 public final class SegmentFinderAdapter extends SegmentFinder {
-    public final BoundaryFinder provider;
+    public final androidx.compose.ui.text.android.selection.SegmentFinder provider;
 
-    public SegmentFinderAdapter(BoundaryFinder boundaryFinder) {
+    public SegmentFinderAdapter(androidx.compose.ui.text.android.selection.SegmentFinder boundaryFinder) {
         this.provider = boundaryFinder;
     }
 

@@ -5,12 +5,9 @@ import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
 
-import androidx.compose.ui.text.android.G_2;
-import androidx.compose.ui.text.android.I_2;
+import androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt;
 
-import j3.Intrinsics;
-
-import P3.BottomBarView;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shifts an ellipsized last line by its ellipsis padding
 public final class EllipsisIndentSpan implements LeadingMarginSpan {
@@ -26,15 +23,14 @@ public final class EllipsisIndentSpan implements LeadingMarginSpan {
             int lineForOffset = layout.getLineForOffset(start);
             // Only the layout's last line is shifted, and only when it is ellipsized.
             if (lineForOffset == layout.getLineCount() - 1) {
-                G_2 textLayoutHelper = I_2.a;
                 int ellipsisCount = layout.getEllipsisCount(lineForOffset);
                 if (ellipsisCount > 0) {
-                    float lineLeft = BottomBarView.getLineLeft(layout, lineForOffset, paint) + BottomBarView.getLineWidth(layout, lineForOffset, paint);
+                    float lineLeft = IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, lineForOffset, paint) + IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, lineForOffset, paint);
                     // A zero offset leaves the canvas untouched.
                     if (lineLeft == 0.0f) {
                         return;
                     }
-                    Intrinsics.c(canvas);
+                    Intrinsics.checkNotNull(canvas);
                     canvas.translate(lineLeft, 0.0f);
                 }
             }
