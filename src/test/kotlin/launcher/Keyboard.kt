@@ -12,6 +12,7 @@ import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethod
 import android.widget.EditText
 import android.widget.LinearLayout
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
@@ -164,22 +165,31 @@ class Keyboard(
      * coroutine delays that run on real time, which drawing frames would let pass.
      */
     fun tapAt(x: Float, y: Float) {
+        touch(MotionEvent.ACTION_DOWN, x, y)
+        touch(MotionEvent.ACTION_UP, x, y)
+    }
+
+    private var downTime = 0L
+
+    /** One touch event ([MotionEvent.ACTION_DOWN], _MOVE or _UP) at [x], [y] in the window; after an up the frames run. */
+    fun touch(action: Int, x: Float, y: Float) {
         val view = root().view
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val down = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x - at[0], y - at[1], 0))
-        runTasks(down, settle = false)
-        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x - at[0], y - at[1], 0))
-        idle()
+        val now = SystemClock.uptimeMillis()
+        if (action == MotionEvent.ACTION_DOWN) downTime = now
+        view.dispatchTouchEvent(MotionEvent.obtain(downTime, now, action, x - at[0], y - at[1], 0))
+        if (action == MotionEvent.ACTION_UP) idle() else runTasks(now, settle = false)
     }
 
     // The space, delete and return keys show icons without a description: they are found by their place.
 
-    /** The space bar: the key between the comma and the period (full-width in Chinese, ASCII in English). */
-    fun space() {
+    /** The middle of the space bar: the key between the comma and the period (full-width in Chinese, ASCII in English). */
+    fun spaceBar(): Offset {
         val left = find("，")?.boundsInWindow ?: bounds(",")
-        tapAt((left.right + (find("。")?.boundsInWindow ?: bounds(".")).left) / 2, left.center.y)
+        return Offset((left.right + (find("。")?.boundsInWindow ?: bounds(".")).left) / 2, left.center.y)
     }
+
+    fun space() = spaceBar().let { tapAt(it.x, it.y) }
 
     /** The icon key closing the row of [label] at the keyboard's right edge (delete beside M, return beside 英). */
     fun tapRowEnd(label: String) {

@@ -37,6 +37,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.ime.KeyboardUtils.LocalGestureActive
+import app.support.UserPrefs
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -187,9 +188,9 @@ fun KeyboardKey(
     onItemSelected: ((String) -> Unit)? = null,
     onLongPress: (() -> Unit)? = null,
     onSwipeDown: (() -> Unit)? = null,
-    onSwipeUp: (() -> Unit)? = null,
-    onHorizontalDrag: ((Float) -> Unit)? = null,
-    onVerticalDrag: ((Float) -> Unit)? = null,
+    onHoldStart: (() -> Unit)? = null,
+    onHoldEnd: ((Boolean) -> Unit)? = null,
+    onCancelZoneChange: ((Boolean) -> Unit)? = null,
     showIndicator: Boolean = false,
     fontSize: TextUnit? = null,
     fontWeight: FontWeight? = null,
@@ -198,9 +199,9 @@ fun KeyboardKey(
     // The gesture blocks are keyed on Unit and never restart. They read the callbacks through
     // these holders so each event calls the latest lambda.
     val currentOnClick by rememberUpdatedState(onClick)
-    val currentOnSwipeUp by rememberUpdatedState(onSwipeUp)
-    val currentOnHorizontalDrag by rememberUpdatedState(onHorizontalDrag)
-    val currentOnVerticalDrag by rememberUpdatedState(onVerticalDrag)
+    val currentOnHoldStart by rememberUpdatedState(onHoldStart)
+    val currentOnHoldEnd by rememberUpdatedState(onHoldEnd)
+    val currentOnCancelZoneChange by rememberUpdatedState(onCancelZoneChange)
     val currentOnItemSelected by rememberUpdatedState(onItemSelected)
     val currentOnLongPress by rememberUpdatedState(onLongPress)
     val currentOnSwipeDown by rememberUpdatedState(onSwipeDown)
@@ -248,7 +249,9 @@ fun KeyboardKey(
 
     // 按键时的短震动反馈
     val performHaptic: () -> Unit = remember(vibrator) {
-        {
+        haptic@{
+            // Only while the account screen's 按键震动 switch (keyboard_vibration) is on.
+            if (UserPrefs.prefs?.getBoolean("keyboard_vibration", false) != true) return@haptic
             // Uses the predefined click effect where available, otherwise a 20 ms one-shot
             // vibration.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -300,16 +303,18 @@ fun KeyboardKey(
                 }
             )
         }
-    } else if (items.isNotEmpty() || onLongPress != null || onSwipeUp != null) {
+    } else if (items.isNotEmpty() || onLongPress != null || onHoldStart != null) {
         Modifier.pointerInput(Unit) {
             awaitEachGesture {
                 val down = awaitFirstDown()
                 setFlag(isPressed, true)
                 performHaptic()
                 var longPressed = false
+                // Holding the key (onHoldStart): the finger above the key's top edge is in the cancel zone.
+                var inCancelZone = false
                 // The long-press timer is launched in the composition scope, not the gesture
                 // scope, so it must be cancelled explicitly on drag and on release.
-                val longPressJob = if (items.isNotEmpty() || onLongPress != null) {
+                val longPressJob = if (items.isNotEmpty() || onLongPress != null || onHoldStart != null) {
                     coroutineScope.launch {
                         delay(viewConfiguration.longPressTimeoutMillis)
                         longPressed = true
@@ -320,7 +325,7 @@ fun KeyboardKey(
                             selectedIndex.value = 0
                             showPopup.value = true
                         } else {
-                            currentOnLongPress?.invoke()
+                            (currentOnLongPress ?: currentOnHoldStart)?.invoke()
                         }
                     }
                 } else {
@@ -357,20 +362,17 @@ fun KeyboardKey(
                             dragging = true
                             longPressJob?.cancel()
                         }
-                        if (dragging) {
-                            // These receive the per-event delta, not the running total, and both
-                            // axes are reported on every event.
-                            currentOnHorizontalDrag?.invoke(delta.x)
-                            currentOnVerticalDrag?.invoke(delta.y)
-                            change.consume()
-                        }
+                        if (dragging) change.consume()
+                    } else if (currentOnCancelZoneChange != null && (change.position.y < 0f) != inCancelZone) {
+                        inCancelZone = !inCancelZone
+                        currentOnCancelZoneChange?.invoke(inCancelZone)
                     }
                 }
                 longPressJob?.cancel()
                 setFlag(isPressed, false)
                 // Release is resolved in priority order. An open popup commits its selection, a
-                // fired long press does nothing more, and a drag counts as a swipe only when
-                // vertical travel dominates. Otherwise it is a plain click.
+                // fired long press ends the hold (cancelled in the cancel zone), and a drag counts
+                // as a swipe only when vertical travel dominates. Otherwise it is a plain click.
                 when {
                     showPopup.value -> {
                         // getOrNull keeps index -1 from throwing.
@@ -378,13 +380,12 @@ fun KeyboardKey(
                         showPopup.value = false
                         selectedIndex.value = -1
                     }
-                    longPressed -> Unit
+                    longPressed -> currentOnHoldEnd?.invoke(inCancelZone)
                     dragging -> {
                         if (abs(totalY) > abs(totalX)) {
-                            // Screen y grows downward, so negative totalY is an upward swipe. A
-                            // drag that is mostly horizontal fires no swipe and is left to
-                            // onHorizontalDrag.
-                            if (totalY < 0) currentOnSwipeUp?.invoke() else currentOnSwipeDown?.invoke()
+                            // Screen y grows downward. A drag that is mostly horizontal fires no
+                            // swipe: the keyboard's cursorSwipe block moves the cursor.
+                            if (totalY > 0) currentOnSwipeDown?.invoke()
                         }
                     }
                     else -> if (!gestureActive.value) currentOnClick()
