@@ -2,6 +2,7 @@ package app.update
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -9,15 +10,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import app.feedback.NavAction
 import app.feedback.ScreenScaffold
 import app.support.UserPrefs
 import app.theme.AppTheme
 import ime.setup.isImeDefault
 import ime.setup.isImeEnabled
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The app's root: the theme around the scaffold, whose bottom bar follows the current route and
- * whose body is the NavHost starting at [initialRoute], or where the saved state points.
+ * whose body is the NavHost starting at [initialRoute], or where the saved state points. When the
+ * session ends (UserPrefs.loginEvents: a 401/403 answer, an account deleted) it goes to login_main.
  */
 @Composable
 fun AppContent(initialRoute: String?) {
@@ -35,6 +40,10 @@ fun AppContent(initialRoute: String?) {
                 onboardingComplete && isImeEnabled(context) && isImeDefault(context) -> "home"
                 else -> "onboarding"
             }
+        }
+        // The events come from OkHttp's threads; the NavController is used on the main thread.
+        LaunchedEffect(navController) {
+            UserPrefs.eventFlow.collect { withContext(Dispatchers.Main.immediate) { NavAction(navController, 10).invoke() } }
         }
         val route = backStackEntry?.destination?.route ?: startRoute
         ScreenScaffold(route, navController, startRoute, isLoggedIn, context, onboardingComplete).invoke(currentComposer, 0)

@@ -1,6 +1,8 @@
 package com.dalrarix.metaecho.network.wx
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
@@ -18,6 +20,12 @@ object WX {
         if (!api.isWXAppInstalled || !api.sendReq(SendAuth.Req().apply { scope = "snsapi_userinfo" })) {
             handler.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_UNSUPPORT })
         }
+    }
+
+    /** An answer WeChat sent to WXEntryActivity, handed to each handler added by [login]. */
+    fun handleIntent(context: Context, intent: Intent) {
+        val api = WXAPIFactory.createWXAPI(context, null, true)
+        for (handler in handlers) api.handleIntent(intent, handler)
     }
 
     fun removeHandler(handler: IWXAPIEventHandler) {
