@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -28,9 +29,11 @@ import java.io.File
  * The host's start: `mvn -B -o test -Dtest=LaunchTest [-Dinitial_route=account] [-Dkeys=nihao]`.
  * Boots EchoApplication and MainActivity under Robolectric with the backend stand-in behind
  * ApiClient, prints the screen's visible text and saves it as target/launch-<route>.png.
+ * It runs at a common phone size (Robolectric's default, 320x470 dp, cuts the screens off).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
 class LaunchTest {
     @Test
     fun launch() {
