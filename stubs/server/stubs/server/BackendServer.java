@@ -76,6 +76,7 @@ public final class BackendServer {
     private final Map<String, Sms> smsCodes = new HashMap<>();        // phone -> last code
     private final Map<String, Captcha> captchas = new HashMap<>();    // token -> puzzle
     private final Map<String, Long> passedCaptchas = new HashMap<>(); // captchaVerification -> expiry
+    private final Map<String, Long> verifiedPhones = new HashMap<>(); // phone -> expiry of its captcha pass
     private final List<JsonObject> events = new ArrayList<>();
     private final Map<String, byte[]> images = new HashMap<>();
     private final JsonObject appConfig = obj("id", "android", "androidVersion", "1.0.0", "androidBuildNumber", 1,
@@ -85,6 +86,7 @@ public final class BackendServer {
     private long smsCooldownMillis = 60_000;
     private BiConsumer<String, String> smsListener = (phone, code) -> { };
     private int nextUid = 100001, nextHotwordId = 1;
+    private String lastCaptchaToken;
 
     public BackendServer(int port) {
         try {
@@ -126,6 +128,9 @@ public final class BackendServer {
 
     /** The x offset of an issued slider puzzle (what a user would drag to), or -1. */
     public synchronized int captchaX(String token) { Captcha c = captchas.get(token); return c == null ? -1 : c.x; }
+
+    /** The token of the puzzle issued last (checked or not), or null. */
+    public synchronized String lastCaptchaToken() { return lastCaptchaToken; }
 
     public synchronized boolean hasUser(String phone) { return users.containsKey(phone); }
 
@@ -256,7 +261,9 @@ public final class BackendServer {
             return fail(400, "不支持的验证码类型: " + type);
         }
         Sms last = smsCodes.get(phone);
-        if (last != null && System.currentTimeMillis() - last.issuedAt < smsCooldownMillis) {
+        Long pass = verifiedPhones.remove(phone);
+        boolean passed = pass != null && pass >= System.currentTimeMillis();
+        if (!passed && last != null && System.currentTimeMillis() - last.issuedAt < smsCooldownMillis) {
             JsonObject r = fail(2704, "发送过于频繁，请完成安全验证");
             r.addProperty("realIp", ex.getRemoteAddress().getAddress().getHostAddress());
             return r;
@@ -409,6 +416,7 @@ public final class BackendServer {
         captchas.values().removeIf(Captcha::expired);
         Captcha c = new Captcha(random, CAPTCHA_TTL_MS);
         captchas.put(c.token, c);
+        lastCaptchaToken = c.token;
         return obj("repCode", "0000", "success", true, "repData", obj("originalImageBase64", c.backgroundPng,
                 "jigsawImageBase64", c.jigsawPng, "secretKey", c.secretKey, "token", c.token));
     }
@@ -432,7 +440,7 @@ public final class BackendServer {
         return obj("repCode", "0000", "success", true, "repData", obj("captchaVerification", verification));
     }
 
-    /** A passed captcha (used once) lets a code go to phone despite the SMS cooldown. */
+    /** A passed captcha (used once) lets the next code request for phone through despite the SMS cooldown. */
     private JsonElement captchaVerify(HttpExchange ex, JsonObject body) {
         String phone = str(body, "phone");
         String ip = ex.getRemoteAddress().getAddress().getHostAddress();
@@ -441,7 +449,7 @@ public final class BackendServer {
             return obj("data", false, "code", 6111, "msg", "验证失败", "errCode", 6111, "errMsg", "验证失败", "realIp", ip);
         }
         if (!validPhone(phone)) return obj("data", false, "code", 2700, "msg", "手机号格式不正确", "errCode", 2700, "errMsg", "手机号格式不正确", "realIp", ip);
-        issueSms(ex, phone);
+        verifiedPhones.put(phone, System.currentTimeMillis() + CAPTCHA_TTL_MS);
         return obj("data", true, "code", 0, "msg", "", "errCode", 0, "errMsg", "", "realIp", ip);
     }
 

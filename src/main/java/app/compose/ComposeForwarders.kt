@@ -334,6 +334,20 @@ fun drawLine(
     blendMode: BlendMode = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode
 ) = scope.drawLine(color, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode)
 @JvmName("toDp") fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Dp = with(density) { px.toDp() }
+@JvmName("toDp") fun toDp(density: androidx.compose.ui.unit.Density, px: Float): Dp = with(density) { px.toDp() }
+// foundation: Image of a bitmap (the slider captcha's puzzle)
+@Composable
+@JvmName("Image")
+fun Image(
+    bitmap: androidx.compose.ui.graphics.ImageBitmap,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    alignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center,
+    contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit,
+    alpha: Float = androidx.compose.ui.graphics.DefaultAlpha,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+    filterQuality: androidx.compose.ui.graphics.FilterQuality = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultFilterQuality
+) = androidx.compose.foundation.Image(bitmap, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, filterQuality)
 // foundation: clickable with an interaction source and indication; animation: animateColorAsState;
 // a State<Color> value unboxed for Java (h3, candidate bar)
 @JvmName("clickable")

@@ -1,34 +1,39 @@
 package app.login2;
 
-import Q2.J_2;
+import androidx.compose.runtime.MutableState;
 
-import W.G0_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-import v3.K_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Confirm handler for a dialog. It closes the dialog, and if the input field holds text, it
- * launches the bind request with the captured texts, states and callback.
+ * Release of the slider captcha's thumb (LoginSubmitSuspendLambda): it clears the dragging flag,
+ * and if a puzzle's token is held, it launches the check (BindPhoneSubmitRequest) with the captured
+ * texts, states and callback.
  */
-public final class BindPhoneClickAction implements i3.a_2 {
-    public final G0_2 dialogState;
-    public final A3.e_2 scope;
-    public final G0_2 inputState;
+public final class BindPhoneClickAction implements Function0 {
+    public final MutableState dialogState;
+    public final CoroutineScope scope;
+    public final MutableState inputState;
     public final String firstText;
     public final String secondText;
-    public final i3.a_2 callback;
-    public final G0_2 firstState;
-    public final G0_2 secondState;
-    public final G0_2 thirdState;
-    public final G0_2 fourthState;
-    public final G0_2 fifthState;
+    public final Function0 callback;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
     public final String thirdText;
-    public final G0_2 sixthState;
-    public final G0_2 seventhState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
 
-    public BindPhoneClickAction(G0_2 dialogState, A3.e_2 scope, G0_2 inputState, String firstText, String secondText,
-            i3.a_2 callback, G0_2 firstState, G0_2 secondState, G0_2 thirdState, G0_2 fourthState, G0_2 fifthState,
-            String thirdText, G0_2 sixthState, G0_2 seventhState) {
+    public BindPhoneClickAction(MutableState dialogState, CoroutineScope scope, MutableState inputState, String firstText, String secondText,
+            Function0 callback, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState,
+            String thirdText, MutableState sixthState, MutableState seventhState) {
         this.dialogState = dialogState;
         this.scope = scope;
         this.inputState = inputState;
@@ -46,21 +51,21 @@ public final class BindPhoneClickAction implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // The dialog is closed before the input check, so it closes even when empty input means
-        // nothing is sent.
+    public final Object invoke() {
+        // The flag is cleared before the token check, so it clears even when no puzzle has loaded
+        // and nothing is sent.
         this.dialogState.setValue(Boolean.FALSE);
-        G0_2 input = this.inputState;
-        // nothing to submit without input
+        MutableState input = this.inputState;
+        // nothing to check without a puzzle
         if (((String) input.getValue()).length() == 0) {
-            return J_2.a;
+            return Unit.INSTANCE;
         }
 
         // The request is launched in the given scope and not awaited, so the click returns
         // immediately. The input state is passed in so the request can read its current value.
-        A3.e_2 launchScope = this.scope;
-        K_2.k(launchScope, null, new BindPhoneSubmitRequest(firstText, secondText, callback, firstState, secondState,
-                thirdState, input, fourthState, launchScope, fifthState, thirdText, sixthState, seventhState, null), 3);
-        return J_2.a;
+        CoroutineScope launchScope = this.scope;
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindPhoneSubmitRequest(firstText, secondText, callback, firstState, secondState,
+                thirdState, input, fourthState, launchScope, fifthState, thirdText, sixthState, seventhState, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,32 @@
 package app.login2;
 
-import Q2.J_2;
-
-import W.G0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.common.Helpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that calls Helpers.submitBindPhone directly on the caller's thread, with the same
  * arguments as BindPhoneSubmitCoroutine but no coroutine. Any suspension or threading is left to
  * that helper.
  */
-public final class BindPhoneSubmitAction implements i3.a_2 {
-    public final A3.e_2 scope;
-    public final G0_2 firstState;
-    public final G0_2 secondState;
-    public final G0_2 thirdState;
+public final class BindPhoneSubmitAction implements Function0 {
+    public final CoroutineScope scope;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
     public final String text;
-    public final G0_2 fourthState;
-    public final G0_2 fifthState;
-    public final G0_2 sixthState;
-    public final G0_2 seventhState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
 
-    public BindPhoneSubmitAction(A3.e_2 scope, G0_2 firstState, G0_2 secondState, G0_2 thirdState, String text,
-            G0_2 fourthState, G0_2 fifthState, G0_2 sixthState, G0_2 seventhState) {
+    public BindPhoneSubmitAction(CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, String text,
+            MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState) {
         this.scope = scope;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -36,11 +39,11 @@ public final class BindPhoneSubmitAction implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        G0_2 sixth = sixthState;
-        G0_2 seventh = this.seventhState;
+    public final Object invoke() {
+        MutableState sixth = sixthState;
+        MutableState seventh = this.seventhState;
         Helpers.submitBindPhone(scope, firstState, secondState, thirdState, text, fourthState, fifthState, sixth,
                 seventh);
-        return J_2.a;
+        return Unit.INSTANCE;
     }
 }

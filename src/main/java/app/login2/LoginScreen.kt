@@ -3,6 +3,7 @@
 package app.login2
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -34,12 +35,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.login3.LoginFormViewModel
@@ -47,7 +50,10 @@ import app.login3.LoginViewModel
 import app.login3.PhoneLoginViewModel
 import app.login3.WeChatLoginViewModel
 import app.login3.WxLoginCoroutine
+import app.support.UserPrefs
 import com.dalrarix.metaecho.network.dx.DxLogin
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -128,6 +134,7 @@ fun PhoneLoginScreen(onBack: () -> Unit, onPasswordLogin: () -> Unit, onLoginSuc
     val agreed = remember { mutableStateOf(false) }
     val success by viewModel.loginSuccessFlow.collectAsState()
     val error by viewModel.errorMsgFlow.collectAsState()
+    val risk by viewModel.riskInfoFlow.collectAsState()
     LaunchedEffect(success) { if (success) onLoginSuccess() }
     LaunchedEffect(error) {
         error?.let { Toast.makeText(activity, it, Toast.LENGTH_SHORT).show(); viewModel.errorMessage.value = null }
@@ -135,6 +142,7 @@ fun PhoneLoginScreen(onBack: () -> Unit, onPasswordLogin: () -> Unit, onLoginSuc
     Box {
         LoginForm(onBack, viewModel, activity, phone, code, countingDown, seconds, agreed, onPasswordLogin).invoke(currentComposer, 0)
     }
+    risk?.let { SliderVerifyDialog(it.phone, it.realIp, { ResetAction(viewModel, 1).invoke() }, { ResetAction(viewModel, 0).invoke() }) }
 }
 
 /** Route bind_phone: phone and SMS code to bind to the signed-in account ([BindPhoneContent]). */
@@ -148,12 +156,41 @@ fun BindPhoneScreen(onBack: () -> Unit, onBound: () -> Unit, model: LoginViewMod
     val countdown = viewModel.countdownFlow.collectAsState()
     val bound by viewModel.agreedFlow.collectAsState()
     val error by viewModel.errorMessageFlow.collectAsState()
+    val captcha by viewModel.captchaTokenFlow.collectAsState()
     LaunchedEffect(bound) { if (bound) onBound() }
     Box {
         BindPhoneContent(onBack, viewModel, phone, code, sending, loggingIn, countdown).invoke(currentComposer, 0)
     }
+    captcha?.let { SliderVerifyDialog(it.phone, it.realIp, { LoginAction(viewModel, 1).invoke() }, { LoginAction(viewModel, 0).invoke() }) }
     error?.let {
         AlertDialog({ LoginAction(viewModel, 2).invoke() }, { TextButton({ LoginAction(viewModel, 3).invoke() }) { Text("确定") } }, text = { Text(it) })
+    }
+}
+
+/**
+ * The slider captcha a throttled code request asks for ([SliderVerifyCard]): it loads a puzzle
+ * ([BindPhoneSubmitCoroutine]), and a slide the server accepts is verified for [phone] before
+ * [onVerified] asks for the code again. The card's slots: title the client id, knobPosition the
+ * puzzle's key, thumbOffset its token, progress the track's width, isSuccess held while dragging.
+ */
+@Composable
+fun SliderVerifyDialog(phone: String, realIp: String?, onClose: () -> Unit, onVerified: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val clientUid = remember { UserPrefs.tidFlow.value ?: UUID.randomUUID().toString() }
+    val loading = remember { mutableStateOf(true) }
+    val message = remember { mutableStateOf<Any?>(null) }
+    val dragOffset = remember { mutableStateOf(0f) }
+    val background = remember { mutableStateOf<Bitmap?>(null) }
+    val piece = remember { mutableStateOf<Bitmap?>(null) }
+    val secretKey = remember { mutableStateOf<String?>(null) }
+    val token = remember { mutableStateOf<Any?>("") }
+    val trackWidth = remember { mutableStateOf(0f) }
+    val dragging = remember { mutableStateOf(false) }
+    val load = BindPhoneSubmitCoroutine(scope, loading, message, dragOffset, clientUid, background, piece, secretKey, token, null)
+    LaunchedEffect(Unit, load as suspend CoroutineScope.() -> Unit)
+    Dialog(onClose) {
+        SliderVerifyCard(40f, scope, onClose, loading, message, dragOffset, clientUid, background, piece, secretKey, token,
+            trackWidth, phone, realIp, onVerified, dragging).invoke(currentComposer, 0)
     }
 }
 

@@ -1,35 +1,40 @@
 package app.login2;
 
-import Q2.J_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import W.G0_2;
+import app.compose.ComposeForwarders;
 
-import androidx.compose.material3.M1_2;
-import androidx.compose.material3.Q;
-import androidx.compose.material3.T_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Card wrapper around SliderVerifyContent with 16 corners, container colour p_3 and elevation 8.
  */
-public final class SliderVerifyCard implements i3.p_2 {
+public final class SliderVerifyCard implements Function2 {
     public final float spacing;
-    public final A3.e_2 verifyState;
-    public final i3.a_2 onClose;
-    public final G0_2 isLoading;
-    public final G0_2 message;
-    public final G0_2 dragOffset;
+    public final CoroutineScope verifyState;
+    public final Function0 onClose;
+    public final MutableState isLoading;
+    public final MutableState message;
+    public final MutableState dragOffset;
     public final String title;
-    public final G0_2 backgroundImage;
-    public final G0_2 sliderImage;
-    public final G0_2 knobPosition;
-    public final G0_2 thumbOffset;
-    public final G0_2 progress;
+    public final MutableState backgroundImage;
+    public final MutableState sliderImage;
+    public final MutableState knobPosition;
+    public final MutableState thumbOffset;
+    public final MutableState progress;
     public final String startLabel;
     public final String endLabel;
-    public final i3.a_2 onVerified;
-    public final G0_2 isSuccess;
+    public final Function0 onVerified;
+    public final MutableState isSuccess;
 
-    public SliderVerifyCard(float _spacing, A3.e_2 _verifyState, i3.a_2 _onClose, G0_2 _isLoading, G0_2 _message, G0_2 _dragOffset, String _title, G0_2 _backgroundImage, G0_2 _sliderImage, G0_2 _knobPosition, G0_2 _thumbOffset, G0_2 _progress, String _startLabel, String _endLabel, i3.a_2 _onVerified, G0_2 _isSuccess) {
+    public SliderVerifyCard(float _spacing, CoroutineScope _verifyState, Function0 _onClose, MutableState _isLoading, MutableState _message, MutableState _dragOffset, String _title, MutableState _backgroundImage, MutableState _sliderImage, MutableState _knobPosition, MutableState _thumbOffset, MutableState _progress, String _startLabel, String _endLabel, Function0 _onVerified, MutableState _isSuccess) {
         this.spacing = _spacing;
         this.verifyState = _verifyState;
         this.onClose = _onClose;
@@ -49,19 +54,19 @@ public final class SliderVerifyCard implements i3.p_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        W.t_2 composer = (W.t_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-            composer.e();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            G.d_2 cardShape = G.e_2.a(16);
-            long containerColor = ((Q) composer.K(T_2.a)).p_3;
+            androidx.compose.foundation.shape.RoundedCornerShape cardShape = ComposeForwarders.RoundedCornerShape(16);
+            long containerColor = ComposeForwarders.getSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             float elevation = 8;
             // All sixteen fields are forwarded in the same order as SliderVerifyContent's
             // constructor. The two parameter lists must stay aligned, because several neighbouring
-            // arguments share the type G0_2 and a swap would still compile.
-            M1_2.a(null, cardShape, containerColor, 0L, elevation, 0.0F, e0.c_2.c(1091943976, new SliderVerifyContent(this.spacing, this.verifyState, this.onClose, this.isLoading, this.message, this.dragOffset, this.title, this.backgroundImage, this.sliderImage, this.knobPosition, this.thumbOffset, this.progress, this.startLabel, this.endLabel, this.onVerified, this.isSuccess), composer), composer, 12607488, 105);
+            // arguments share the type MutableState and a swap would still compile.
+            ComposeForwarders.Surface(null, cardShape, containerColor, 0L, elevation, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1091943976, true, new SliderVerifyContent(this.spacing, this.verifyState, this.onClose, this.isLoading, this.message, this.dragOffset, this.title, this.backgroundImage, this.sliderImage, this.knobPosition, this.thumbOffset, this.progress, this.startLabel, this.endLabel, this.onVerified, this.isSuccess), composer, 54), composer, 12607488, 105);
         }
-        return J_2.a;
+        return Unit.INSTANCE;
     }
 }
