@@ -52,7 +52,7 @@ public final class ImeTextFieldContent implements kotlin.jvm.functions.Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // changedArg is ignored. minWidth is ORed with 1 before updateChangedFlags, but minHeight is passed
         // as is. For example, minWidth 6 reaches Q as 7.
-        VoiceInputUi.voiceInputPanel(this.enabled, this.readOnly, this.text, this.fontSize, this.maxLines, this.singleLine, this.leadingIcon, this.trailingIcon, this.placeholder, this.label, this.supportingText, this.prefix, this.suffix, this.interactionSource, this.colors, this.shape, this.contentPadding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.minWidth | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.minHeight));
+        VoiceInputUi.voiceInputPanel(androidx.compose.ui.Modifier.Companion, this.enabled, this.readOnly, this.text, this.fontSize, this.maxLines, this.singleLine, this.leadingIcon, this.trailingIcon, this.placeholder, this.label, this.supportingText, this.prefix, this.suffix, this.interactionSource, this.colors, this.shape, this.contentPadding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.minWidth | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.minHeight));
         return kotlin.Unit.INSTANCE;
     }
 }

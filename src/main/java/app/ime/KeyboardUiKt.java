@@ -592,13 +592,14 @@ public abstract class KeyboardUiKt {
 
                 int flagsShl6 = dirtyFlags << 6;
                 int flags2Shr15 = dirtyFlags2 >> 15;
-                // statusChangeBits is passed through unshifted, because onStatusTextChange sits in
-                // the same slot in the voice bar's first int.
-                VoiceInputUi.voiceInputPanel(isListening, isProcessing, statusText, audioLevel, scrollLevel, hasCandidateBar,
-                        onStartRecording, onStopRecording, onStatusTextChange, onVadStateChange, onVoiceTap, onDeleteClick,
+                // Slot 0 is the panel's Modifier (the static 6), so each field below lands on its
+                // argument. The panel's 取消 while processing (slot 9) gets onAudioLevelChange, which
+                // cancels the recognition job; onStatusTextChange cancels only a recording.
+                VoiceInputUi.voiceInputPanel(Modifier.Companion, isListening, isProcessing, statusText, audioLevel, scrollLevel, hasCandidateBar,
+                        onStartRecording, onStopRecording, onAudioLevelChange, onVadStateChange, onVoiceTap, onDeleteClick,
                         onReturnClick, onDirectCommit, onKeyboardToggleClick, onToggleTheme, onDismissKeyboard, composer,
                         flagsShl6 & 0xe000 | (flagsShl6 & 0x1c00 | 6) | dirtyFlags & 0x70000 | dirtyFlags3 << 9 & 0x380000
-                        | dirtyFlags & 0x1c00000 | dirtyFlags & 0xe000000 | statusChangeBits,
+                        | dirtyFlags & 0x1c00000 | dirtyFlags & 0xe000000 | dirtyFlags2 << 27 & 0x70000000,
                         dirtyFlags2 >> 3 & 0xe | flags2Shr15 & 0x380 | flags2Shr15 & 0x1c00 | dirtyFlags3 << 12 & 0xe000
                         | dirtyFlags2 << 9 & 0x70000 | dirtyFlags3 << 6 & 0x380000 | dirtyFlags2 << 12 & 0x1c00000);
                 composer.endReplaceGroup();

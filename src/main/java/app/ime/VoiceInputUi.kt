@@ -48,6 +48,7 @@ fun showSideLabel(text: String, icon: ImageVector, color: Color, selected: Boole
  */
 @Composable
 fun voiceInputPanel(
+    modifier: Modifier,
     isListening: Boolean,
     isProcessing: Boolean,
     status: String,
@@ -67,7 +68,7 @@ fun voiceInputPanel(
     onHide: () -> Unit
 ) {
     val colors = MaterialTheme.colorScheme
-    Column(Modifier.fillMaxSize().padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+    Column(modifier.fillMaxSize().padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             PanelKey("切换", Modifier, onSwitchIme)
             PanelKey(if (isDark) "浅色" else "深色", Modifier, onToggleTheme)
@@ -80,6 +81,10 @@ fun voiceInputPanel(
                 "error_no_permission" -> "需要麦克风权限"
                 "error_timeout" -> "识别超时"
                 "error_network" -> "网络错误"
+                "error_session_expired" -> "登录已过期，请重新登录"
+                "error_not_available" -> "识别服务暂不可用"
+                "error_no_match" -> "未识别到内容"
+                "error_clipboard_fallback" -> "已复制到剪贴板"
                 else -> "点击说话"
             },
             Modifier.padding(top = 8.dp), color = colors.onSurface, fontSize = 15.sp, fontWeight = FontWeight.Medium
@@ -97,7 +102,7 @@ fun voiceInputPanel(
                         when {
                             isListening -> onStopRecording()
                             isProcessing -> onCancel()
-                            status.startsWith("error_") && status != "error_no_permission" -> onRetry()
+                            status == "error_network" || status == "error_timeout" -> onRetry()
                             else -> onStartRecording()
                         }
                     },
@@ -125,5 +130,5 @@ private fun PanelKey(label: String, modifier: Modifier, onClick: () -> Unit) {
 
 @Composable
 fun VoiceInputPreview() {
-    voiceInputPanel(true, false, "listening", 0.5f, 0, false, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {})
+    voiceInputPanel(Modifier, true, false, "listening", 0.5f, 0, false, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {})
 }
