@@ -19,6 +19,10 @@ class AssociationIndexTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun preload() = runBlocking {
+        // A keyboard opened by an earlier test in this JVM ran the preload already (its dictionaries are
+        // marked read, 天气's entries added): start as a new process would.
+        AssociationIndex.loadedDicts.clear()
+        AssociationIndex.index.remove("天气")
         // As the keyboard's startup launches it.
         launch(Dispatchers.IO, block = PreloadContinuation(context, null, 0) as suspend CoroutineScope.() -> Unit).join()
     }

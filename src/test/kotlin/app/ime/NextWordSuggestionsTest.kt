@@ -94,7 +94,8 @@ class NextWordSuggestionsTest {
         }
         fun reranked(): Boolean {
             val logs = ShadowLog.getLogsForTag("PersonalBigramEngine").map { it.msg }
-            return logs.drop(logs.indexOfLast { it.contains("rawInput='shi'") }).any { it.startsWith("rerank: done") }
+            val start = logs.indexOfLast { it.contains("rawInput='shi'") }
+            return start >= 0 && logs.drop(start).any { it.startsWith("rerank: done") }
         }
         fun bar() = service.rerankOrchestrator.candidates.value.map { it.text }
 
