@@ -67,6 +67,7 @@ public final class AssociationUpdater extends SuspendLambda implements Function2
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 this.inputState.historyState.setValue(this.associations);
+                this.inputState.associationsFor = this.schemaText;
                 return new Integer(Log.d("KeyboardInputHandler", "Associations updated for '" + this.schemaText + "': count=" + this.associations.size()));
             }
             default: {

@@ -46,6 +46,8 @@ public final class KeyboardInputHandler {
     public final Function1 compositionProvider;
     public final Function1 engine;
     public String lastCommittedText;
+    // The committed word whose next-word associations historyState shows.
+    public String associationsFor = "";
 
     public KeyboardInputHandler(EchoInputMethodService service, CoroutineScope scope, Function0<InputConnection> inputConnectionProvider, Function0 candidateProvider, TaggedHolder contextWindow, Function1 engine, Function1 compositionProvider, Function0 selectionProvider, Function0 cursorProvider) {
         Intrinsics.checkNotNullParameter(scope, "scope");

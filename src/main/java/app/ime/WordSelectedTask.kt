@@ -7,12 +7,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * An association [word] was picked: the pair (up to four characters before it, word) is counted
- * for this app, so the bigram rerank and associations rank it higher next time.
+ * An association [word] was picked: the pair (the committed word the associations were shown for,
+ * word) is counted for this app, so associations and the bigram rerank rank it higher next time.
+ * That word is read when the pick is made, before the pick's own associations replace it.
  */
 class WordSelectedTask(private val handler: KeyboardInputHandler, private val word: String) : suspend (CoroutineScope) -> Unit {
+    private val before = handler.associationsFor
+
     override suspend fun invoke(scope: CoroutineScope) {
-        val before = handler.contextWindow.second.toString().removeSuffix(word).takeLast(4)
         if (before.isEmpty()) return
         val appId = handler.contextWindow.first as String? ?: ""
         withContext(Dispatchers.IO) {

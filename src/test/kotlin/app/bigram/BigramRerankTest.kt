@@ -42,6 +42,8 @@ class BigramRerankTest {
     @Test
     fun rerankKeepsTheEngineOrderWithoutTheScorerAndFollowsItsScoresWithIt() = runBlocking {
         val words = entries.map { it.text }
+        // The app's start loaded semantic_embeddings.bin: off first.
+        SemanticScorer.initialized = false
         assertEquals(words, engine.rerank("今天天气", "", entries, "").map { it.text })
 
         SemanticScorer.table = table("天气" to floatArrayOf(1f, 0f), "晴朗" to floatArrayOf(1f, 0.1f), "你好" to floatArrayOf(0f, 1f))

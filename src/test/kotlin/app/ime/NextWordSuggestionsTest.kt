@@ -85,6 +85,8 @@ class NextWordSuggestionsTest {
 
     @Test
     fun typedCandidatesKeepTheEngineOrderWithoutTheScorerAndFollowItsScoresWithIt() {
+        // The app's start loaded semantic_embeddings.bin: off first.
+        SemanticScorer.initialized = false
         service.onStartInputView(info, false)
         await({ RimeEngineManager.state.value.isReady }) { it }
         handler.commitText("天气")

@@ -6,7 +6,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.login.SemanticScorer
 import app.support.UserPrefs
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +30,7 @@ class EchoApplicationTest {
         app.onCreate()
         assertEquals("abc123", UserPrefs.tidFlow.value)
         assertEquals("abc123", prefs.getString("tid", null))
-        // No semantic_embeddings.bin ships: the scorer stays off and the start goes on.
-        assertFalse(SemanticScorer.initialized)
+        // The start maps the shipped semantic_embeddings.bin (stored uncompressed for openFd).
+        assertTrue(SemanticScorer.initialized)
     }
 }

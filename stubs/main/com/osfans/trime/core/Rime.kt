@@ -14,7 +14,7 @@ object Rime {
     private const val XK_ESCAPE = 0xff1b
     private const val PAGE_SIZE = 100
 
-    /** Letter to phone-pad digit, for schemas whose speller alphabet is digits (t9). */
+    /** Letter to phone-pad digit, for schemas whose speller alphabet has digits (t9). */
     private val padDigit: Map<Char, Char> =
         listOf("abc", "def", "ghi", "jkl", "mno", "pqrs", "tuv", "wxyz")
             .flatMapIndexed { i, letters -> letters.map { it to '2' + i } }
@@ -26,7 +26,9 @@ object Rime {
         val boundaries = syllables.runningFold(0) { end, syllable -> end + syllable.length }.toSet()
     }
 
-    private class Schema(val id: String, val name: String, val digits: Boolean, val entries: List<Entry>) {
+    /** [alphabet]: the keys the speller takes; with digits in it, a digit stands for its pad letters. */
+    private class Schema(val id: String, val name: String, val alphabet: String, val entries: List<Entry>) {
+        val digits = alphabet.any { it.isDigit() }
         val syllables = entries.flatMap { it.syllables }.toSet()
         val syllablePrefixes = syllables.flatMap { s -> (1..s.length).map { s.substring(0, it) } }.toSet()
     }
@@ -52,7 +54,7 @@ object Rime {
             val dictName = yamlValue(yaml, "dictionary") ?: continue
             val alphabet = yamlValue(yaml, "alphabet") ?: "abcdefghijklmnopqrstuvwxyz"
             val entries = dicts.getOrPut(dictName) { loadDict(dirs, dictName, HashSet()) }
-            schemas[id] = Schema(id, yamlValue(yaml, "name") ?: id, alphabet.all { it.isDigit() }, entries)
+            schemas[id] = Schema(id, yamlValue(yaml, "name") ?: id, alphabet, entries)
         }
         schema = schemas.values.firstOrNull()
     }
@@ -100,9 +102,8 @@ object Rime {
             keycode == XK_RETURN && composing -> commitText(input.toString())
             keycode == XK_SPACE && composing -> commitText(candidates.firstOrNull()?.text ?: input.toString())
             options["ascii_mode"] == true -> return false
-            current.digits && keycode in '2'.code..'9'.code -> input.append(keycode.toChar())
-            !current.digits && keycode in 'a'.code..'z'.code -> input.append(keycode.toChar())
-            !current.digits && keycode == XK_APOSTROPHE && composing -> input.append('\'')
+            keycode < 0x80 && keycode.toChar() in current.alphabet -> input.append(keycode.toChar())
+            keycode == XK_APOSTROPHE && composing -> input.append('\'')
             !current.digits && composing && keycode in '1'.code..'9'.code -> {
                 candidates.getOrNull(keycode - '1'.code)?.let { commitText(it.text) }
             }
@@ -165,7 +166,8 @@ object Rime {
 
     /**
      * Exact matches of the whole input first, then longer words it begins, each by weight. An
-     * apostrophe in the input must fall between two syllables of the word.
+     * apostrophe in the input must fall between two syllables of the word. A letter matches itself;
+     * in a pad schema a digit also matches the letters of its key.
      */
     private fun refresh() {
         val current = schema
@@ -175,10 +177,12 @@ object Rime {
             return
         }
         val breaks = input.withIndex().filter { it.value == '\'' }.mapIndexed { n, it -> it.index - n }
-        val codeOf = { e: Entry -> if (current.digits) e.padCode else e.code }
-        val fitting = current.entries.filter { e -> breaks.all { it in e.boundaries } }
-        val exact = fitting.filter { codeOf(it) == key }
-        val longer = fitting.filter { codeOf(it).length > key.length && codeOf(it).startsWith(key) }
+        val fitting = current.entries.filter { e ->
+            breaks.all { it in e.boundaries } && e.code.length >= key.length &&
+                key.indices.all { key[it] == e.code[it] || current.digits && key[it] == e.padCode[it] }
+        }
+        val exact = fitting.filter { it.code.length == key.length }
+        val longer = fitting.filter { it.code.length > key.length }
         candidates =
             (exact.sortedByDescending { it.weight } + longer.sortedByDescending { it.weight })
                 .distinctBy { it.text }

@@ -50,7 +50,8 @@ class RimeTypingTest {
         letters().use { keyboard ->
             keyboard.type("nihao ni")
             keyboard.tapRowEnd("M")
-            assertEquals(listOf("n", "你"), keyboard.text().take(2))
+            // The composition is n again (its candidates follow the semantic table, near 你好 before).
+            assertEquals("n", keyboard.text().first())
             keyboard.tapRowEnd("M")
             assertEquals("你好", keyboard.editor.text.toString())
             keyboard.tapRowEnd("M")
