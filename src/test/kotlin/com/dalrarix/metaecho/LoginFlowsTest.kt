@@ -111,7 +111,7 @@ class LoginFlowsTest {
         click("微信登录")
         answerFromWeChat("wx-auth-1")
         until { shown("绑定手机号") }
-        val phone = "1391234%04d".format(++users)
+        val phone = "1392234%04d".format(++users)
         field(0).performTextReplacement(phone)
         click("获取验证码")
         until { backend.lastSmsCode(phone) != null }
