@@ -2,7 +2,6 @@ package com.dalrarix.metaecho
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,8 +10,6 @@ import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
@@ -26,25 +23,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The slider captcha a throttled code request asks for (answer 2704), on login_code and bind_phone. */
 @RunWith(RobolectricTestRunner::class)
-class LoginCaptchaTest {
+class LoginCaptchaTest : ScreenTest() {
     companion object {
         var users = 0
     }
 
     private val app: Context = ApplicationProvider.getApplicationContext()
     private val backend = TestBackend.backend
-
-    @get:Rule
-    val compose = createEmptyComposeRule()
 
     @Before
     fun consented() {
@@ -55,18 +47,6 @@ class LoginCaptchaTest {
 
     @After
     fun cooldownBack() = backend.setSmsCooldownMillis(0)
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            compose.waitForIdle()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun shown(label: String) = compose.onAllNodesWithText(label, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     /** A puzzle other than [previous] is on the card (the spinner gone). */
     private fun puzzle(previous: String?) = until {

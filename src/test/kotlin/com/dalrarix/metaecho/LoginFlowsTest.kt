@@ -4,19 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.test.hasAnyChild
-import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
@@ -31,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,7 +30,7 @@ import org.robolectric.android.controller.ActivityController
 
 /** Sign-in paths through MainActivity: WeChat's answer, the session ending, the password field's 显示. */
 @RunWith(RobolectricTestRunner::class)
-class LoginFlowsTest {
+class LoginFlowsTest : ScreenTest() {
     companion object {
         var users = 0
     }
@@ -49,9 +38,6 @@ class LoginFlowsTest {
     private val app: Context = ApplicationProvider.getApplicationContext()
     private val prefs = app.getSharedPreferences("echo_prefs", Context.MODE_PRIVATE)
     private val backend = TestBackend.backend
-
-    @get:Rule
-    val compose = createEmptyComposeRule()
 
     @Before
     fun consented() {
@@ -64,33 +50,6 @@ class LoginFlowsTest {
         val intent = Intent(app, MainActivity::class.java).apply { if (route != null) putExtra("initial_route", route) }
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { compose.waitForIdle() }
     }
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            compose.waitForIdle()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun shown(label: String) = compose.onAllNodesWithText(label, substring = true).fetchSemanticsNodes().isNotEmpty()
-
-    private fun click(label: String) {
-        compose.onNode(hasClickAction() and (hasText(label) or hasAnyChild(hasText(label))), useUnmergedTree = true)
-            .performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitForIdle()
-    }
-
-    private fun agree() {
-        val unlabeled = listOf(SemanticsProperties.Text, SemanticsProperties.EditableText, SemanticsProperties.ContentDescription)
-            .map { SemanticsMatcher.keyNotDefined(it) }.reduce { a, b -> a and b }
-        compose.onNode(hasClickAction() and unlabeled and hasAnySibling(hasText("我已阅读并同意", substring = true))).performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitForIdle()
-    }
-
-    private fun field(index: Int): SemanticsNodeInteraction = compose.onAllNodes(hasSetTextAction())[index]
 
     /** WeChat's answer to the sign-in request, sent as WeChat sends it: the SDK's channel to the app's WXEntryActivity. */
     private fun answerFromWeChat(code: String) {

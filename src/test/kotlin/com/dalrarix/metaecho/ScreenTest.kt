@@ -1,0 +1,53 @@
+package com.dalrarix.metaecho
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performSemanticsAction
+import org.junit.Rule
+import org.robolectric.Shadows.shadowOf
+
+/** The app's Compose screens under test: the rule, and waiting, reading and clicking by label. */
+abstract class ScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /** Network answers and Room come back on other threads: run the main looper until [done] holds. */
+    protected fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.waitForIdle()
+            Thread.sleep(10)
+        }
+    }
+
+    protected fun shown(label: String) = compose.onAllNodesWithText(label, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** The clickable node holding [label] (in any window, dialogs included). */
+    protected fun click(label: String) {
+        compose.onNode(hasClickAction() and (hasText(label) or hasAnyChild(hasText(label))), useUnmergedTree = true)
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+
+    /** Ticks the agreement box beside "我已阅读并同意". */
+    protected fun agree() {
+        val unlabeled = listOf(SemanticsProperties.Text, SemanticsProperties.EditableText, SemanticsProperties.ContentDescription)
+            .map { SemanticsMatcher.keyNotDefined(it) }.reduce { a, b -> a and b }
+        compose.onNode(hasClickAction() and unlabeled and hasAnySibling(hasText("我已阅读并同意", substring = true))).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+
+    protected fun field(index: Int): SemanticsNodeInteraction = compose.onAllNodes(hasSetTextAction())[index]
+}
