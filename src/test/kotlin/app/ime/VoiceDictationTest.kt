@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.support.UserPrefs
 import com.dalrarix.metaecho.data.EchoDatabase
@@ -29,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
-import java.util.concurrent.TimeUnit
 import java.util.zip.CRC32
 
 /** Voice dictation through the keyboard's voice panel, with the microphone and the backend stand-in. */
@@ -46,15 +44,7 @@ class VoiceDictationTest {
     fun setUp() {
         UserPrefs.prefs = app.getSharedPreferences("echo_prefs", Context.MODE_PRIVATE)
         TestBackend.server
-        // The microphone: 320 samples of 8192 every 10 ms.
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
-                Thread.sleep(10)
-                val n = minOf(size, 640)
-                for (i in offset until offset + n step 2) { data[i] = 0; data[i + 1] = 0x20 }
-                return n
-            }
-        })
+        feedMicrophone()
         // Frames come as the clock passes (the waveform animates forever while listening).
         ShadowChoreographer.setPaused(true)
     }
@@ -79,21 +69,6 @@ class VoiceDictationTest {
         frames()
     }
 
-    private fun frames(millis: Long = 0) {
-        val frame = ShadowChoreographer.getFrameDelay()
-        repeat((millis / frame.toMillis()).toInt() + 3) { shadowOf(Looper.getMainLooper()).idleFor(frame) }
-    }
-
-    /** Runs the main looper until [condition] holds (recognition runs on an IO thread). */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out: ${voice.statusState.value} ${keyboard.text()}" }
-            frames()
-            Thread.sleep(10)
-        }
-    }
-
     /** Taps the record button ("说话"), lets the microphone run, taps "完成". */
     private fun speak() {
         assertTrue(keyboard.tap("说话"))
@@ -102,9 +77,6 @@ class VoiceDictationTest {
         Thread.sleep(150)
         assertTrue(keyboard.tap("完成"))
     }
-
-    /** Paths of the requests the server got since the last call. */
-    private fun sentPaths() = generateSequence { TestBackend.server.takeRequest(0, TimeUnit.SECONDS) }.map { it.path!! }.toList()
 
     /** The stand-in's answer for [audio]: what arrived, by size and CRC32. */
     private fun heard(audio: ByteArray) = "收到音频${audio.size}字节，校验码%08x".format(CRC32().apply { update(audio) }.value)
@@ -120,12 +92,12 @@ class VoiceDictationTest {
         signIn()
         open()
         speak()
-        await { voice.statusState.value == "tap_to_speak" && keyboard.editor.text.isNotEmpty() }
+        keyboard.await { voice.statusState.value == "tap_to_speak" && keyboard.editor.text.isNotEmpty() }
         val text = keyboard.editor.text.toString()
         assertTrue(text, text.startsWith(heard(take.readBytes()) + "，16000赫兹1声道16位"))
         assertTrue("点击说话" in keyboard.text())
         // The record is saved on an IO thread.
-        await { runBlocking { EchoDatabase.getDatabase(app).dictationDao().getAllRecords().first() }.count { it.text == text && it.originalText == text } == 1 }
+        keyboard.await { runBlocking { EchoDatabase.getDatabase(app).dictationDao().getAllRecords().first() }.count { it.text == text && it.originalText == text } == 1 }
     }
 
     @Test
@@ -151,7 +123,7 @@ class VoiceDictationTest {
         open()
         scriptAsr(MockResponse().setResponseCode(500).setBody("""{"code":500,"msg":"busy"}"""))
         speak()
-        await { voice.statusState.value == "error_not_available" }
+        keyboard.await { voice.statusState.value == "error_not_available" }
         frames(2400)
         assertEquals("error_not_available", voice.statusState.value)
         frames(200)
@@ -161,7 +133,7 @@ class VoiceDictationTest {
         // Signed out, the server answers 401.
         runBlocking { ApiClient.loginApiService.logout() }
         speak()
-        await { voice.statusState.value == "error_session_expired" }
+        keyboard.await { voice.statusState.value == "error_session_expired" }
     }
 
     @Test
@@ -170,11 +142,11 @@ class VoiceDictationTest {
         open()
         scriptAsr(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
         speak()
-        await { "网络错误" in keyboard.text() }
+        keyboard.await { "网络错误" in keyboard.text() }
         val audio = take.readBytes()
         // The record button now retries.
         assertTrue(keyboard.tap("说话"))
-        await { keyboard.editor.text.isNotEmpty() }
+        keyboard.await { keyboard.editor.text.isNotEmpty() }
         assertTrue(keyboard.editor.text.startsWith(heard(audio)))
     }
 
@@ -194,7 +166,7 @@ class VoiceDictationTest {
         open()
         scriptAsr(MockResponse().setBody("""{"code":0,"msg":"success","data":{"originalText":"长文","normalizedText":"# 会议纪要\n- 第一条","shouldPopup":true}}"""))
         speak()
-        await { "第一条" in keyboard.text().joinToString() }
+        keyboard.await { "第一条" in keyboard.text().joinToString() }
         assertEquals("", keyboard.editor.text.toString())
         assertTrue(keyboard.tap("复制"))
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!

@@ -3,7 +3,6 @@ package app.ime
 import android.Manifest
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.support.UserPrefs
 import com.dalrarix.metaecho.data.EchoDatabase
@@ -36,12 +35,7 @@ class VoicePanelTest {
     fun setUp() {
         UserPrefs.prefs = app.getSharedPreferences("echo_prefs", Context.MODE_PRIVATE)
         TestBackend.signIn()
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
-                Thread.sleep(10)
-                return minOf(size, 640).also { data.fill(0x20, offset, offset + it) }
-            }
-        })
+        feedMicrophone()
         ShadowChoreographer.setPaused(true)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         keyboard = Keyboard()
@@ -53,20 +47,6 @@ class VoicePanelTest {
         keyboard.close()
         ShadowAudioRecord.clearSource()
         ShadowChoreographer.setPaused(false)
-    }
-
-    private fun frames(millis: Long = 0) {
-        val frame = ShadowChoreographer.getFrameDelay()
-        repeat((millis / frame.toMillis()).toInt() + 3) { shadowOf(Looper.getMainLooper()).idleFor(frame) }
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out: ${voice.statusState.value} ${keyboard.text()}" }
-            frames()
-            Thread.sleep(10)
-        }
     }
 
     /** Taps 说话: the panel is listening. */
@@ -115,13 +95,13 @@ class VoicePanelTest {
     @Test
     fun failedRecognitionsShowTheirTextAndTheButtonRecordsAgain() {
         speak(MockResponse().setResponseCode(500).setBody("""{"code":500,"msg":"busy"}"""))
-        await { "识别服务暂不可用" in keyboard.text() }
+        keyboard.await { "识别服务暂不可用" in keyboard.text() }
         record()
         assertTrue(keyboard.tap("完成"))
-        await { keyboard.editor.text.isNotEmpty() }
+        keyboard.await { keyboard.editor.text.isNotEmpty() }
 
         speak(MockResponse().setResponseCode(401))
-        await { "登录已过期，请重新登录" in keyboard.text() }
+        keyboard.await { "登录已过期，请重新登录" in keyboard.text() }
         record()
     }
 }

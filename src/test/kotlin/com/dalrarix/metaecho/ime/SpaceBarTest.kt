@@ -5,6 +5,8 @@ import android.app.Application
 import android.os.VibratorManager
 import android.view.MotionEvent
 import android.view.ViewConfiguration
+import app.ime.feedMicrophone
+import app.ime.sentPaths
 import androidx.test.core.app.ApplicationProvider
 import app.support.UserPrefs
 import com.dalrarix.metaecho.network.TestBackend
@@ -22,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
 import java.io.File
-import java.util.concurrent.TimeUnit
 import java.util.zip.CRC32
 
 /** The space bar's gestures (cursor swipe, hold to talk) and the key-vibration switch, on the service's own keys. */
@@ -45,14 +46,7 @@ class SpaceBarTest {
     private fun microphone() {
         TestBackend.signIn()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
-                Thread.sleep(10)
-                val n = minOf(size, 640)
-                for (i in offset until offset + n step 2) { data[i] = 0; data[i + 1] = 0x20 }
-                return n
-            }
-        })
+        feedMicrophone()
     }
 
     /** Presses the space bar and holds it past the long-press time: recording starts. */
@@ -74,8 +68,6 @@ class SpaceBarTest {
             Thread.sleep(10)
         }
     }
-
-    private fun sentPaths() = generateSequence { TestBackend.server.takeRequest(0, TimeUnit.SECONDS) }.map { it.path!! }.toList()
 
     /** Native graphics: the editor moves its cursor by its text's real layout. */
     @Test
