@@ -27,6 +27,27 @@ class T9AndSuggestionsTest {
     }
 
     @Test
+    fun aWordOfThePickedSyllableLeavesTheRestToType() {
+        letters().use { keyboard ->
+            assertTrue(keyboard.tap("QWERTY"))
+            val t9 = { digits: String -> digits.forEach { keyboard.tap(listOf("ABC", "DEF", "GHI", "JKL", "MNO", "PQRS", "TUV", "WXYZ")[it - '2']) } }
+            t9("64426")
+            assertTrue(keyboard.tap("ni"))
+            assertTrue(keyboard.tap("你"))
+            // 426 is back in the engine: hao and its 好 show.
+            assertTrue(keyboard.tap("好"))
+            assertEquals("你好", keyboard.editor.text.toString())
+            t9("64426")
+            assertTrue(keyboard.tap("ni"))
+            assertTrue(keyboard.tap("你好"))
+            // 你好 stands for the rest too: nothing is left, and the next digits type as usual.
+            t9("96636")
+            assertTrue(keyboard.tap("我们"))
+            assertEquals("你好你好我们", keyboard.editor.text.toString())
+        }
+    }
+
+    @Test
     fun aPickedNextWordIsOfferedFirstAfterTheWordItFollowed() {
         letters().use { keyboard ->
             keyboard.type("wanshang")
