@@ -1,15 +1,11 @@
 package com.dalrarix.metaecho
 
-import android.app.Activity
-import android.content.Context
-import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ApplicationProvider
 import app.support.UserPrefs
 import cache.ExceptionThrower
 import com.dalrarix.metaecho.data.EchoDatabase
@@ -24,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -35,28 +30,14 @@ class AppScreensTest : ScreenTest() {
         var users = 0
     }
 
-    private val app: Context = ApplicationProvider.getApplicationContext()
-    private val prefs = app.getSharedPreferences("echo_prefs", Context.MODE_PRIVATE)
-    private val backend = TestBackend.backend
-
     @Before
-    fun consented() {
-        TestBackend.server
-        backend.setSmsCooldownMillis(0)
+    fun noCachedSetting() {
         ExceptionThrower.cachedEchoSetting = null
-        prefs.edit().putBoolean("privacy_consented", true).commit()
     }
 
     private fun phone() = "1371234%04d".format(++users)
 
     private fun signIn() = TestBackend.signIn()
-
-    private fun launch(route: String?): Activity {
-        val intent = Intent(app, MainActivity::class.java).apply { if (route != null) putExtra("initial_route", route) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        compose.waitForIdle()
-        return activity
-    }
 
     @Test
     fun codeLoginSignsInAndGoesOnToOnboarding() {

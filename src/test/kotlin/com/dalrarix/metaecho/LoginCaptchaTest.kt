@@ -1,23 +1,13 @@
 package com.dalrarix.metaecho
 
-import android.content.Context
-import android.content.Intent
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasAnyChild
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
-import androidx.test.core.app.ApplicationProvider
 import com.dalrarix.metaecho.network.ApiClient
 import com.dalrarix.metaecho.network.PhoneRequest
-import com.dalrarix.metaecho.network.TestBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +15,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The slider captcha a throttled code request asks for (answer 2704), on login_code and bind_phone. */
@@ -35,15 +24,8 @@ class LoginCaptchaTest : ScreenTest() {
         var users = 0
     }
 
-    private val app: Context = ApplicationProvider.getApplicationContext()
-    private val backend = TestBackend.backend
-
     @Before
-    fun consented() {
-        TestBackend.server
-        backend.setSmsCooldownMillis(60_000)
-        app.getSharedPreferences("echo_prefs", Context.MODE_PRIVATE).edit().putBoolean("privacy_consented", true).commit()
-    }
+    fun cooldownOn() = backend.setSmsCooldownMillis(60_000)
 
     @After
     fun cooldownBack() = backend.setSmsCooldownMillis(0)
@@ -63,10 +45,9 @@ class LoginCaptchaTest : ScreenTest() {
         runBlocking { ApiClient.loginApiService.sendRegisterSms(PhoneRequest(phone)) }
         val first = backend.lastSmsCode(phone)
         val previous = backend.lastCaptchaToken()
-        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("initial_route", route)).setup()
-        compose.waitForIdle()
-        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement(phone)
-        compose.onNode(hasClickAction() and (hasText("获取验证码") or hasAnyChild(hasText("获取验证码"))), useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
+        launch(route)
+        field(0).performTextReplacement(phone)
+        click("获取验证码")
         puzzle(previous)
         return phone to first
     }

@@ -1,8 +1,6 @@
 package com.dalrarix.metaecho
 
 import android.app.Application
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasClickAction
@@ -10,7 +8,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
-import androidx.test.core.app.ApplicationProvider
 import app.support.UserPrefs
 import com.dalrarix.metaecho.network.TestBackend
 import com.dalrarix.metaecho.wxapi.WXEntryActivity
@@ -20,35 +17,17 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** Sign-in paths through MainActivity: WeChat's answer, the session ending, the password field's 显示. */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowsTest : ScreenTest() {
     companion object {
         var users = 0
-    }
-
-    private val app: Context = ApplicationProvider.getApplicationContext()
-    private val prefs = app.getSharedPreferences("echo_prefs", Context.MODE_PRIVATE)
-    private val backend = TestBackend.backend
-
-    @Before
-    fun consented() {
-        TestBackend.server
-        backend.setSmsCooldownMillis(0)
-        prefs.edit().putBoolean("privacy_consented", true).commit()
-    }
-
-    private fun launch(route: String?): ActivityController<MainActivity> {
-        val intent = Intent(app, MainActivity::class.java).apply { if (route != null) putExtra("initial_route", route) }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { compose.waitForIdle() }
     }
 
     /** WeChat's answer to the sign-in request, sent as WeChat sends it: the SDK's channel to the app's WXEntryActivity. */

@@ -1,5 +1,7 @@
 package com.dalrarix.metaecho
 
+import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,13 +15,34 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ApplicationProvider
+import com.dalrarix.metaecho.network.TestBackend
+import org.junit.Before
 import org.junit.Rule
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
-/** The app's Compose screens under test: the rule, and waiting, reading and clicking by label. */
+/** The app's Compose screens under test: the backend stand-in, MainActivity, and waiting, reading and clicking by label. */
 abstract class ScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    protected val app: Context = ApplicationProvider.getApplicationContext()
+    protected val prefs = app.getSharedPreferences("echo_prefs", Context.MODE_PRIVATE)
+    protected val backend = TestBackend.backend
+
+    @Before
+    fun consentedWithTheBackendUp() {
+        TestBackend.server
+        backend.setSmsCooldownMillis(0)
+        prefs.edit().putBoolean("privacy_consented", true).commit()
+    }
+
+    protected fun launch(route: String?): ActivityController<MainActivity> {
+        val intent = Intent(app, MainActivity::class.java).apply { if (route != null) putExtra("initial_route", route) }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { compose.waitForIdle() }
+    }
 
     /** Network answers and Room come back on other threads: run the main looper until [done] holds. */
     protected fun until(done: () -> Boolean) {
