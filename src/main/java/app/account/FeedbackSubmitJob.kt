@@ -60,6 +60,7 @@ suspend fun submitFeedback(
         for (imageUri in state) {
             val file = app.support.ImageCompressor.compressImage(context, imageUri)
                 ?: continue
+            try {
             val requestBody = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
             val part = okhttp3.MultipartBody.Part.createFormData("file", file.name, requestBody)
             val uploadResponse = com.dalrarix.metaecho.network.ApiClient.feedbackApiService.uploadImage(part)
@@ -74,7 +75,9 @@ suspend fun submitFeedback(
                     }
                 }
             }
-            file.delete()
+            } finally {
+                file.delete()
+            }
         }
         val contentObj = org.json.JSONObject().apply {
             put("type", "app_feedback")
@@ -107,8 +110,10 @@ suspend fun submitFeedback(
         } else {
             viewModel.resultLiveData.value = FeedbackUiState.Error("反馈上报失败: ${response.message()}")
         }
+    } catch (error: kotlinx.coroutines.CancellationException) {
+        throw error
     } catch (error: Exception) {
-        // Any thrown exception becomes an error state, with a fallback message when it has none.
+        // Any other thrown exception becomes an error state, with a fallback message when it has none.
         app.support.DebugLog.logError("Feedback", "Submit feedback failed", error)
         viewModel.resultLiveData.value = FeedbackUiState.Error(error.message ?: "未知错误")
     }
