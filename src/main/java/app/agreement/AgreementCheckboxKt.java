@@ -95,11 +95,11 @@ public abstract class AgreementCheckboxKt {
             // This group must close at 238 before the box node starts, or the composer's slot
             // table gets out of step.
             composerImpl.startReplaceGroup(-1313563118);
-            int checkedChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            int checkedChanged = ((dirty & 0xe) == 4 | composerImpl.changedInstance(onCheckedChange)) ? 1 : 0;
             Object toggleAction = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Nothing is cached in an empty slot, so the action is built on the first pass and
-            // again whenever checked changes.
+            // again whenever checked or the change callback changes.
             if (checkedChanged != 0 || toggleAction == empty) {
                 toggleAction = new CheckedToggleAction(0, onCheckedChange, checked);
                 composerImpl.updateRememberedValue(toggleAction);
