@@ -74,12 +74,12 @@ public final class HomeDestination extends NavDestination {
             PathBuilder pathBuilder2 = new PathBuilder();
             pathBuilder2.moveTo(12.0f, 5.69f);
             pathBuilder2.lineToRelative(5.0f, 4.5f);
-            pathBuilder2.horizontalLineTo(18.0f);
+            pathBuilder2.verticalLineTo(18.0f);
             pathBuilder2.horizontalLineToRelative(-2.0f);
             pathBuilder2.verticalLineToRelative(-6.0f);
-            pathBuilder2.verticalLineTo(9.0f);
+            pathBuilder2.horizontalLineTo(9.0f);
             pathBuilder2.verticalLineToRelative(6.0f);
-            pathBuilder2.verticalLineTo(7.0f);
+            pathBuilder2.horizontalLineTo(7.0f);
             pathBuilder2.verticalLineToRelative(-7.81f);
             pathBuilder2.lineToRelative(5.0f, -4.5f);
             // The outer outline starts at the roof peak (12,3) and returns there before close().
