@@ -241,7 +241,7 @@ public final class NavItemContent implements Function2 {
                 composer.endNode();
                 // Drawn only together with the supporting cell, with the same 0.5 thickness and
                 // faded divider color as the line above.
-                ComposeForwarders.VerticalDivider(ComposeForwarders.width(SizeKt.fillMaxHeight(companion, 1.0F), dividerThickness), 0.0F, ComposeForwarders.copy(divider, 0.5F), composer, 390, 0);
+                ComposeForwarders.VerticalDivider(ComposeForwarders.width(SizeKt.fillMaxHeight(companion, 1.0F), dividerThickness), dividerThickness, ComposeForwarders.copy(divider, 0.5F), composer, 390, 0);
             }
             // Closed on both paths, so the group stays balanced whether or not the supporting cell
             // was emitted.
