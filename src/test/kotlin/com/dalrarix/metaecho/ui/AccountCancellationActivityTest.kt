@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /** The account deletion page as the account screen starts it, with a signed-in user of the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,5 +103,8 @@ class AccountCancellationActivityTest {
         assertTrue(backend.hasUser(phone))
         assertTrue(prefs.getBoolean("privacy_consented", false))
         assertTrue(loginEvents.isEmpty())
+        // The refusal is told: the server's message shows.
+        compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("注销失败", ShadowToast.getTextOfLatestToast())
     }
 }
