@@ -205,6 +205,7 @@ fun KeyboardKey(
     val currentOnItemSelected by rememberUpdatedState(onItemSelected)
     val currentOnLongPress by rememberUpdatedState(onLongPress)
     val currentOnSwipeDown by rememberUpdatedState(onSwipeDown)
+    val currentItems by rememberUpdatedState(items)
     // While this is true, the key neither highlights nor fires onClick.
     @Suppress("UNCHECKED_CAST")
     val gestureActive = LocalGestureActive.current
@@ -314,14 +315,14 @@ fun KeyboardKey(
                 var inCancelZone = false
                 // The long-press timer is launched in the composition scope, not the gesture
                 // scope, so it must be cancelled explicitly on drag and on release.
-                val longPressJob = if (items.isNotEmpty() || onLongPress != null || onHoldStart != null) {
+                val longPressJob = if (currentItems.isNotEmpty() || onLongPress != null || onHoldStart != null) {
                     coroutineScope.launch {
                         delay(viewConfiguration.longPressTimeoutMillis)
                         longPressed = true
                         view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
-                        if (items.isNotEmpty()) {
+                        if (currentItems.isNotEmpty()) {
                             // 让第一个候选项正对按键
-                            popupOffsetX.intValue = ((items.size - 1) * keyWidth.floatValue / 2).toInt()
+                            popupOffsetX.intValue = ((currentItems.size - 1) * keyWidth.floatValue / 2).toInt()
                             selectedIndex.value = 0
                             showPopup.value = true
                         } else {
@@ -350,7 +351,7 @@ fun KeyboardKey(
                             // rightward travel moves one candidate. 150 px on a 100 px key selects
                             // index 1, and toInt truncates toward zero, so small leftward moves
                             // also land on 0.
-                            selectedIndex.value = (totalX / keyWidth.floatValue).toInt().coerceIn(0, items.lastIndex)
+                            selectedIndex.value = (totalX / keyWidth.floatValue).toInt().coerceIn(0, currentItems.lastIndex)
                         }
                         change.consume()
                     } else if (!longPressed) {
@@ -376,7 +377,7 @@ fun KeyboardKey(
                 when {
                     showPopup.value -> {
                         // getOrNull keeps index -1 from throwing.
-                        items.getOrNull(selectedIndex.value)?.let { currentOnItemSelected?.invoke(it) }
+                        currentItems.getOrNull(selectedIndex.value)?.let { currentOnItemSelected?.invoke(it) }
                         showPopup.value = false
                         selectedIndex.value = -1
                     }
