@@ -564,32 +564,32 @@ public abstract class KeyboardPanels
             }
             // Secondary symbols shown on the letter keys
             Map symbolHints = isChinese
-                    ? MapsKt.mapOf(TuplesKt.to("1", "q"), TuplesKt.to("2", "w"),
-                    TuplesKt.to("3", "e"), TuplesKt.to("4", "r"),
-                    TuplesKt.to("5", "t"), TuplesKt.to("6", "y"),
-                    TuplesKt.to("7", "u"), TuplesKt.to("8", "i"),
-                    TuplesKt.to("9", "o"), TuplesKt.to("0", "p"),
-                    TuplesKt.to("~", "a"), TuplesKt.to("!", "s"),
-                    TuplesKt.to("@", "d"), TuplesKt.to("#", "f"),
-                    TuplesKt.to("%", "g"), TuplesKt.to("\u201c", "h"),
-                    TuplesKt.to("\u201d", "j"), TuplesKt.to("*", "k"),
-                    TuplesKt.to("?", "l"), TuplesKt.to("_", "z"),
-                    TuplesKt.to("-", "x"), TuplesKt.to("\uff08", "c"),
-                    TuplesKt.to("\uff09", "v"), TuplesKt.to("\u2018", "b"),
-                    TuplesKt.to("\u2019", "n"), TuplesKt.to("/", "m"))
-                    : MapsKt.mapOf(TuplesKt.to("1", "q"), TuplesKt.to("2", "w"),
-                    TuplesKt.to("3", "e"), TuplesKt.to("4", "r"),
-                    TuplesKt.to("5", "t"), TuplesKt.to("6", "y"),
-                    TuplesKt.to("7", "u"), TuplesKt.to("8", "i"),
-                    TuplesKt.to("9", "o"), TuplesKt.to("0", "p"),
-                    TuplesKt.to("~", "a"), TuplesKt.to("!", "s"),
-                    TuplesKt.to("@", "d"), TuplesKt.to("#", "f"),
-                    TuplesKt.to("%", "g"), TuplesKt.to("\"", "h"),
-                    TuplesKt.to("\"", "j"), TuplesKt.to("*", "k"),
-                    TuplesKt.to("?", "l"), TuplesKt.to("_", "z"),
-                    TuplesKt.to("-", "x"), TuplesKt.to("(", "c"),
-                    TuplesKt.to(")", "v"), TuplesKt.to("'", "b"),
-                    TuplesKt.to("'", "n"), TuplesKt.to("/", "m"));
+                    ? MapsKt.mapOf(TuplesKt.to("q", "1"), TuplesKt.to("w", "2"),
+                    TuplesKt.to("e", "3"), TuplesKt.to("r", "4"),
+                    TuplesKt.to("t", "5"), TuplesKt.to("y", "6"),
+                    TuplesKt.to("u", "7"), TuplesKt.to("i", "8"),
+                    TuplesKt.to("o", "9"), TuplesKt.to("p", "0"),
+                    TuplesKt.to("a", "~"), TuplesKt.to("s", "!"),
+                    TuplesKt.to("d", "@"), TuplesKt.to("f", "#"),
+                    TuplesKt.to("g", "%"), TuplesKt.to("h", "\u201c"),
+                    TuplesKt.to("j", "\u201d"), TuplesKt.to("k", "*"),
+                    TuplesKt.to("l", "?"), TuplesKt.to("z", "_"),
+                    TuplesKt.to("x", "-"), TuplesKt.to("c", "\uff08"),
+                    TuplesKt.to("v", "\uff09"), TuplesKt.to("b", "\u2018"),
+                    TuplesKt.to("n", "\u2019"), TuplesKt.to("m", "/"))
+                    : MapsKt.mapOf(TuplesKt.to("q", "1"), TuplesKt.to("w", "2"),
+                    TuplesKt.to("e", "3"), TuplesKt.to("r", "4"),
+                    TuplesKt.to("t", "5"), TuplesKt.to("y", "6"),
+                    TuplesKt.to("u", "7"), TuplesKt.to("i", "8"),
+                    TuplesKt.to("o", "9"), TuplesKt.to("p", "0"),
+                    TuplesKt.to("a", "~"), TuplesKt.to("s", "!"),
+                    TuplesKt.to("d", "@"), TuplesKt.to("f", "#"),
+                    TuplesKt.to("g", "%"), TuplesKt.to("h", "\""),
+                    TuplesKt.to("j", "\""), TuplesKt.to("k", "*"),
+                    TuplesKt.to("l", "?"), TuplesKt.to("z", "_"),
+                    TuplesKt.to("x", "-"), TuplesKt.to("c", "("),
+                    TuplesKt.to("v", ")"), TuplesKt.to("b", "'"),
+                    TuplesKt.to("n", "'"), TuplesKt.to("m", "/"));
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             float spacing = 4;

@@ -1,5 +1,7 @@
 package com.dalrarix.metaecho.ime
 
+import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import launcher.Keyboard
@@ -81,6 +83,21 @@ class KeyboardUiTest {
             // The return key reads the editor's action.
             assertTrue(keyboard.tap("发送"))
             assertEquals(listOf(EditorInfo.IME_ACTION_SEND), actions)
+        }
+    }
+
+    @Test
+    fun holdingALetterKeyOffersItsSymbol() {
+        letters().use { keyboard ->
+            // Q carries the hint 1: held, it shows Q, 1 and q; one key and a half to the right picks 1.
+            val q = keyboard.bounds("Q")
+            val step = (keyboard.bounds("W").center.x - q.center.x) * 1.5f
+            keyboard.touch(MotionEvent.ACTION_DOWN, q.center.x, q.center.y)
+            Thread.sleep(ViewConfiguration.getLongPressTimeout() + 200L)
+            keyboard.idle()
+            keyboard.touch(MotionEvent.ACTION_MOVE, q.center.x + step, q.center.y)
+            keyboard.touch(MotionEvent.ACTION_UP, q.center.x + step, q.center.y)
+            assertEquals("1", keyboard.editor.text.toString())
         }
     }
 }
