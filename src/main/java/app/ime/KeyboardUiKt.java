@@ -119,11 +119,10 @@ public abstract class KeyboardUiKt {
         dirtyFlags2|= composer.changedInstance(onDeleteClick) ? 8388608 : 4194304;
         dirtyFlags2|= composer.changedInstance(onReturnClick) ? 67108864 : 33554432;
         dirtyFlags2|= composer.changedInstance(onToggleLanguage) ? 536870912 : 268435456;
-        // The field of onClearAndInput, slot 1 of this group, is preset to 0x30 instead of being
-        // checked. 0x30 contains the 0x10 bit that the skip test expects, so this argument never
-        // blocks a skip.
-        int dirtyFlags3 = 0x30;
+        // The field of onClearAndInput is slot 1 of this group.
+        int dirtyFlags3 = 0;
         dirtyFlags3|= composer.changedInstance(onDirectCommit) ? 4 : 2;
+        dirtyFlags3|= composer.changedInstance(onClearAndInput) ? 32 : 16;
         dirtyFlags3|= composer.changedInstance(onSwitchSchema) ? 256 : 128;
         dirtyFlags3|= composer.changed(hasCandidateBar) ? 2048 : 1024;
         dirtyFlags3|= composer.changedInstance(onToggleTheme) ? 16384 : 8192;
@@ -143,7 +142,7 @@ public abstract class KeyboardUiKt {
         dirtyFlags4|= composer.changedInstance(onCn10EmojiClick) ? 8388608 : 4194304;
         dirtyFlags4|= composer.changedInstance(onCn10CloseSymbol) ? 67108864 : 33554432;
         dirtyFlags4|= composer.changedInstance(onSwitchToNumpad) ? 536870912 : 268435456;
-        // Likewise, onCharClick's field (slot 3, bits 9-11) is preset to 0xc00 and always supplies
+        // onCharClick's field (slot 3, bits 9-11) is preset to 0xc00 and always supplies
         // the 0x400 bit that the skip test expects.
         int dirtyFlags5 = 0xc00;
         dirtyFlags5|= composer.changedInstance(onCloseNumpad) ? 4 : 2;
