@@ -9,6 +9,7 @@ import com.dalrarix.metaecho.network.ApiClient
 import com.dalrarix.metaecho.network.LoginSuccessResponse
 import com.dalrarix.metaecho.network.MTNetworkResponse
 import com.dalrarix.metaecho.network.WxLoginRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
 import kotlin.coroutines.Continuation
@@ -42,6 +43,8 @@ class LoginFlowContinuation(
                 UserPrefs.clearSession()
                 viewModel.errorChannel.emit(body?.msg ?: "微信授权失败")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             DebugLog.logError("LoginViewModel", "WeChat login flow failed", e)
             // Any exception from either request lands here, so a failed user-info fetch also
