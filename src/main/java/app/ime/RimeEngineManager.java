@@ -110,7 +110,14 @@ public final class RimeEngineManager implements RimeEngine {
                 File file = new File(dest, new File(src).getName());
                 if (file.exists()) return;
                 InputStream in = am.open(src);
-                copyStream(in, new FileOutputStream(file));
+                FileOutputStream out;
+                try {
+                    out = new FileOutputStream(file);
+                } catch (IOException e) {
+                    in.close();
+                    throw e;
+                }
+                copyStream(in, out);
                 return;
             }
             // It's a non-empty directory
