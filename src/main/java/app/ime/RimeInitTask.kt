@@ -34,8 +34,8 @@ private class RimeInitTask(
             // 标记文件不存在时执行全量重部署
             val initMarker = File(context.filesDir, "rime_initialized_v102_v9")
 
-            // The marker is created right after the wipe and before any copying, so a later run
-            // takes the incremental path even if this run throws afterwards.
+            // The marker is created only after the engine has started, so a run that throws
+            // earlier is followed by another full deploy.
             val needFullDeploy = !initMarker.exists()
 
             if (needFullDeploy) {
@@ -48,7 +48,6 @@ private class RimeInitTask(
                 sharedDir.walkBottomUp().forEach { f ->
                     if (!f.delete() && f.exists()) allDeleted = false
                 }
-                initMarker.createNewFile()
                 Log.i(
                     "RimeEngineManager",
                     "[耗时] 版本升级/强制重部署：已清空 shared 目录",
@@ -196,7 +195,7 @@ private class RimeInitTask(
             Log.i("RimeEngineManager", "[耗时] 第4步 用户配置写入完成，耗时 ${step4EndMs - step4StartMs}ms")
 
             val step4_5StartMs = System.currentTimeMillis()
-            // 增量同步：只复制 user/build/ 中尚不存在的文件
+            // 增量同步：只复制 user/build/ 中尚不存在的文件（全量重部署时全部覆盖）
             val userBuildDir = File(userDir, "build")
             if (!userBuildDir.exists()) userBuildDir.mkdirs()
             var syncSchemaCount = 0
@@ -204,10 +203,9 @@ private class RimeInitTask(
                 .listFiles()
                 ?.forEach { src ->
                     val dst = File(userBuildDir, src.name)
-                    // A user copy that already exists is kept, even if the shared file with the
-                    // same name has since changed.
-                    if (!dst.exists()) {
-                        src.copyRecursively(dst)
+                    // A user copy that already exists is kept unless a full deploy is running.
+                    if (needFullDeploy || !dst.exists()) {
+                        src.copyRecursively(dst, overwrite = needFullDeploy)
                         Log.i(
                             "RimeEngineManager",
                             "[耗时]   同步 ${src.name} → user/build/，大小 ${src.length() / 1024}KB",
@@ -229,6 +227,7 @@ private class RimeInitTask(
 
             // The full check is requested only on the run that found the marker missing.
             Rime.startupRime(sharedPath, userPath, "1.0", needFullDeploy)
+            if (needFullDeploy) initMarker.createNewFile()
 
             val step5EndMs = System.currentTimeMillis()
             Log.i("RimeEngineManager", "[耗时] 第5步 Rime 引擎启动完成，耗时 ${step5EndMs - step5StartMs}ms")
