@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
@@ -34,7 +35,7 @@ suspend fun scrollRevealCoroutine(
     }
     if (candidates.isNotEmpty()) {
       val width = anchorView.width.toFloat()
-      val offset = with(density) { 4.toDp().value } + paddingPx
+      val offset = with(density) { 4.dp.toPx() } + paddingPx
       val start = scrollMetrics.floatValue - offset
       val span = width - offset * 2
       // coerceIn throws when its maximum is below its minimum, so a span narrower than both
