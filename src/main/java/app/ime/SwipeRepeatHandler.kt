@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 
 /**
@@ -59,7 +60,7 @@ class SwipeRepeatHandler(
         // toward the first steps.
         var lastX = start.x
         var lastY = start.y
-        val stepSize = 50.toDp().value
+        val stepSize = 50.dp.toPx()
         var totalDx = 0f
         var totalDy = 0f
         try {
@@ -79,7 +80,7 @@ class SwipeRepeatHandler(
                     onStep(dir, false)
                     KeyboardUtils.performKeyHaptic(view, context, false)
                 }
-                // Vertical steps use a fixed size from 50.toDp() instead of stepThreshold. The
+                // Vertical steps use a fixed size of 50.dp in pixels instead of stepThreshold. The
                 // second onStep argument is true for them.
                 while (abs(totalDy) >= stepSize) {
                     val dir = if (totalDy > 0f) 1 else -1
