@@ -6,7 +6,7 @@ object SyllableTable {
     private val syllables: List<String> =
         (
             "de shi yi bu le zai you ren wo ni ta zhe ge zhong men lai da shang he wei hao guo " +
-                "dao sheng dui xia zi jia ke chu hui neng dian xue xiang zuo jiu nian ye mei me ma " +
+                "dao sheng dui xia zi jia ke chu hui neng dian xue xiang zuo jiu nian ye ya she mei me ma " +
                 "ba a ai an ang ao bai ban bang bao bei ben beng bi bian biao bie bin bing bo ca cai " +
                 "can cang cao ce cen ceng cha chai chan chang chao che chen cheng chi chong chou chu " +
                 "chua chuai chuan chuang chui chun chuo ci cong cou cu cuan cui cun cuo dai dan dang " +
