@@ -30,7 +30,7 @@ public final class WaveformDrawer implements kotlin.jvm.functions.Function1 {
         // the span is 130 and startX is 35.
         float startX = (app.compose.ComposeForwarders.drawWidth(drawScope) - ((6 * barGap) + (barCount * barWidth))) / 2.0f;
         float lineCenter = app.compose.ComposeForwarders.drawHeight(drawScope) / 2.0f;
-        float centerIndex = barCount / 2.0f;
+        float centerIndex = (barCount - 1.0f) / 2.0f;
         for (int indexProgress = 0; indexProgress < 7; indexProgress++) {
             float position = indexProgress;
             float flatProfile = 1.0f - ((Math.abs(position - centerIndex) / centerIndex) * 0.5f);
