@@ -90,7 +90,7 @@ public abstract class DebugLog {
                         return joined;
                     }
                     // Only a session containing the last 20 characters of the filter matches.
-                    String keyword = StringsKt.take(filter, 20);
+                    String keyword = StringsKt.takeLast(filter, 20);
                     List session = lines.subList(index, endIndex + 1);
                     if (session != null && !session.isEmpty()) {
                         Iterator it = session.iterator();
