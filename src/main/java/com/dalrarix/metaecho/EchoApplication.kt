@@ -51,13 +51,16 @@ class EchoApplication : Application() {
                 // openFd works only for uncompressed assets; mapping from startOffset for length
                 // reads just this asset's bytes inside the package file.
                 val afd = assets.openFd("semantic_embeddings.bin")
-                val fileInputStream = afd.createInputStream()
-                val fileChannel = fileInputStream.channel
-                val mapBuffer = fileChannel.map(
-                    FileChannel.MapMode.READ_ONLY,
-                    afd.startOffset,
-                    afd.length
-                )
+                val mapBuffer = afd.use {
+                    afd.createInputStream().use { fileInputStream ->
+                        val fileChannel = fileInputStream.channel
+                        fileChannel.map(
+                            FileChannel.MapMode.READ_ONLY,
+                            afd.startOffset,
+                            afd.length
+                        )
+                    }
+                }
                 SemanticScorer.table = mapBuffer
                 // The byte order is set before initialized turns true, so readers decode
                 // little-endian.
