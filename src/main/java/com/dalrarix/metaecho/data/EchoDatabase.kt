@@ -26,7 +26,7 @@ abstract class EchoDatabase : RoomDatabase() {
             INSTANCE ?: synchronized(this) {
                 // applicationContext keeps the singleton from holding on to the service or an
                 // activity.
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     EchoDatabase::class.java,
                     "echo_database"
