@@ -38,6 +38,7 @@ object ApiClient {
             try {
                 // Ensure previous response body closed
                 lastResponse?.close()
+                lastResponse = null
                 val response = chain.proceed(request)
                 // If successful, return as-is
                 if (response.isSuccessful) return@Interceptor response
@@ -49,8 +50,8 @@ object ApiClient {
             // backoff: 500ms, 1000ms
             if (attempt < maxRetry) Thread.sleep(500L shl attempt)
         }
-        // Returns the last unsuccessful response if one was received; otherwise throws the last
-        // IOException.
+        // Returns the unsuccessful response of the final attempt if one was received; otherwise
+        // throws the last IOException.
         lastResponse ?: throw (lastException ?: IOException("Request failed after retries"))
     }
 
