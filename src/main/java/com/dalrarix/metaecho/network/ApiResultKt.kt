@@ -4,6 +4,7 @@ package com.dalrarix.metaecho.network
 
 import retrofit2.Response
 import java.io.IOException
+import java.util.concurrent.CancellationException
 
 suspend fun <T> safeApiCall(
     block: suspend () -> Response<MTNetworkResponse<T>>
@@ -23,6 +24,8 @@ suspend fun <T> safeApiCall(
     }
 } catch (e: IOException) {
     ApiResult.NetworkError(e)
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     ApiResult.NetworkError(IOException("Unexpected: ${e.message}", e))
 }
