@@ -6,6 +6,7 @@ import app.pinyin.AnalyticsEvent
 import app.support.DebugLog
 import app.support.UserPrefs
 import com.dalrarix.metaecho.network.ApiClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -37,6 +38,8 @@ class LoginFlowTask(
                 UserPrefs.clearSession()
                 viewModel.errorChannel.emit(infoBody?.msg ?: body?.msg ?: "一键登录失败")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             DebugLog.logError("LoginViewModel", "One-click login failed", e)
             UserPrefs.clearSession()
