@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun PointerInputScope.panelLaunchCoroutine(
@@ -33,12 +34,12 @@ internal suspend fun PointerInputScope.panelLaunchCoroutine(
   toggleState: MutableState<((Boolean) -> Unit)?>
 ) {
   // slop is the spacing per item; half spans half the row, e.g. 5 items give 2.5 × slop.
-  val slop = 38.toDp().value
+  val slop = 38.dp.toPx()
   val half = items.size / 2.0f * slop
   // Both offsets are negative: a selection needs the finger above offsetStart, and a swipe-up must
   // pass offsetEnd.
-  val offsetStart = -10.toDp().value
-  val offsetEnd = -30.toDp().value
+  val offsetStart = -10.dp.toPx()
+  val offsetEnd = -30.dp.toPx()
   val longPress = viewConfiguration.longPressTimeoutMillis
 
   // Runs once per gesture, so each press starts with fresh flags and a new reveal job.
