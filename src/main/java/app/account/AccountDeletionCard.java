@@ -25,6 +25,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import app.compose.IconCache;
 import app.ime.RunActionLambda;
 
@@ -93,7 +94,7 @@ public final class AccountDeletionCard implements Function3 {
             // The key hash is written only on insert or when the remembered value differs, which
             // skips a redundant node update on each recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                B.w_2.n(keyHash, composer, keyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composer, materialized, setModifier);
@@ -178,7 +179,7 @@ public final class AccountDeletionCard implements Function3 {
             ComposeForwarders.set(composer, boxPolicy, setMeasurePolicy);
             ComposeForwarders.set(composer, boxLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                B.w_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeForwarders.set(composer, boxMaterialized, setModifier);
             // The label is fixed in code rather than read from resources. Its colour is the scheme

@@ -2,6 +2,7 @@ package app.account;
 
 import app.agreement.PolicyLinkClick;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import app.ime.NavigationAction;
 
 import android.content.Context;
@@ -94,7 +95,7 @@ public abstract class ConsentScreen {
             ComposeForwarders.set(composerImpl, rootLocalMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rootKeyHash))) {
-                p.v_2.k(rootKeyHash, composerImpl, rootKeyHash, setCompositeKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(rootKeyHash, composerImpl, rootKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composerImpl, rootModifier, setModifier);
@@ -114,7 +115,7 @@ public abstract class ConsentScreen {
             ComposeForwarders.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposeForwarders.set(composerImpl, columnLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                p.v_2.k(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             ComposeForwarders.set(composerImpl, columnMaterialized, setModifier);
             Modifier.Companion companion = Modifier.Companion;
@@ -135,7 +136,7 @@ public abstract class ConsentScreen {
             ComposeForwarders.set(composerImpl, iconBoxPolicy, setMeasurePolicy);
             ComposeForwarders.set(composerImpl, iconBoxLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iconBoxKeyHash))) {
-                p.v_2.k(iconBoxKeyHash, composerImpl, iconBoxKeyHash, setCompositeKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(iconBoxKeyHash, composerImpl, iconBoxKeyHash, setCompositeKeyHash);
             }
             ComposeForwarders.set(composerImpl, iconBoxMaterialized, setModifier);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131492865, composerImpl, 0), "App Icon", ComposeForwarders.size(companion, 80), null, null, 0.0f, null, composerImpl, 432, 120);
@@ -236,7 +237,7 @@ public abstract class ConsentScreen {
             ComposeForwarders.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposeForwarders.set(composerImpl, rowLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                p.v_2.k(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             ComposeForwarders.set(composerImpl, rowMaterialized, setModifier);
             composerImpl.startReplaceGroup(-1676529474);

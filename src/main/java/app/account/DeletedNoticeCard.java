@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +62,7 @@ public final class DeletedNoticeCard implements Function2 {
 			ComposeForwarders.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 			Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-				B.w_2.n(keyHash, composer, keyHash, setBlock);
+				ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setBlock);
 			}
 			ComposeForwarders.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 			ComposeForwarders.Text("已删除", null, ComposeForwarders.getWhite(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +80,7 @@ public final class DictationRecordList implements Function3 {
 			ComposeForwarders.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 			Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-				B.w_2.n(keyHash, composer, keyHash, setBlock);
+				ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setBlock);
 			}
 			ComposeForwarders.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 			composer.startReplaceGroup(-379881451);

@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +82,7 @@ public final class DownloadProgressCard implements Function2 {
             // The key hash is written on first insertion, or when the stored value no longer
             // equals keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                B.w_2.n(keyHash, composer, keyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composer, columnModifier, setModifier);
@@ -126,7 +127,7 @@ public final class DownloadProgressCard implements Function2 {
                 ComposeForwarders.set(composer, rowPolicy, setMeasurePolicy);
                 ComposeForwarders.set(composer, rowLocalMap, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    B.w_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 ComposeForwarders.set(composer, rowMaterialized, setModifier);
                 // Both byte counts pass through formatFileSize and are joined as "<downloaded> /

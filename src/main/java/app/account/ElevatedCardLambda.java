@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -66,7 +67,7 @@ public final class ElevatedCardLambda implements kotlin.jvm.functions.Function3 
             ComposeForwarders.set(composer, boxLocalMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                B.w_2.n(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composer, boxModifier, setModifier);
@@ -101,7 +102,7 @@ public final class ElevatedCardLambda implements kotlin.jvm.functions.Function3 
             ComposeForwarders.set(composer, columnPolicy, setMeasurePolicy);
             ComposeForwarders.set(composer, columnLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                B.w_2.n(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             ComposeForwarders.set(composer, columnModifier, setModifier);
             PolishingMode option = this.$point;

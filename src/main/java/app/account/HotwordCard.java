@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.ThemeColors;
@@ -61,7 +62,7 @@ public final class HotwordCard implements kotlin.jvm.functions.Function3 {
             ComposeForwarders.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                B.w_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeForwarders.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxKt.Box(ComposeForwarders.background(ComposeForwarders.size(companion, 8), ComposeForwarders.copy(ThemeColors.accent, 0.6f), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), composer, 0);
@@ -71,7 +72,7 @@ public final class HotwordCard implements kotlin.jvm.functions.Function3 {
             // weight is the constant 1.0f, so this never throws here. It rejects zero or negative
             // weights only if weight is changed.
             if (weight <= 0.0d) {
-                throw new IllegalArgumentException(B.w_2.g("invalid weight ", weight, "; must be greater than zero").toString());
+                throw new IllegalArgumentException(ComposeOutlines.concat("invalid weight ", weight, "; must be greater than zero").toString());
             }
             // Weights above Float.MAX_VALUE are clamped. true makes the text fill its whole share.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);

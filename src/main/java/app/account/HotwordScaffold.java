@@ -1,6 +1,7 @@
 package app.account;
 
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import app.ime.DispatchLambda;
 import app.ime.UiLambda;
 
@@ -82,7 +83,7 @@ public final class HotwordScaffold implements Function2 {
             ComposeForwarders.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                B.w_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeForwarders.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // The surface has corner size 10. Its content wraps a new ActionButtons on every run,

@@ -1,6 +1,7 @@
 package app.account;
 
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import app.ime.ComposeLambda;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -96,7 +97,7 @@ public final class HotwordScreen implements Function3 {
             // The key hash is written on the p() path, or when the stored value differs from
             // boxKeyHash. An unchanged hash costs no write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                B.w_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composer, boxModifier, setModifier);
@@ -127,7 +128,7 @@ public final class HotwordScreen implements Function3 {
                 ComposeForwarders.set(composer, columnPolicy, setPolicy);
                 ComposeForwarders.set(composer, columnLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                    B.w_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 ComposeForwarders.set(composer, columnModifier, setModifier);
                 ComposeForwarders.Text("还没有自定义词汇", null, ColorKt.Color(4291611852L), TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);

@@ -19,6 +19,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +80,7 @@ public final class PolicyLinksCard implements Function3 {
             // The key hash is written on first insertion, or when the stored value differs from
             // keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                B.w_2.n(keyHash, composer, keyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeForwarders.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // The first two rows pass false and true as the third and fourth arguments. The last

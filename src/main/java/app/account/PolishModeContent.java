@@ -1,6 +1,7 @@
 package app.account;
 
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import app.theme.AppColors;
 import app.viewmodel.PolishModeViewModel;
 
@@ -115,7 +116,7 @@ public final class PolishModeContent implements Function3 {
             // The key hash is written only on insert or when it differs from the remembered one.
             // This avoids a node update on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                B.w_2.n(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composerImpl, materialized, setModifier);
@@ -147,7 +148,7 @@ public final class PolishModeContent implements Function3 {
                 ComposeForwarders.set(composerImpl, boxPolicy, setMeasurePolicy);
                 ComposeForwarders.set(composerImpl, boxLocalMap, setLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                    B.w_2.n(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 ComposeForwarders.set(composerImpl, boxMaterialized, setModifier);
                 ComposeForwarders.CircularProgressIndicator(ComposeForwarders.size(Modifier.Companion, 24), AppColors.primary, 2, 0L, 0, composerImpl, 438, 24);
@@ -173,7 +174,7 @@ public final class PolishModeContent implements Function3 {
                 ComposeForwarders.set(composerImpl, listPolicy, setMeasurePolicy);
                 ComposeForwarders.set(composerImpl, listLocalMap, setLocalMap);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(listKeyHash))) {
-                    B.w_2.n(listKeyHash, composerImpl, listKeyHash, setKeyHash);
+                    ComposeOutlines.updateCompositeKeyHash(listKeyHash, composerImpl, listKeyHash, setKeyHash);
                 }
                 ComposeForwarders.set(composerImpl, listMaterialized, setModifier);
                 composerImpl.startReplaceGroup(1077798784);
@@ -210,7 +211,7 @@ public final class PolishModeContent implements Function3 {
                     ComposeForwarders.set(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        B.w_2.n(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
+                        ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                     }
                     ComposeForwarders.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // The group is keyed per row, so rows holding different numbers of chips do

@@ -1,5 +1,7 @@
 package app.account;
 
+import app.compose.ComposeOutlines;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.animation.ComposeLayout;
@@ -49,7 +51,7 @@ public final class PolishingMode {
 
 	public final int hashCode() {
 		// Built from the same three fields as equals, so equal modes always hash the same.
-		int hash = B.w_2.b(this.id.hashCode() * 31, 31, this.title);
+		int hash = ComposeOutlines.hashStep(this.id.hashCode() * 31, 31, this.title);
 		return this.description.hashCode() + hash;
 	}
 

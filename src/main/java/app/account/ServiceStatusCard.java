@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +79,7 @@ public final class ServiceStatusCard implements Function2 {
 			// The key is written on first insertion or when the stored value differs from keyHash,
 			// so an unchanged key is not rewritten.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-				B.w_2.n(keyHash, composer, keyHash, setBlock);
+				ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setBlock);
 			}
 			ComposeForwarders.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 			// Each J(...) is closed by the w() after its if, whether or not the branch emitted

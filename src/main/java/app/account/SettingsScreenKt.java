@@ -38,6 +38,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -195,7 +196,7 @@ public abstract class SettingsScreenKt {
             ComposeForwarders.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
-                p.v_2.k(compositeKey, composerImpl, compositeKey, setCompositeKey);
+                ComposeOutlines.updateCompositeKeyHash(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             ComposeForwarders.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
@@ -205,7 +206,7 @@ public abstract class SettingsScreenKt {
             TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             long titleColor = ComposeForwarders.getOnSurface((ColorScheme) composerImpl.consume(colorSchemeLocal));
             if (!(1.0F > 0.0)) {
-                String message = B.w_2.g("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = ComposeOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // The title takes weight 1 so it fills the space left by the icon and the trailing
@@ -496,7 +497,7 @@ public abstract class SettingsScreenKt {
                 // The notes block is added only when the notes text passes the check. Otherwise,
                 // message holds just the version line and the fixed closing sentence.
                 if (!StringsKt.isBlank((String) updateNotesState.getValue())) {
-                    notes = p.v_2.g("\u66f4\u65b0\u8bf4\u660e\uff1a\n", (String) updateNotesState.getValue(), "\n\n");
+                    notes = ComposeOutlines.concat("\u66f4\u65b0\u8bf4\u660e\uff1a\n", (String) updateNotesState.getValue(), "\n\n");
                 } else {
                     notes = "";
                 }
@@ -592,7 +593,7 @@ public abstract class SettingsScreenKt {
             ComposeForwarders.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 columnSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
-                p.v_2.k(columnKey, composerImpl, columnKey, columnSetKey);
+                ComposeOutlines.updateCompositeKeyHash(columnKey, composerImpl, columnKey, columnSetKey);
             }
             ComposeForwarders.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             TextStyle headlineStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getDisplayMedium();
@@ -635,7 +636,7 @@ public abstract class SettingsScreenKt {
                 ComposeForwarders.set(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 boxSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKey)) {
-                    p.v_2.k(boxKey, composerImpl, boxKey, boxSetKey);
+                    ComposeOutlines.updateCompositeKeyHash(boxKey, composerImpl, boxKey, boxSetKey);
                 }
                 ComposeForwarders.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 long indicatorColor = AppColors.primary;
@@ -661,7 +662,7 @@ public abstract class SettingsScreenKt {
                 ComposeForwarders.set(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 rowSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
-                    p.v_2.k(rowKey, composerImpl, rowKey, rowSetKey);
+                    ComposeOutlines.updateCompositeKeyHash(rowKey, composerImpl, rowKey, rowSetKey);
                 }
                 ComposeForwarders.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 long errorFontSize = TextUnitKt.getSp(14);
@@ -698,7 +699,7 @@ public abstract class SettingsScreenKt {
                 ComposeForwarders.set(composerImpl, chipColumnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 chipColumnSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chipColumnKey)) {
-                    p.v_2.k(chipColumnKey, composerImpl, chipColumnKey, chipColumnSetKey);
+                    ComposeOutlines.updateCompositeKeyHash(chipColumnKey, composerImpl, chipColumnKey, chipColumnSetKey);
                 }
                 ComposeForwarders.set(composerImpl, chipColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
                 composerImpl.startReplaceGroup(-2001561134);
@@ -731,7 +732,7 @@ public abstract class SettingsScreenKt {
                     ComposeForwarders.set(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 rowSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
-                        p.v_2.k(rowKey, composerImpl, rowKey, rowSetKey);
+                        ComposeOutlines.updateCompositeKeyHash(rowKey, composerImpl, rowKey, rowSetKey);
                     }
                     ComposeForwarders.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     composerImpl.startReplaceGroup(-123252754);
@@ -900,7 +901,7 @@ public abstract class SettingsScreenKt {
             ComposeForwarders.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
-                p.v_2.k(compositeKey, composerImpl, compositeKey, setCompositeKey);
+                ComposeOutlines.updateCompositeKeyHash(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             ComposeForwarders.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
@@ -909,7 +910,7 @@ public abstract class SettingsScreenKt {
             TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             long titleColor = ComposeForwarders.getOnSurface((ColorScheme) composerImpl.consume(colorSchemeLocal));
             if (!(1.0F > 0.0)) {
-                String message = B.w_2.g("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = ComposeOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             ComposeForwarders.Text("\u6309\u952e\u9707\u52a8", new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 6, 0, 65528);

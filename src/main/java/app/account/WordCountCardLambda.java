@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +82,7 @@ public final class WordCountCardLambda implements Function3 {
             ComposeForwarders.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                B.w_2.n(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             ComposeForwarders.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             long titleSize = TextUnitKt.getSp(15);
@@ -89,7 +90,7 @@ public final class WordCountCardLambda implements Function3 {
             long titleColor = ColorKt.Color(4279900718L);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                String message = B.w_2.g("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = ComposeOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // Only the title gets a LayoutWeightElement (1.0, true). The count, spacer and icon

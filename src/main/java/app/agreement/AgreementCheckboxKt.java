@@ -30,6 +30,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import app.compose.IconCache;
 
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ public abstract class AgreementCheckboxKt {
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only for a new node or when the stored value differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                p.v_2.k(rowHash, composerImpl, rowHash, setHash);
+                ComposeOutlines.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composerImpl, rowMaterialized, setModifier);
@@ -121,7 +122,7 @@ public abstract class AgreementCheckboxKt {
             ComposeForwarders.set(composerImpl, outerBoxPolicy, setMeasurePolicy);
             ComposeForwarders.set(composerImpl, outerBoxLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerBoxHash)) {
-                p.v_2.k(outerBoxHash, composerImpl, outerBoxHash, setHash);
+                ComposeOutlines.updateCompositeKeyHash(outerBoxHash, composerImpl, outerBoxHash, setHash);
             }
             ComposeForwarders.set(composerImpl, outerBoxMaterialized, setModifier);
 
@@ -149,7 +150,7 @@ public abstract class AgreementCheckboxKt {
             ComposeForwarders.set(composerImpl, innerBoxPolicy, setMeasurePolicy);
             ComposeForwarders.set(composerImpl, innerBoxLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerBoxHash)) {
-                p.v_2.k(innerBoxHash, composerImpl, innerBoxHash, setHash);
+                ComposeOutlines.updateCompositeKeyHash(innerBoxHash, composerImpl, innerBoxHash, setHash);
             }
             ComposeForwarders.set(composerImpl, innerBoxMaterialized, setModifier);
             composerImpl.startReplaceGroup(-1870407756);

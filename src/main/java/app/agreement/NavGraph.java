@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import app.feedback.DictionaryContent;
 import app.feedback.OneClickLoginLambda;
 
@@ -68,7 +69,7 @@ public abstract class NavGraph {
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(i2))) {
-                B.w_2.n(i2, startRestartGroup, i2, function2);
+                ComposeOutlines.updateCompositeKeyHash(i2, startRestartGroup, i2, function2);
             }
             ComposeForwarders.set(startRestartGroup, modifier, ComposeUiNode.Companion.getSetModifier());
             ComposeForwarders.HorizontalDivider(null, (float) 0.5, ColorKt.Color(4293256677L), startRestartGroup, 432, 1);

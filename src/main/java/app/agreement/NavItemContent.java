@@ -35,6 +35,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -105,7 +106,7 @@ public final class NavItemContent implements Function2 {
             ComposeForwarders.set(composer, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                B.w_2.n(keyHash, composer, keyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composer, columnModifier, setModifier);
@@ -147,7 +148,7 @@ public final class NavItemContent implements Function2 {
                 ComposeForwarders.set(composer, iconBoxPolicy, setMeasurePolicy);
                 ComposeForwarders.set(composer, iconLocalMap, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
-                    B.w_2.n(iconKeyHash, composer, iconKeyHash, setKeyHash);
+                    ComposeOutlines.updateCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
                 }
                 ComposeForwarders.set(composer, iconBoxModifier, setModifier);
                 // Passing 0 as the changed flags gives the icon content no change information, so
@@ -190,7 +191,7 @@ public final class NavItemContent implements Function2 {
             ComposeForwarders.set(composer, rowPolicy, setMeasurePolicy);
             ComposeForwarders.set(composer, rowLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                B.w_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeForwarders.set(composer, rowNodeModifier, setModifier);
             // The group wraps the optional cell so its slots can appear and disappear cleanly when
@@ -234,7 +235,7 @@ public final class NavItemContent implements Function2 {
                 ComposeForwarders.set(composer, supportingBoxPolicy, setMeasurePolicy);
                 ComposeForwarders.set(composer, supportingLocalMap, setLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), supportingKeyHash)) {
-                    B.w_2.n(supportingKeyHash, composer, supportingKeyHash, setKeyHash);
+                    ComposeOutlines.updateCompositeKeyHash(supportingKeyHash, composer, supportingKeyHash, setKeyHash);
                 }
                 ComposeForwarders.set(composer, supportingBoxModifier, setModifier);
                 ComposeForwarders.Text(supportingText, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 384, 0, 65530);
@@ -277,7 +278,7 @@ public final class NavItemContent implements Function2 {
             ComposeForwarders.set(composer, badgeBoxPolicy, setMeasurePolicy);
             ComposeForwarders.set(composer, badgeLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
-                B.w_2.n(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             ComposeForwarders.set(composer, badgeBoxModifier, setModifier);
             TextStyle badgeStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();

@@ -24,6 +24,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -83,7 +84,7 @@ public final class NavItemLabel implements Function2 {
             // The key hash is pushed to the node only on first insert, or when it differs from the
             // remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                B.w_2.n(keyHash, composer, keyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeForwarders.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             boolean selected = this.$selected;

@@ -3,6 +3,7 @@ package app.feedback;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -128,7 +129,7 @@ public final class CancelAccountComposables implements kotlin.jvm.functions.Func
                     ComposeForwarders.set(composer7, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer7.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer7.rememberedValue(), keyHash)) {
-                        B.w_2.n(keyHash, composer7, keyHash, setKeyHash);
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, composer7, keyHash, setKeyHash);
                     }
                     ComposeForwarders.set(composer7, materialized, ComposeUiNode.Companion.getSetModifier());
                     ComposeForwarders.CircularProgressIndicator(null, AppColors.progressColor, 0.0F, 0L, 0, composer7, 0, 29);

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -105,7 +106,7 @@ public final class CancelAccountScreen implements Function3 {
             // The key hash is stored only on the inserting path or when the stored value differs from
             // keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                B.w_2.n(keyHash, composer, keyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composer, materialized, setModifier);
@@ -148,7 +149,7 @@ public final class CancelAccountScreen implements Function3 {
             ComposeForwarders.set(composer, footerPolicy, setMeasurePolicy);
             ComposeForwarders.set(composer, footerLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
-                B.w_2.n(footerKeyHash, composer, footerKeyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
             ComposeForwarders.set(composer, footerMaterialized, setModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -169,7 +170,7 @@ public final class CancelAccountScreen implements Function3 {
             ComposeForwarders.set(composer, rowPolicy, setMeasurePolicy);
             ComposeForwarders.set(composer, rowLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                B.w_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeForwarders.set(composer, rowMaterialized, setModifier);
             MutableState checkedState = this.checkedState;

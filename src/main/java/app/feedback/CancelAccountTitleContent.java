@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +74,7 @@ public final class CancelAccountTitleContent implements Function3 {
             ComposeForwarders.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                B.w_2.n(keyHash, composer, keyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeForwarders.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The slot has no key, so ApiDefaultProvider(1) is built once and kept even when title

@@ -49,6 +49,7 @@ import com.dalrarix.metaecho.data.DictationRecord;
 import java.util.Arrays;
 
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import app.voice.FeedbackUiState;
 import app.voice.VoiceViewModel;
 
@@ -130,7 +131,7 @@ public final class FeedbackScreenContent implements Function3 {
             // The key hash is written only when inserting or when the remembered hash differs,
             // which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                B.w_2.n(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composer, boxModifier, setModifier);
@@ -154,7 +155,7 @@ public final class FeedbackScreenContent implements Function3 {
             ComposeForwarders.set(composer, columnPolicy, setMeasurePolicy);
             ComposeForwarders.set(composer, localMap2, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                B.w_2.n(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
             ComposeForwarders.set(composer, columnMaterialized, setModifier);
             Modifier.Companion modifier = Modifier.Companion;
@@ -180,7 +181,7 @@ public final class FeedbackScreenContent implements Function3 {
             ComposeForwarders.set(composer, rowPolicy, setMeasurePolicy);
             ComposeForwarders.set(composer, localMap3, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
-                B.w_2.n(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
             }
             ComposeForwarders.set(composer, rowMaterialized, setModifier);
             String str = StringResources_androidKt.stringResource(2131558473, composer, 0);

@@ -61,6 +61,7 @@ import com.dalrarix.metaecho.data.DictationRecord;
 import java.util.List;
 
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import app.ime.ComposableContent;
 import app.ime.DispatchLambda;
 import app.ime.RimeAssetCoroutine;
@@ -140,7 +141,7 @@ public abstract class ImageGridKt {
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), boxHash)) {
-                B.w_2.n(boxHash, group, boxHash, setHash);
+                ComposeOutlines.updateCompositeKeyHash(boxHash, group, boxHash, setHash);
             }
 
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -190,7 +191,7 @@ public abstract class ImageGridKt {
             ComposeForwarders.set(group, columnLocals, setLocals);
 
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), columnHash)) {
-                B.w_2.n(columnHash, group, columnHash, setHash);
+                ComposeOutlines.updateCompositeKeyHash(columnHash, group, columnHash, setHash);
             }
 
             ComposeForwarders.set(group, columnModifier, setModifier);
@@ -518,7 +519,7 @@ public abstract class ImageGridKt {
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), columnHash)) {
-                B.w_2.n(columnHash, group, columnHash, setHash);
+                ComposeOutlines.updateCompositeKeyHash(columnHash, group, columnHash, setHash);
             }
 
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -561,7 +562,7 @@ public abstract class ImageGridKt {
             ComposeForwarders.set(group, rowLocals, setLocals);
 
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), rowHash)) {
-                B.w_2.n(rowHash, group, rowHash, setHash);
+                ComposeOutlines.updateCompositeKeyHash(rowHash, group, rowHash, setHash);
             }
 
             ComposeForwarders.set(group, rowModifier, setModifier);
@@ -610,7 +611,7 @@ public abstract class ImageGridKt {
                 Function2 cellSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                 if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), cellHash)) {
-                    B.w_2.n(cellHash, group, cellHash, cellSetHash);
+                    ComposeOutlines.updateCompositeKeyHash(cellHash, group, cellHash, cellSetHash);
                 }
 
                 Function2 cellSetModifier = ComposeUiNode.Companion.getSetModifier();
@@ -699,7 +700,7 @@ public abstract class ImageGridKt {
                 ComposeForwarders.set(group, badgeLocals, cellSetLocals);
 
                 if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), badgeHash)) {
-                    B.w_2.n(badgeHash, group, badgeHash, cellSetHash);
+                    ComposeOutlines.updateCompositeKeyHash(badgeHash, group, badgeHash, cellSetHash);
                 }
 
                 ComposeForwarders.set(group, badgeMaterialized, cellSetModifier);

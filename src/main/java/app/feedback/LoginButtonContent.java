@@ -27,6 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -125,7 +126,7 @@ public final class LoginButtonContent implements Function3 {
                     // The key hash is rewritten only when inserting or when the stored value
                     // differs.
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), keyHash)) {
-                        B.w_2.n(keyHash, cardComposer, keyHash, setKeyHash);
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, cardComposer, keyHash, setKeyHash);
                     }
                     ComposeForwarders.set(cardComposer, materialize, ComposeUiNode.Companion.getSetModifier());
                     ComposeForwarders.Text("退出登录", null, ComposeForwarders.getRed(), TextUnitKt.getSp(16), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 200070, 0, 131026);

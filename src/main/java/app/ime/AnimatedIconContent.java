@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -86,7 +87,7 @@ public final class AnimatedIconContent implements Function3 {
                 ComposeForwarders.set(composer1, currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash)) {
-                    B.w_2.n(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
+                    ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeForwarders.set(composer1, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // This label is highlighted only when slideDirection.getIntValue() returns -1. Kind 1 needs
@@ -125,7 +126,7 @@ public final class AnimatedIconContent implements Function3 {
                 ComposeForwarders.set(composer2, currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                    B.w_2.n(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                    ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeForwarders.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // The icon is built once and cached in graphicEqIcon

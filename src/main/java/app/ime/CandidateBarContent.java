@@ -16,6 +16,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -148,7 +149,7 @@ public final class CandidateBarContent implements Function2 {
         ComposeForwarders.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            B.w_2.n(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
         ComposeForwarders.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         // The panel is chosen by enum position: 0 is qwerty, 1 is T9 keypad, 2 is symbols and 3 is

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import com.osfans.trime.core.CandidateItem;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -159,7 +160,7 @@ public final class CandidateGridItem implements Function4 {
             ComposeForwarders.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                B.w_2.n(keyHash, composer, keyHash, setCompositeKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ComposeForwarders.set(composer, materializedBox, ComposeUiNode.Companion.getSetModifier());
             String text = candidateItem.getText();

@@ -1,5 +1,7 @@
 package app.ime;
 
+import app.compose.ComposeOutlines;
+
 import com.osfans.trime.core.CandidateItem;
 
 import java.util.List;
@@ -143,7 +145,7 @@ public final class CandidateItemContent extends kotlin.jvm.internal.Lambda imple
                     // The key hash is written when inserting or when it differs from the
                     // remembered one. This avoids redundant writes on every recomposition.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        B.w_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+                        ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                     }
                     app.compose.ComposeForwarders.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String text = item.getText();
@@ -224,7 +226,7 @@ public final class CandidateItemContent extends kotlin.jvm.internal.Lambda imple
                     app.compose.ComposeForwarders.set(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        B.w_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+                        ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                     }
                     app.compose.ComposeForwarders.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // Text is 11 sp in vertical layout and 13 sp otherwise.
@@ -302,7 +304,7 @@ public final class CandidateItemContent extends kotlin.jvm.internal.Lambda imple
                     app.compose.ComposeForwarders.set(composer, density, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        B.w_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+                        ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                     }
                     app.compose.ComposeForwarders.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // Text is 13 sp in vertical layout and 16 sp otherwise.

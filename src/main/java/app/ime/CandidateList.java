@@ -51,6 +51,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import app.keyboard.KeyboardModeIcon;
 
 import com.osfans.trime.core.CandidateItem;
@@ -330,7 +331,7 @@ public abstract class CandidateList {
             ComposeForwarders.set(restartGroup, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setColumnHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), columnHash)) {
-                p.v_2.k(columnHash, restartGroup, columnHash, setColumnHash);
+                ComposeOutlines.updateCompositeKeyHash(columnHash, restartGroup, columnHash, setColumnHash);
             }
             ComposeForwarders.set(restartGroup, columnModifier, ComposeUiNode.Companion.getSetModifier());
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -356,7 +357,7 @@ public abstract class CandidateList {
                 ComposeForwarders.set(restartGroup, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), rowHash)) {
-                    p.v_2.k(rowHash, restartGroup, rowHash, setRowHash);
+                    ComposeOutlines.updateCompositeKeyHash(rowHash, restartGroup, rowHash, setRowHash);
                 }
                 ComposeForwarders.set(restartGroup, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 Arrangement.HorizontalOrVertical itemSpacing = ComposeForwarders.spacedBy(gap);
@@ -377,7 +378,7 @@ public abstract class CandidateList {
                 ComposeForwarders.set(restartGroup, innerRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setInnerRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), innerRowHash)) {
-                    p.v_2.k(innerRowHash, restartGroup, innerRowHash, setInnerRowHash);
+                    ComposeOutlines.updateCompositeKeyHash(innerRowHash, restartGroup, innerRowHash, setInnerRowHash);
                 }
                 ComposeForwarders.set(restartGroup, innerRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // Pulsing recording dot
@@ -546,14 +547,14 @@ public abstract class CandidateList {
                     ComposeForwarders.set(restartGroup, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), rowHash)) {
-                        p.v_2.k(rowHash, restartGroup, rowHash, setRowHash);
+                        ComposeOutlines.updateCompositeKeyHash(rowHash, restartGroup, rowHash, setRowHash);
                     }
                     ComposeForwarders.set(restartGroup, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // With the constant weight 1.0, this check never throws and the
                     // Float.MAX_VALUE clamp never applies. Both only matter if the weight changes;
                     // the same holds in the symbol and phrase rows.
                     if (!(1.0F > 0.0)) {
-                        String message = B.w_2.g("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = ComposeOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     Modifier weighted = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F
@@ -613,7 +614,7 @@ public abstract class CandidateList {
                     ComposeForwarders.set(restartGroup, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setBoxHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxHash)) {
-                        p.v_2.k(boxHash, restartGroup, boxHash, setBoxHash);
+                        ComposeOutlines.updateCompositeKeyHash(boxHash, restartGroup, boxHash, setBoxHash);
                     }
                     ComposeForwarders.set(restartGroup, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // The same isExpanded test picks the icon in both the candidate and symbol
@@ -643,11 +644,11 @@ public abstract class CandidateList {
                     ComposeForwarders.set(restartGroup, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), rowHash)) {
-                        p.v_2.k(rowHash, restartGroup, rowHash, setRowHash);
+                        ComposeOutlines.updateCompositeKeyHash(rowHash, restartGroup, rowHash, setRowHash);
                     }
                     ComposeForwarders.set(restartGroup, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     if (!(1.0F > 0.0)) {
-                        String message = B.w_2.g("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = ComposeOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     Modifier weighted = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F
@@ -682,7 +683,7 @@ public abstract class CandidateList {
                     ComposeForwarders.set(restartGroup, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setBoxHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxHash)) {
-                        p.v_2.k(boxHash, restartGroup, boxHash, setBoxHash);
+                        ComposeOutlines.updateCompositeKeyHash(boxHash, restartGroup, boxHash, setBoxHash);
                     }
                     ComposeForwarders.set(restartGroup, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                     ImageVector icon = isExpanded ? KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE) : KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
@@ -710,11 +711,11 @@ public abstract class CandidateList {
                     ComposeForwarders.set(restartGroup, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), rowHash)) {
-                        p.v_2.k(rowHash, restartGroup, rowHash, setRowHash);
+                        ComposeOutlines.updateCompositeKeyHash(rowHash, restartGroup, rowHash, setRowHash);
                     }
                     ComposeForwarders.set(restartGroup, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     if (!(1.0F > 0.0)) {
-                        String message = B.w_2.g("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = ComposeOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     Modifier weighted = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F
@@ -771,7 +772,7 @@ public abstract class CandidateList {
                     ComposeForwarders.set(restartGroup, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setBoxHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), boxHash)) {
-                        p.v_2.k(boxHash, restartGroup, boxHash, setBoxHash);
+                        ComposeOutlines.updateCompositeKeyHash(boxHash, restartGroup, boxHash, setBoxHash);
                     }
                     ComposeForwarders.set(restartGroup, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                     ImageVector voiceIcon = KeyboardIcons.micIcon();
@@ -803,7 +804,7 @@ public abstract class CandidateList {
                     ComposeForwarders.set(restartGroup, closeBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCloseBoxHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), closeBoxHash)) {
-                        p.v_2.k(closeBoxHash, restartGroup, closeBoxHash, setCloseBoxHash);
+                        ComposeOutlines.updateCompositeKeyHash(closeBoxHash, restartGroup, closeBoxHash, setCloseBoxHash);
                     }
                     ComposeForwarders.set(restartGroup, closeBoxMaterialized, ComposeUiNode.Companion.getSetModifier());
                     ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
@@ -831,7 +832,7 @@ public abstract class CandidateList {
                     ComposeForwarders.set(restartGroup, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), rowHash)) {
-                        p.v_2.k(rowHash, restartGroup, rowHash, setRowHash);
+                        ComposeOutlines.updateCompositeKeyHash(rowHash, restartGroup, rowHash, setRowHash);
                     }
                     ComposeForwarders.set(restartGroup, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     KeyboardComposables.LogoHeader(restartGroup, 6);
@@ -851,7 +852,7 @@ public abstract class CandidateList {
                     ComposeForwarders.set(restartGroup, buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setButtonsHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), buttonsHash)) {
-                        p.v_2.k(buttonsHash, restartGroup, buttonsHash, setButtonsHash);
+                        ComposeOutlines.updateCompositeKeyHash(buttonsHash, restartGroup, buttonsHash, setButtonsHash);
                     }
                     ComposeForwarders.set(restartGroup, buttonsMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // Each TopBarButton call moves the matching callback slot of dirty1 onto bits

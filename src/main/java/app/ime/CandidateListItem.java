@@ -3,6 +3,7 @@ package app.ime;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.font.FontWeight;
@@ -107,10 +108,10 @@ public final class CandidateListItem extends Lambda implements Function4 {
             ComposeForwarders.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeForwarders.set(composer, currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // B.w_2.n runs only when composer.getInserting() is true or the value read back differs from
+            // ComposeOutlines.updateCompositeKeyHash runs only when composer.getInserting() is true or the value read back differs from
             // compositeKeyHash, so an unchanged hash is not written again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                B.w_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeForwarders.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 

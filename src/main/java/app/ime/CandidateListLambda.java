@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -102,7 +103,7 @@ public final class CandidateListLambda implements Function2 {
       // The key hash is written only when getInserting() is true or the value from rememberedValue() differs from
       // runtimeInt.
       if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), runtimeInt)) {
-        B.w_2.n(runtimeInt, $composer, runtimeInt, setIntCompositeKeyHash);
+        ComposeOutlines.updateCompositeKeyHash(runtimeInt, $composer, runtimeInt, setIntCompositeKeyHash);
       }
       ComposeForwarders.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
       // In this method every startReplaceGroup(...) is closed by one endReplaceGroup() and every
@@ -182,7 +183,7 @@ public final class CandidateListLambda implements Function2 {
           Function2 setIntCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
           if ($composer.getInserting() || !Intrinsics.areEqual(
             $composer.rememberedValue(), rowCompositeKeyHash)) {
-            B.w_2.n(rowCompositeKeyHash, $composer, rowCompositeKeyHash, setIntCompositeKeyHash2);
+            ComposeOutlines.updateCompositeKeyHash(rowCompositeKeyHash, $composer, rowCompositeKeyHash, setIntCompositeKeyHash2);
           }
           ComposeForwarders.set($composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
           // Ordered items show their number, for example index 3 gives "3. ". Unordered items show
@@ -192,7 +193,7 @@ public final class CandidateListLambda implements Function2 {
           TextStyle spanStylesListItem = ComposeForwarders.TextStyle(color, TextUnitKt.getSp(15), TextUnitKt.getSp(23));
           // With the constant 1.0f this check never throws, and weightValue stays 1.0.
           if (!(1.0f > 0.0d)) {
-            String errorMessage = B.w_2.g("invalid weight ", 1.0f, "; must be greater than zero");
+            String errorMessage = ComposeOutlines.concat("invalid weight ", 1.0f, "; must be greater than zero");
             throw new IllegalArgumentException(errorMessage.toString());
           }
          float weightValue = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;

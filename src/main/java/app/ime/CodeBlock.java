@@ -1,5 +1,7 @@
 package app.ime;
 
+import app.compose.ComposeOutlines;
+
 /**
  * Equality and hash use only code, so two blocks with the same text are equal and hash alike.
  */
@@ -14,7 +16,7 @@ public final class CodeBlock extends Block {
 
     @Override
     public final String toString() {
-        return p.v_2.g("CodeBlock(code=", this.code, ")");
+        return ComposeOutlines.concat("CodeBlock(code=", this.code, ")");
     }
 
     @Override

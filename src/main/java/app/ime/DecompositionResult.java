@@ -1,5 +1,7 @@
 package app.ime;
 
+import app.compose.ComposeOutlines;
+
 import java.util.List;
 
 /**
@@ -41,7 +43,7 @@ public final class DecompositionResult {
 
     @Override
     public final int hashCode() {
-        return Double.hashCode(this.totalCost) + p.v_2.c((this.completeSyllables.hashCode() + (this.syllables.hashCode() * 31)) * 31, 31, this.tailIsIncomplete);
+        return Double.hashCode(this.totalCost) + ComposeOutlines.hashStep((this.completeSyllables.hashCode() + (this.syllables.hashCode() * 31)) * 31, 31, this.tailIsIncomplete);
     }
 
     public final String toString() {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import app.support.UserPrefs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +90,7 @@ public final class ImeKeyboardContent implements Function2 {
                     boolean isVisible = this.isVisible;
                     Boolean visibleKey = isVisible;
                     // Each startReplaceGroup in this method is matched by an endReplaceGroup before the next
-                    // one (B.w_2.t ends the open group first). Keep them paired when moving or adding cached values.
+                    // one (ComposeOutlines.nextReplaceGroupChanged ends the open group first). Keep them paired when moving or adding cached values.
                     composer.startReplaceGroup(1409746268);
                     // The effect is rebuilt when the colour, layout, service or isVisible changes,
                     // or when nothing is stored. Only colorKey and visibleKey go to LaunchedEffect.
@@ -175,91 +176,91 @@ public final class ImeKeyboardContent implements Function2 {
                         composer.updateRememberedValue(cachedAction10);
                     }
                     Function0 action10 = (Function0) cachedAction10;
-                    boolean changedAction7 = B.w_2.t(composer, 1409805210, service);
+                    boolean changedAction7 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409805210, service);
                     Object cachedAction7 = composer.rememberedValue();
                     if (changedAction7 || cachedAction7 == empty) {
                         cachedAction7 = new EchoActionTask(service, 7);
                         composer.updateRememberedValue(cachedAction7);
                     }
                     Function0 action7 = (Function0) cachedAction7;
-                    boolean changedAction11 = B.w_2.t(composer, 1409807292, service);
+                    boolean changedAction11 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409807292, service);
                     Object cachedAction11 = composer.rememberedValue();
                     if (changedAction11 || cachedAction11 == empty) {
                         cachedAction11 = new EchoActionTask(service, 11);
                         composer.updateRememberedValue(cachedAction11);
                     }
                     Function0 action11 = (Function0) cachedAction11;
-                    boolean changedAction12 = B.w_2.t(composer, 1409809478, service);
+                    boolean changedAction12 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409809478, service);
                     Object cachedAction12 = composer.rememberedValue();
                     if (changedAction12 || cachedAction12 == empty) {
                         cachedAction12 = new EchoActionTask(service, 12);
                         composer.updateRememberedValue(cachedAction12);
                     }
                     Function0 action12 = (Function0) cachedAction12;
-                    boolean changedAction13 = B.w_2.t(composer, 1409811611, service);
+                    boolean changedAction13 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409811611, service);
                     Object cachedAction13 = composer.rememberedValue();
                     if (changedAction13 || cachedAction13 == empty) {
                         cachedAction13 = new EchoActionTask(service, 13);
                         composer.updateRememberedValue(cachedAction13);
                     }
                     Function0 action13 = (Function0) cachedAction13;
-                    boolean changedAction14 = B.w_2.t(composer, 1409813852, service);
+                    boolean changedAction14 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409813852, service);
                     Object cachedAction14 = composer.rememberedValue();
                     if (changedAction14 || cachedAction14 == empty) {
                         cachedAction14 = new EchoActionTask(service, 14);
                         composer.updateRememberedValue(cachedAction14);
                     }
                     Function0 action14 = (Function0) cachedAction14;
-                    boolean changedAction15 = B.w_2.t(composer, 1409815993, service);
+                    boolean changedAction15 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409815993, service);
                     Object cachedAction15 = composer.rememberedValue();
                     if (changedAction15 || cachedAction15 == empty) {
                         cachedAction15 = new EchoActionTask(service, 15);
                         composer.updateRememberedValue(cachedAction15);
                     }
                     Function0 action15 = (Function0) cachedAction15;
-                    boolean changedKeyEvent5 = B.w_2.t(composer, 1409817845, service);
+                    boolean changedKeyEvent5 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409817845, service);
                     Object cachedKeyEvent5 = composer.rememberedValue();
                     if (changedKeyEvent5 || cachedKeyEvent5 == empty) {
                         cachedKeyEvent5 = new ImeEventHandler(service, 5);
                         composer.updateRememberedValue(cachedKeyEvent5);
                     }
                     Function1 keyEvent5 = (Function1) cachedKeyEvent5;
-                    boolean changedKeyEvent6 = B.w_2.t(composer, 1409820759, service);
+                    boolean changedKeyEvent6 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409820759, service);
                     Object cachedKeyEvent6 = composer.rememberedValue();
                     if (changedKeyEvent6 || cachedKeyEvent6 == empty) {
                         cachedKeyEvent6 = new ImeEventHandler(service, 6);
                         composer.updateRememberedValue(cachedKeyEvent6);
                     }
                     Function1 keyEvent6 = (Function1) cachedKeyEvent6;
-                    boolean changedAction16 = B.w_2.t(composer, 1409823589, service);
+                    boolean changedAction16 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409823589, service);
                     Object cachedAction16 = composer.rememberedValue();
                     if (changedAction16 || cachedAction16 == empty) {
                         cachedAction16 = new EchoActionTask(service, 16);
                         composer.updateRememberedValue(cachedAction16);
                     }
                     Function0 action16 = (Function0) cachedAction16;
-                    boolean changedAction17 = B.w_2.t(composer, 1409825894, service);
+                    boolean changedAction17 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409825894, service);
                     Object cachedAction17 = composer.rememberedValue();
                     if (changedAction17 || cachedAction17 == empty) {
                         cachedAction17 = new EchoActionTask(service, 17);
                         composer.updateRememberedValue(cachedAction17);
                     }
                     Function0 action17 = (Function0) cachedAction17;
-                    boolean changedAction18 = B.w_2.t(composer, 1409828230, service);
+                    boolean changedAction18 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409828230, service);
                     Object cachedAction18 = composer.rememberedValue();
                     if (changedAction18 || cachedAction18 == empty) {
                         cachedAction18 = new EchoActionTask(service, 18);
                         composer.updateRememberedValue(cachedAction18);
                     }
                     Function0 action18 = (Function0) cachedAction18;
-                    boolean changedAction19 = B.w_2.t(composer, 1409830665, service);
+                    boolean changedAction19 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409830665, service);
                     Object cachedAction19 = composer.rememberedValue();
                     if (changedAction19 || cachedAction19 == empty) {
                         cachedAction19 = new EchoActionTask(service, 19);
                         composer.updateRememberedValue(cachedAction19);
                     }
                     Function0 action19 = (Function0) cachedAction19;
-                    boolean changedKeyEvent7 = B.w_2.t(composer, 1409833139, service);
+                    boolean changedKeyEvent7 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409833139, service);
                     Object cachedKeyEvent7 = composer.rememberedValue();
                     if (changedKeyEvent7 || cachedKeyEvent7 == empty) {
                         cachedKeyEvent7 = new ImeEventHandler(service, 7);
@@ -276,7 +277,7 @@ public final class ImeKeyboardContent implements Function2 {
                         composer.updateRememberedValue(cachedUiCallback);
                     }
                     Function1 uiCallback = (Function1) cachedUiCallback;
-                    boolean changedKeyEvent8 = B.w_2.t(composer, 1409838907, service);
+                    boolean changedKeyEvent8 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409838907, service);
                     Object cachedKeyEvent8 = composer.rememberedValue();
                     if (changedKeyEvent8 || cachedKeyEvent8 == empty) {
                         cachedKeyEvent8 = new ImeEventHandler(service, 8);
@@ -294,7 +295,7 @@ public final class ImeKeyboardContent implements Function2 {
                         composer.updateRememberedValue(cachedSwitch);
                     }
                     Function0 switchAction = (Function0) cachedSwitch;
-                    boolean changedAction20 = B.w_2.t(composer, 1409849633, service);
+                    boolean changedAction20 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409849633, service);
                     Object cachedAction20 = composer.rememberedValue();
                     if (changedAction20 || cachedAction20 == empty) {
                         cachedAction20 = new EchoActionTask(service, 20);
@@ -303,56 +304,56 @@ public final class ImeKeyboardContent implements Function2 {
                     Function0 action20 = (Function0) cachedAction20;
                     // commitText captures queryState, so a different state object also forces a
                     // rebuild.
-                    boolean changedCommit = B.w_2.t(composer, 1409854758, service) | composer.changed(queryState);
+                    boolean changedCommit = ComposeOutlines.nextReplaceGroupChanged(composer, 1409854758, service) | composer.changed(queryState);
                     Object cachedCommit = composer.rememberedValue();
                     if (changedCommit || cachedCommit == empty) {
                         cachedCommit = new SwitchAction(service, 1, queryState);
                         composer.updateRememberedValue(cachedCommit);
                     }
                     Function0 commitText = (Function0) cachedCommit;
-                    boolean changedAction6 = B.w_2.t(composer, 1409851984, service);
+                    boolean changedAction6 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409851984, service);
                     Object cachedAction6 = composer.rememberedValue();
                     if (changedAction6 || cachedAction6 == empty) {
                         cachedAction6 = new EchoActionTask(service, 6);
                         composer.updateRememberedValue(cachedAction6);
                     }
                     Function0 action6 = (Function0) cachedAction6;
-                    boolean changedKeyEvent2 = B.w_2.t(composer, 1409797975, service);
+                    boolean changedKeyEvent2 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409797975, service);
                     Object cachedKeyEvent2 = composer.rememberedValue();
                     if (changedKeyEvent2 || cachedKeyEvent2 == empty) {
                         cachedKeyEvent2 = new ImeEventHandler(service, 2);
                         composer.updateRememberedValue(cachedKeyEvent2);
                     }
                     Function1 keyEvent2 = (Function1) cachedKeyEvent2;
-                    boolean changedKeyEvent3 = B.w_2.t(composer, 1409865385, service);
+                    boolean changedKeyEvent3 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409865385, service);
                     Object cachedKeyEvent3 = composer.rememberedValue();
                     if (changedKeyEvent3 || cachedKeyEvent3 == empty) {
                         cachedKeyEvent3 = new ImeEventHandler(service, 3);
                         composer.updateRememberedValue(cachedKeyEvent3);
                     }
                     Function1 keyEvent3 = (Function1) cachedKeyEvent3;
-                    boolean changedKeyEvent4 = B.w_2.t(composer, 1409870939, service);
+                    boolean changedKeyEvent4 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409870939, service);
                     Object cachedKeyEvent4 = composer.rememberedValue();
                     if (changedKeyEvent4 || cachedKeyEvent4 == empty) {
                         cachedKeyEvent4 = new ImeEventHandler(service, 4);
                         composer.updateRememberedValue(cachedKeyEvent4);
                     }
                     Function1 keyEvent4 = (Function1) cachedKeyEvent4;
-                    boolean changedAction8 = B.w_2.t(composer, 1409874155, service);
+                    boolean changedAction8 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409874155, service);
                     Object cachedAction8 = composer.rememberedValue();
                     if (changedAction8 || cachedAction8 == empty) {
                         cachedAction8 = new EchoActionTask(service, 8);
                         composer.updateRememberedValue(cachedAction8);
                     }
                     Function0 action8 = (Function0) cachedAction8;
-                    boolean changedEventHandler = B.w_2.t(composer, 1409844555, service);
+                    boolean changedEventHandler = ComposeOutlines.nextReplaceGroupChanged(composer, 1409844555, service);
                     Object cachedEventHandler = composer.rememberedValue();
                     if (changedEventHandler || cachedEventHandler == empty) {
                         cachedEventHandler = new KeyEventLambda(service);
                         composer.updateRememberedValue(cachedEventHandler);
                     }
                     Function2 eventHandler = (Function2) cachedEventHandler;
-                    boolean changedAction9 = B.w_2.t(composer, 1409842059, service);
+                    boolean changedAction9 = ComposeOutlines.nextReplaceGroupChanged(composer, 1409842059, service);
                     Object cachedAction9 = composer.rememberedValue();
                     if (changedAction9 || cachedAction9 == empty) {
                         cachedAction9 = new EchoActionTask(service, 9);

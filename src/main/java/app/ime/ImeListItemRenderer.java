@@ -1,5 +1,7 @@
 package app.ime;
 
+import app.compose.ComposeOutlines;
+
 import java.util.List;
 import java.util.ListIterator;
 
@@ -86,7 +88,7 @@ public final class ImeListItemRenderer extends kotlin.jvm.internal.Lambda implem
                     // The hash is passed on when composer.getInserting() is true or the stored value differs
                     // from compositeKeyHash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        B.w_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     app.compose.ComposeForwarders.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);

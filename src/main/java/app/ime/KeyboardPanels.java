@@ -35,6 +35,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -145,7 +146,7 @@ public abstract class KeyboardPanels
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootHash))
             {
-                p.v_2.k(rootHash, composerImpl, rootHash, setHash);
+                ComposeOutlines.updateCompositeKeyHash(rootHash, composerImpl, rootHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composerImpl, rootMaterialized, setModifier);
@@ -177,7 +178,7 @@ public abstract class KeyboardPanels
             ComposeForwarders.set(composerImpl, leftColumnLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), leftColumnHash))
             {
-                p.v_2.k(leftColumnHash, composerImpl, leftColumnHash, setHash);
+                ComposeOutlines.updateCompositeKeyHash(leftColumnHash, composerImpl, leftColumnHash, setHash);
             }
             ComposeForwarders.set(composerImpl, leftColumnMaterialized, setModifier);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
@@ -251,7 +252,7 @@ public abstract class KeyboardPanels
             ComposeForwarders.set(composerImpl, gridLocals, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), gridHash))
             {
-                p.v_2.k(gridHash, composerImpl, gridHash, setHash);
+                ComposeOutlines.updateCompositeKeyHash(gridHash, composerImpl, gridHash, setHash);
             }
             ComposeForwarders.set(composerImpl, gridMaterialized, setModifier);
             composerImpl.startReplaceGroup(-673949240);
@@ -286,7 +287,7 @@ public abstract class KeyboardPanels
                 Function2 digitRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), digitRowHash))
                 {
-                    p.v_2.k(digitRowHash, composerImpl, digitRowHash, digitRowSetHash);
+                    ComposeOutlines.updateCompositeKeyHash(digitRowHash, composerImpl, digitRowHash, digitRowSetHash);
                 }
                 ComposeForwarders.set(composerImpl, digitRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 composerImpl.startReplaceGroup(-104726101);
@@ -342,7 +343,7 @@ public abstract class KeyboardPanels
             Function2 bottomSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomRowHash))
             {
-                p.v_2.k(bottomRowHash, composerImpl, bottomRowHash, bottomSetHash);
+                ComposeOutlines.updateCompositeKeyHash(bottomRowHash, composerImpl, bottomRowHash, bottomSetHash);
             }
             Function2 bottomSetModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composerImpl, bottomRowMaterialized, bottomSetModifier);
@@ -428,7 +429,7 @@ public abstract class KeyboardPanels
             ComposeForwarders.set(composerImpl, rightColumnLocals, bottomSetLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rightColumnHash))
             {
-                p.v_2.k(rightColumnHash, composerImpl, rightColumnHash, bottomSetHash);
+                ComposeOutlines.updateCompositeKeyHash(rightColumnHash, composerImpl, rightColumnHash, bottomSetHash);
             }
             ComposeForwarders.set(composerImpl, rightColumnMaterialized, bottomSetModifier);
             ImageVector deleteIcon = KeyboardIcons.deleteIcon();
@@ -615,7 +616,7 @@ public abstract class KeyboardPanels
             Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash))
             {
-                p.v_2.k(columnHash, composerImpl, columnHash, columnSetHash);
+                ComposeOutlines.updateCompositeKeyHash(columnHash, composerImpl, columnHash, columnSetHash);
             }
             ComposeForwarders.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             List firstRowKeys = CollectionsKt.listOf(new String[]{"q", "w", "e", "r", "t", "y", "u", "i", "o", "p"});
@@ -715,7 +716,7 @@ public abstract class KeyboardPanels
             Function2 thirdRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), thirdRowHash))
             {
-                p.v_2.k(thirdRowHash, composerImpl, thirdRowHash, thirdRowSetHash);
+                ComposeOutlines.updateCompositeKeyHash(thirdRowHash, composerImpl, thirdRowHash, thirdRowSetHash);
             }
             ComposeForwarders.set(composerImpl, thirdRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -954,7 +955,7 @@ public abstract class KeyboardPanels
             Function2 bottomRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomRowHash))
             {
-                p.v_2.k(bottomRowHash, composerImpl, bottomRowHash, bottomRowSetHash);
+                ComposeOutlines.updateCompositeKeyHash(bottomRowHash, composerImpl, bottomRowHash, bottomRowSetHash);
             }
             ComposeForwarders.set(composerImpl, bottomRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String symbolLabel;
@@ -1156,7 +1157,7 @@ public abstract class KeyboardPanels
             Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash))
             {
-                p.v_2.k(columnHash, composerImpl, columnHash, columnSetHash);
+                ComposeOutlines.updateCompositeKeyHash(columnHash, composerImpl, columnHash, columnSetHash);
             }
             ComposeForwarders.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(1146185128);
@@ -1199,7 +1200,7 @@ public abstract class KeyboardPanels
                 Function2 symbolRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), symbolRowHash))
                 {
-                    p.v_2.k(symbolRowHash, composerImpl, symbolRowHash, symbolRowSetHash);
+                    ComposeOutlines.updateCompositeKeyHash(symbolRowHash, composerImpl, symbolRowHash, symbolRowSetHash);
                 }
                 ComposeForwarders.set(composerImpl, symbolRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 composerImpl.startReplaceGroup(-198286586);
@@ -1210,7 +1211,7 @@ public abstract class KeyboardPanels
                     // above Float.MAX_VALUE are clamped.
                     if (!(1.0F > 0.0))
                     {
-                        String message = B.w_2.g("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = ComposeOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     Modifier symbolKeyModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(!(1.0F
@@ -1259,7 +1260,7 @@ public abstract class KeyboardPanels
             Function2 bottomRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomRowHash))
             {
-                p.v_2.k(bottomRowHash, composerImpl, bottomRowHash, bottomRowSetHash);
+                ComposeOutlines.updateCompositeKeyHash(bottomRowHash, composerImpl, bottomRowHash, bottomRowSetHash);
             }
             ComposeForwarders.set(composerImpl, bottomRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String moreLabel = ((Boolean) showMore.getValue()).booleanValue() ? "\u2190" : "\u66f4\u591a";
@@ -1489,7 +1490,7 @@ public abstract class KeyboardPanels
             Function2 rootSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootHash))
             {
-                p.v_2.k(rootHash, composerImpl, rootHash, rootSetHash);
+                ComposeOutlines.updateCompositeKeyHash(rootHash, composerImpl, rootHash, rootSetHash);
             }
             ComposeForwarders.set(composerImpl, rootMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The key area takes weight 3 of the column height, and the bottom row takes 0.83.
@@ -1516,7 +1517,7 @@ public abstract class KeyboardPanels
             Function2 topRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), topRowHash))
             {
-                p.v_2.k(topRowHash, composerImpl, topRowHash, topRowSetHash);
+                ComposeOutlines.updateCompositeKeyHash(topRowHash, composerImpl, topRowHash, topRowSetHash);
             }
             ComposeForwarders.set(composerImpl, topRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -1606,7 +1607,7 @@ public abstract class KeyboardPanels
             Function2 gridSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), gridHash))
             {
-                p.v_2.k(gridHash, composerImpl, gridHash, gridSetHash);
+                ComposeOutlines.updateCompositeKeyHash(gridHash, composerImpl, gridHash, gridSetHash);
             }
             ComposeForwarders.set(composerImpl, gridMaterialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-2121920798);
@@ -1634,7 +1635,7 @@ public abstract class KeyboardPanels
                 Function2 keyRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyRowHash))
                 {
-                    p.v_2.k(keyRowHash, composerImpl, keyRowHash, keyRowSetHash);
+                    ComposeOutlines.updateCompositeKeyHash(keyRowHash, composerImpl, keyRowHash, keyRowSetHash);
                 }
                 ComposeForwarders.set(composerImpl, keyRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 composerImpl.startReplaceGroup(1349997928);
@@ -1660,7 +1661,7 @@ public abstract class KeyboardPanels
                     float weight = 1.0F;
                     if (!(1.0F > 0.0))
                     {
-                        String message = B.w_2.g("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = ComposeOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     Modifier keyModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(weight
@@ -1754,7 +1755,7 @@ public abstract class KeyboardPanels
             Function2 rightColumnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rightColumnHash))
             {
-                p.v_2.k(rightColumnHash, composerImpl, rightColumnHash, rightColumnSetHash);
+                ComposeOutlines.updateCompositeKeyHash(rightColumnHash, composerImpl, rightColumnHash, rightColumnSetHash);
             }
             ComposeForwarders.set(composerImpl, rightColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
             ImageVector deleteIcon = KeyboardIcons.deleteIcon();
@@ -1862,7 +1863,7 @@ public abstract class KeyboardPanels
             Function2 bottomRowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomRowHash))
             {
-                p.v_2.k(bottomRowHash, composerImpl, bottomRowHash, bottomRowSetHash);
+                ComposeOutlines.updateCompositeKeyHash(bottomRowHash, composerImpl, bottomRowHash, bottomRowSetHash);
             }
             ComposeForwarders.set(composerImpl, bottomRowMaterialized, ComposeUiNode.Companion.getSetModifier());
             Modifier symbolKeyModifier = SizeKt.fillMaxHeight(rowScope.weight(modifier, 0.6F, true), 1.0F);
@@ -2033,7 +2034,7 @@ public abstract class KeyboardPanels
             Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash))
             {
-                p.v_2.k(rowHash, composerImpl, rowHash, rowSetHash);
+                ComposeOutlines.updateCompositeKeyHash(rowHash, composerImpl, rowHash, rowSetHash);
             }
             ComposeForwarders.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(1700948905);
@@ -2063,7 +2064,7 @@ public abstract class KeyboardPanels
                 String label = key.toUpperCase(Locale.ROOT);
                 if (!(1.0F > 0.0))
                 {
-                    String message = B.w_2.g("invalid weight ", 1.0F, "; must be greater than zero");
+                    String message = ComposeOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
                 }
                 Modifier keyModifier = SizeKt.fillMaxHeight(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)

@@ -33,6 +33,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import app.support.UserPrefs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -358,7 +359,7 @@ public abstract class KeyboardUiKt {
             ComposeForwarders.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                p.v_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+                ComposeOutlines.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
 
             ComposeForwarders.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
@@ -394,7 +395,7 @@ public abstract class KeyboardUiKt {
                 ComposeForwarders.set(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setBoxKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                    p.v_2.k(boxKey, composer, boxKey, setBoxKey);
+                    ComposeOutlines.updateCompositeKeyHash(boxKey, composer, boxKey, setBoxKey);
                 }
                 ComposeForwarders.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 TextStyle titleSmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
@@ -477,7 +478,7 @@ public abstract class KeyboardUiKt {
                 ComposeForwarders.set(composer, keysLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeysKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keysKey)) {
-                    p.v_2.k(keysKey, composer, keysKey, setKeysKey);
+                    ComposeOutlines.updateCompositeKeyHash(keysKey, composer, keysKey, setKeysKey);
                 }
                 ComposeForwarders.set(composer, keysMaterialized, ComposeUiNode.Companion.getSetModifier());
 
@@ -670,7 +671,7 @@ public abstract class KeyboardUiKt {
             ComposeForwarders.set(composer, boxLocalMap, setLocalMap);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                p.v_2.k(boxKey, composer, boxKey, setCompositeKey);
+                ComposeOutlines.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composer, boxMaterialized, setModifier);
@@ -692,7 +693,7 @@ public abstract class KeyboardUiKt {
             ComposeForwarders.set(composer, columnPolicy, setMeasurePolicy);
             ComposeForwarders.set(composer, columnLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                p.v_2.k(columnKey, composer, columnKey, setCompositeKey);
+                ComposeOutlines.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             ComposeForwarders.set(composer, columnMaterialized, setModifier);
 

@@ -2,6 +2,7 @@ package app.ime;
 
 import androidx.compose.foundation.layout.BoxKt;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.MaterialTheme;
@@ -70,7 +71,7 @@ public final class LabelContent2 implements kotlin.jvm.functions.Function2 {
             // The key hash is written when p() is true, and otherwise only when h() differs from
             // it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                B.w_2.n(keyHash, composer, keyHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
             ComposeForwarders.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());

@@ -1,5 +1,7 @@
 package app.ime;
 
+import app.compose.ComposeOutlines;
+
 /**
  * List-item block. It is equal to another only when text, ordered and index all match.
  */
@@ -33,7 +35,7 @@ public final class ListItem extends Block {
 
     @Override
     public final int hashCode() {
-        int c = p.v_2.c(this.text.hashCode() * 31, 31, this.ordered);
+        int c = ComposeOutlines.hashStep(this.text.hashCode() * 31, 31, this.ordered);
         // The index is added last, so items that differ only in index still get different hashes.
         return Integer.hashCode(this.index) + c;
     }

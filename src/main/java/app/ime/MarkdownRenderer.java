@@ -1,5 +1,7 @@
 package app.ime;
 
+import app.compose.ComposeOutlines;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -206,7 +208,7 @@ public abstract class MarkdownRenderer {
             app.compose.ComposeForwarders.set(composer, localMap, setLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                p.v_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             app.compose.ComposeForwarders.set(composer, active, setModifier);
@@ -226,7 +228,7 @@ public abstract class MarkdownRenderer {
             app.compose.ComposeForwarders.set(composer, rowMeasurePolicy, setMeasurePolicy);
             app.compose.ComposeForwarders.set(composer, rowLocalMap, setLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                p.v_2.k(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             app.compose.ComposeForwarders.set(composer, rowActive, setModifier);
 

@@ -1,5 +1,7 @@
 package app.ime;
 
+import app.compose.ComposeOutlines;
+
 /**
  * Paragraph block with a single text field. Equality and hash depend on that text alone.
  */
@@ -29,6 +31,6 @@ public final class Paragraph extends Block {
 
     @Override
     public final String toString() {
-        return p.v_2.g("Paragraph(text=", this.text, ")");
+        return ComposeOutlines.concat("Paragraph(text=", this.text, ")");
     }
 }

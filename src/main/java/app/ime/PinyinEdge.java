@@ -1,5 +1,7 @@
 package app.ime;
 
+import app.compose.ComposeOutlines;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +56,7 @@ public final class PinyinEdge {
     public final int hashCode() {
         // Uses every field that equals compares. Double.hashCode agrees with Double.compare on NaN
         // and signed zero, so equal edges hash alike.
-        return Double.hashCode(this.cost) + p.v_2.c(p.v_2.b(this.length, this.pinyin.hashCode() * 0x1F, 0x1F), 0x1F, this.complete);
+        return Double.hashCode(this.cost) + ComposeOutlines.hashStep(ComposeOutlines.intHashStep(this.length, this.pinyin.hashCode() * 0x1F, 0x1F), 0x1F, this.complete);
     }
 
     @Override

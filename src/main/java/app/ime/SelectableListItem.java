@@ -3,6 +3,7 @@ package app.ime;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -114,7 +115,7 @@ public final class SelectableListItem extends Lambda implements Function4 {
             ComposeForwarders.set(composer, currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                B.w_2.n(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
             ComposeForwarders.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
@@ -79,7 +80,7 @@ public final class SelectionListContent implements Function2 {
             // The composite key hash is written only for a new node or when it differs from the
             // remembered value, so an unchanged node is not updated on every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                B.w_2.n(keyHash, composer, keyHash, setCompositeKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ComposeForwarders.set(composer, materializedRow, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceableGroup(-868757101);
@@ -124,7 +125,7 @@ public final class SelectionListContent implements Function2 {
                 ComposeForwarders.set(composer, itemLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setItemKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
-                    B.w_2.n(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
+                    ComposeOutlines.updateCompositeKeyHash(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                 }
                 ComposeForwarders.set(composer, materializedBox, ComposeUiNode.Companion.getSetModifier());
                 long fontSize = TextUnitKt.getSp(14);

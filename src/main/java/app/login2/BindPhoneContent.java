@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import app.account.BindPhoneCard;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import app.login3.LoginViewModel;
 
 import kotlin.Unit;
@@ -92,7 +93,7 @@ public final class BindPhoneContent implements Function2 {
             ComposeForwarders.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                B.w_2.n(hash, composer, hash, setCompHash);
+                ComposeOutlines.updateCompositeKeyHash(hash, composer, hash, setCompHash);
             }
             ComposeForwarders.set(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
             float smallGap = 8;

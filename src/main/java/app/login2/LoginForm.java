@@ -2,6 +2,7 @@ package app.login2;
 
 import app.agreement.AgreementCheckboxKt;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import app.ime.ActionRunnable;
 import app.ime.RunActionLambda;
 import app.ime.StateUpdater;
@@ -115,7 +116,7 @@ public final class LoginForm implements Function2 {
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is set only on insert or when it differs from the remembered one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                B.w_2.n(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composer, columnModifier, modifierSetter);
@@ -383,7 +384,7 @@ public final class LoginForm implements Function2 {
             ComposeForwarders.set(composer, rowPolicy, measurePolicySetter);
             ComposeForwarders.set(composer, rowLocals, localMapSetter);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                B.w_2.n(rowKeyHash, composer, rowKeyHash, keyHashSetter);
+                ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter);
             }
             ComposeForwarders.set(composer, rowModifier, modifierSetter);
             String resendText = StringResources_androidKt.stringResource(2131558505, composer, 0);

@@ -2,6 +2,7 @@ package app.login2;
 
 import app.agreement.AgreementCheckboxKt;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import app.ime.ActionRunnable;
 import app.ime.RunActionLambda;
 import app.ime.StateUpdater;
@@ -118,7 +119,7 @@ public final class LoginScreen implements Function2 {
             // The compound key hash is written only on insertion or when it differs from the
             // remembered one, not on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCurrentCompoundKeyHash))) {
-                B.w_2.n(mCurrentCompoundKeyHash, composer, mCurrentCompoundKeyHash, setCompositeKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(mCurrentCompoundKeyHash, composer, mCurrentCompoundKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composer, modifierMaterialize, setModifier);
@@ -234,7 +235,7 @@ public final class LoginScreen implements Function2 {
             ComposeForwarders.set(composer, rowMeasurePolicy, setMeasurePolicy);
             ComposeForwarders.set(composer, compositionLocalsCurrentCompositionLocalScope2, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCurrentCompoundKeyHash2))) {
-                B.w_2.n(mCurrentCompoundKeyHash2, composer, mCurrentCompoundKeyHash2, setCompositeKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(mCurrentCompoundKeyHash2, composer, mCurrentCompoundKeyHash2, setCompositeKeyHash);
             }
             ComposeForwarders.set(composer, modifierMaterialize2, setModifier);
             String registerText = StringResources_androidKt.stringResource(2131558510, composer, 0);

@@ -2,6 +2,7 @@ package app.login2;
 
 import app.account.ComposeSlot;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import app.login3.PhoneLoginViewModel;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -103,7 +104,7 @@ public final class PhoneCodeRow implements Function3 {
             // The key hash is written only on insert or when it differs from the remembered value,
             // not on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                B.w_2.n(columnKeyHash, composer, columnKeyHash, keyHashSetter);
+                ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
             }
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composer, columnModifier, modifierSetter);
@@ -127,7 +128,7 @@ public final class PhoneCodeRow implements Function3 {
             ComposeForwarders.set(composer, rowPolicy, measurePolicySetter);
             ComposeForwarders.set(composer, rowLocals, localMapSetter);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                B.w_2.n(rowKeyHash, composer, rowKeyHash, keyHashSetter);
+                ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter);
             }
             ComposeForwarders.set(composer, rowModifier, modifierSetter);
             // A weight of zero or less throws IllegalArgumentException. A weight above
@@ -151,7 +152,7 @@ public final class PhoneCodeRow implements Function3 {
                 ComposeForwarders.set(composer, boxPolicy, measurePolicySetter);
                 ComposeForwarders.set(composer, boxLocals, localMapSetter);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    B.w_2.n(boxKeyHash, composer, boxKeyHash, keyHashSetter);
+                    ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, keyHashSetter);
                 }
                 ComposeForwarders.set(composer, boxModifier, modifierSetter);
                 // The replace group keeps the optional placeholder's slots apart, so showing or
@@ -226,7 +227,7 @@ public final class PhoneCodeRow implements Function3 {
                 ComposeForwarders.HorizontalDivider(null, (float) 0.5, ComposeForwarders.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 1);
                 composer.endNode();
             } else {
-                String message = B.w_2.g("invalid weight ", weight, "; must be greater than zero");
+                String message = ComposeOutlines.concat("invalid weight ", weight, "; must be greater than zero");
                 throw new IllegalArgumentException(
                         message.toString()
                 );

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -75,7 +76,7 @@ public final class PhoneFieldDecorator implements kotlin.jvm.functions.Function3
             ComposeForwarders.set(composer, compositionLocalsCurrentCompositionLocalScope, setCompositionLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCurrentCompoundKeyHash))) {
-                B.w_2.n(mCurrentCompoundKeyHash, composer, mCurrentCompoundKeyHash, setCompositeKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(mCurrentCompoundKeyHash, composer, mCurrentCompoundKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composer, mModifierMaterialize, setModifier);
@@ -98,14 +99,14 @@ public final class PhoneFieldDecorator implements kotlin.jvm.functions.Function3
             ComposeForwarders.set(composer, rowMeasurePolicy, setMeasurePolicy);
             ComposeForwarders.set(composer, compositionLocalsCurrentCompositionLocalScope2, setCompositionLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCurrentCompoundKeyHash2))) {
-                B.w_2.n(mCurrentCompoundKeyHash2, composer, mCurrentCompoundKeyHash2, setCompositeKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(mCurrentCompoundKeyHash2, composer, mCurrentCompoundKeyHash2, setCompositeKeyHash);
             }
             ComposeForwarders.set(composer, modifierMaterialize, setModifier);
             // The weight is the constant 1.0, so this check never throws and the Float.MAX_VALUE
             // clamp below never applies. They only take effect if the weight becomes non-positive
             // or very large.
             if (!(1.0F > 0.0)) {
-                String s = B.w_2.g("invalid weight ", 1.0F, "; must be greater than zero");
+                String s = ComposeOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(s.toString());
             }
             // This box takes the row's remaining width, with fill set to true.
@@ -127,7 +128,7 @@ public final class PhoneFieldDecorator implements kotlin.jvm.functions.Function3
             ComposeForwarders.set(composer, boxMeasurePolicy, setMeasurePolicy);
             ComposeForwarders.set(composer, compositionLocalsCurrentCompositionLocalScope3, setCompositionLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(mCurrentCompoundKeyHash3))) {
-                B.w_2.n(mCurrentCompoundKeyHash3, composer, mCurrentCompoundKeyHash3, setCompositeKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(mCurrentCompoundKeyHash3, composer, mCurrentCompoundKeyHash3, setCompositeKeyHash);
             }
             ComposeForwarders.set(composer, mModifierMaterialize2, setModifier);
             // The group wraps the conditional placeholder, so the slot layout stays the same

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import app.ime.StateUpdater;
 
 import kotlin.Unit;
@@ -137,7 +138,7 @@ public final class SliderVerifyContent implements Function2 {
             // The key hash is written only when the node is being inserted or the stored hash
             // differs. This keeps it from being rewritten on every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                B.w_2.n(columnHash, composer, columnHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composer, columnMaterialized, setModifier);
@@ -160,7 +161,7 @@ public final class SliderVerifyContent implements Function2 {
             ComposeForwarders.set(composer, headerPolicy, setMeasurePolicy);
             ComposeForwarders.set(composer, headerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                B.w_2.n(headerHash, composer, headerHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             ComposeForwarders.set(composer, headerMaterialized, setModifier);
             long titleSize = TextUnitKt.getSp(15);
@@ -183,7 +184,7 @@ public final class SliderVerifyContent implements Function2 {
             ComposeForwarders.set(composer, buttonsPolicy, setMeasurePolicy);
             ComposeForwarders.set(composer, buttonsLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
-                B.w_2.n(buttonsHash, composer, buttonsHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(buttonsHash, composer, buttonsHash, setKeyHash);
             }
             ComposeForwarders.set(composer, buttonsMaterialized, setModifier);
             // Every startReplaceGroup(...) in this method is closed by a matching endReplaceGroup(),
@@ -234,7 +235,7 @@ public final class SliderVerifyContent implements Function2 {
             ComposeForwarders.set(composer, imagePolicy, setMeasurePolicy);
             ComposeForwarders.set(composer, imageLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageHash)) {
-                B.w_2.n(imageHash, composer, imageHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(imageHash, composer, imageHash, setKeyHash);
             }
             ComposeForwarders.set(composer, imageMaterialized, setModifier);
             boolean loading = (Boolean) isLoading.getValue();
@@ -320,7 +321,7 @@ public final class SliderVerifyContent implements Function2 {
             ComposeForwarders.set(composer, trackPolicy, setMeasurePolicy);
             ComposeForwarders.set(composer, trackLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
-                B.w_2.n(trackHash, composer, trackHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(trackHash, composer, trackHash, setKeyHash);
             }
             ComposeForwarders.set(composer, trackMaterialized, setModifier);
             Modifier fillHeight = SizeKt.fillMaxHeight(base, 1.0F);
@@ -387,7 +388,7 @@ public final class SliderVerifyContent implements Function2 {
             ComposeForwarders.set(composer, thumbPolicy, setMeasurePolicy);
             ComposeForwarders.set(composer, thumbLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), thumbHash)) {
-                B.w_2.n(thumbHash, composer, thumbHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(thumbHash, composer, thumbHash, setKeyHash);
             }
             ComposeForwarders.set(composer, thumbMaterialized, setModifier);
             ComposeForwarders.Text(">", null, ComposeForwarders.getWhite(), TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);

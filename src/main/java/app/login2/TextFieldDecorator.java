@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.material3.MaterialTheme;
@@ -61,7 +62,7 @@ public final class TextFieldDecorator implements kotlin.jvm.functions.Function3 
             ComposeForwarders.set(composer, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                B.w_2.n(columnHash, composer, columnHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composer, columnMaterialized, setModifier);
@@ -83,7 +84,7 @@ public final class TextFieldDecorator implements kotlin.jvm.functions.Function3 
             ComposeForwarders.set(composer, boxPolicy, setMeasurePolicy);
             ComposeForwarders.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                B.w_2.n(boxHash, composer, boxHash, setKeyHash);
+                ComposeOutlines.updateCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             ComposeForwarders.set(composer, boxMaterialized, setModifier);
             composer.startReplaceGroup(-1573219878);

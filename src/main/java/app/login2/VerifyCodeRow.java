@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.ComposeForwarders;
+import app.compose.ComposeOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.material3.MaterialTheme;
@@ -83,7 +84,7 @@ public final class VerifyCodeRow implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function2 setComposed = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written on insertion or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                B.w_2.n(hash, composer, hash, setComposed);
+                ComposeOutlines.updateCompositeKeyHash(hash, composer, hash, setComposed);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeForwarders.set(composer, nextMod, setModifier);
@@ -106,11 +107,11 @@ public final class VerifyCodeRow implements kotlin.jvm.functions.Function3 {
             ComposeForwarders.set(composer, inputRow, setPolicy);
             ComposeForwarders.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                B.w_2.n(rowHash, composer, rowHash, setComposed);
+                ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setComposed);
             }
             ComposeForwarders.set(composer, rowNodeModifier, setModifier);
             if (!(1.0F > 0.0)) {
-                String message = B.w_2.g("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = ComposeOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // The input box takes all the width left over after the button (weight 1, fill true).
@@ -132,7 +133,7 @@ public final class VerifyCodeRow implements kotlin.jvm.functions.Function3 {
             ComposeForwarders.set(composer, boxMeasure, setPolicy);
             ComposeForwarders.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                B.w_2.n(boxHash, composer, boxHash, setComposed);
+                ComposeOutlines.updateCompositeKeyHash(boxHash, composer, boxHash, setComposed);
             }
             ComposeForwarders.set(composer, boxNodeModifier, setModifier);
             composer.startReplaceGroup(-1347914852);
