@@ -565,12 +565,11 @@ class DispatchWrapper(@JvmField val kind: Int, @JvmField var target: Any?) :
                 val personalScore = (personalRec?.count?.toFloat() ?: 0f) / maxCount
 
                 // ── 拼音精准匹配度加分（exactMatch）────────────────
-                val input = query
-                val rawInput = P3.l_2.P(input)
+                val rawInput = PinyinText.withoutSeparators(query)
                 val isExactPinyin = if (rawInput.isBlank()) {
                     false
                 } else {
-                    val wholeMap = P3.l_2.P(cand.comment)
+                    val wholeMap = PinyinText.withoutSeparators(cand.comment)
                     val isFullNine: Boolean
                     if (rawInput.length > 0) {
                         val j = rawInput.length - 1
