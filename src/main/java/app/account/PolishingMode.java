@@ -4,7 +4,6 @@ import app.compose.ComposeOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.animation.ComposeLayout;
 
 /**
  * Value type whose three fields are checked non-null in the constructor. hashCode and toString can
@@ -59,7 +58,7 @@ public final class PolishingMode {
 		String id = this.id;
 		String title = this.title;
 		String description = this.description;
-		StringBuilder builder = ComposeLayout.l("PolishingMode(id=", id, ", title=", title, ", description=");
+		StringBuilder builder = ComposeOutlines.stringBuilderOf("PolishingMode(id=", id, ", title=", title, ", description=");
 		builder.append(description);
 		builder.append(")");
 		return builder.toString();

@@ -28,6 +28,17 @@ public final class ComposeOutlines {
         return a + x + b;
     }
 
+    /** A builder holding a + b + c + d + e. */
+    public static StringBuilder stringBuilderOf(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a).append(b).append(c).append(d).append(e);
+        return builder;
+    }
+
+    public static void close(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
+
     /** Slow path of the node's SetCompositeKeyHash update. */
     public static void updateCompositeKeyHash(int hash, Composer composer, int key, Function2 setCompositeKeyHash) {
         composer.updateRememberedValue(Integer.valueOf(hash));

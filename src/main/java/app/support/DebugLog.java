@@ -1,6 +1,6 @@
 package app.support;
 
-import app.animation.ComposeLayout;
+import app.compose.ComposeOutlines;
 
 import android.util.Log;
 
@@ -42,7 +42,7 @@ public abstract class DebugLog {
         }
         // The buffer keeps only the throwable's message; Log.e below also receives the throwable
         // itself.
-        appendLine(ComposeLayout.l("E/", tag, ": ", msg, " ").append(message).toString());
+        appendLine(ComposeOutlines.stringBuilderOf("E/", tag, ": ", msg, " ").append(message).toString());
         if (throwable != null) {
             Log.e(tag, msg, throwable);
         } else {

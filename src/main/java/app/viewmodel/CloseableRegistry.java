@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.animation.ComposeLayout;
+import app.compose.ComposeOutlines;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -21,7 +21,7 @@ public final class CloseableRegistry {
     public static void closeOrThrow(AutoCloseable closeable) {
         if (closeable != null) {
             try {
-                ComposeLayout.p(closeable);
+                ComposeOutlines.close(closeable);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
