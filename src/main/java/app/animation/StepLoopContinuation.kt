@@ -14,13 +14,13 @@ import units.Context2
  */
 class StepLoopContinuation(
     private val context: Context2,
-    private val cursor: Cursor2,
+    private val cursor: ListCursor,
 ) {
     companion object {
         @JvmStatic
         fun isOutOfRange(
             forward: Boolean,
-            cursor: Cursor2,
+            cursor: ListCursor,
         ): Boolean {
             // Forward is out of range past index 0, or at index 0 with a positive offset. Backward
             // mirrors this with negative values, so forward with index 0 and offset 5 gives true.

@@ -3,7 +3,7 @@ package app.animation
 /**
  * firstVisibleItemIndex can be negative, and StepLoopContinuation reads its sign as direction.
  */
-interface Cursor2 {
+interface ListCursor {
     val itemCount: Int
 
     fun snapToItem(index: Int)
