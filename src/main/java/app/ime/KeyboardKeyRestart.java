@@ -7,7 +7,7 @@ import java.util.List;
  * same call can be replayed with a fresh composer. The fields are kept in the exact order that
  * call expects.
  */
-public final class CandidateBarContent2 implements kotlin.jvm.functions.Function2 {
+public final class KeyboardKeyRestart implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
@@ -34,7 +34,7 @@ public final class CandidateBarContent2 implements kotlin.jvm.functions.Function
     public final int changed2;
     public final int defaultFlags;
 
-    public CandidateBarContent2(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.graphics.painter.Painter painter, float scale,
+    public KeyboardKeyRestart(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.graphics.painter.Painter painter, float scale,
             long primaryColor, long secondaryColor, long tertiaryColor, boolean enabled, String label, List items,
             kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
             kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onItemSelected, kotlin.jvm.functions.Function1 onItemLongPress,

@@ -339,7 +339,7 @@ public abstract class MarkdownRenderer {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new LabelContent3(text, isSpeaking, onDismiss, onCopy, onLinkClick, i));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ResultScreenRestart(text, isSpeaking, onDismiss, onCopy, onLinkClick, i));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ime;
 
-public final class LabelContent3 implements kotlin.jvm.functions.Function2 {
+public final class ResultScreenRestart implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final boolean $enabled;
     public final String $label;
@@ -8,7 +8,7 @@ public final class LabelContent3 implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 $onDismiss;
     public final kotlin.jvm.functions.Function0 $onLongClick;
 
-    public LabelContent3(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDismiss, int changed) {
+    public ResultScreenRestart(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.$label = label;
         this.$enabled = enabled;
         this.$onClick = onClick;

@@ -24,11 +24,11 @@ import androidx.compose.foundation.layout.SizeKt;
  * Shows the keyboard-return icon when $showLabel is set, otherwise $text as plain text; both
  * branches take the theme color q.
  */
-public final class LabelContent2 implements kotlin.jvm.functions.Function2 {
+public final class ReturnKeyLabelContent implements kotlin.jvm.functions.Function2 {
     public final boolean $showLabel;
     public final String $text;
 
-    public LabelContent2(String text, boolean showLabel) {
+    public ReturnKeyLabelContent(String text, boolean showLabel) {
         this.$showLabel = showLabel;
         this.$text = text;
     }
