@@ -3,6 +3,7 @@ package app.ime
 import app.pinyin.Analytics
 import app.pinyin.AnalyticsEvent
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.SystemClock
 import android.util.Log
 import android.view.inputmethod.InputConnection
@@ -79,7 +80,7 @@ class EchoActionTask(
             9 -> {
                 val handler = imeContext.keyboardHandler
                 val cursorProvider = handler.cursorProvider
-                val onCommitText = handler.inputConnectionProvider
+                val inputConnection = handler.inputConnectionProvider
                 // With a non-empty buffer, its new value is mirrored into the editor as composing
                 // text. Once it is empty, composing is cleared and finished so no empty span is
                 // left behind.
@@ -90,11 +91,11 @@ class EchoActionTask(
                     if (isEmpty) {
                         // The cursor provider always runs before the composing text is touched.
                         cursorProvider()
-                        (onCommitText() as InputConnection?)?.setComposingText("", 1)
-                        (onCommitText() as InputConnection?)?.finishComposingText()
+                        (inputConnection() as InputConnection?)?.setComposingText("", 1)
+                        (inputConnection() as InputConnection?)?.finishComposingText()
                     } else {
                         cursorProvider()
-                        (onCommitText() as InputConnection?)?.setComposingText(handler.lastCommittedText, 1)
+                        (inputConnection() as InputConnection?)?.setComposingText(handler.lastCommittedText, 1)
                     }
                     // Suggestions are recomputed from the new buffer, even when it is now empty.
                     handler.pageState.value = WordSuggester.suggest(handler.lastCommittedText)
@@ -106,68 +107,68 @@ class EchoActionTask(
                 return unit
             }
             10 -> {
-                val handler2 = imeContext.voiceHandler
-                val isEmpty2 = handler2.statusState
-                val isLast = handler2.service
+                val voiceHandler = imeContext.voiceHandler
+                val status = voiceHandler.statusState
+                val context = voiceHandler.service
                 // Any result other than 0 (granted) counts as denied. The error status is set
                 // before the request screen opens.
-                val checkSelfPermission = ContextCompat.checkSelfPermission(isLast, "android.permission.RECORD_AUDIO")
-                if (checkSelfPermission != 0) {
-                    handler2.setStatus("error_no_permission")
+                val permission = ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO")
+                if (permission != PackageManager.PERMISSION_GRANTED) {
+                    voiceHandler.setStatus("error_no_permission")
                     // The start comes from a service context, so a new task is needed. The request
                     // screen is also kept out of recents and opened without animation.
-                    val intent = Intent(isLast, PermissionRequestActivity::class.java).apply {
-                        addFlags(268435456)
-                        addFlags(8388608)
-                        addFlags(65536)
+                    val intent = Intent(context, PermissionRequestActivity::class.java).apply {
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
+                        addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                     }
-                    isLast.startActivity(intent)
+                    context.startActivity(intent)
                 } else {
                     try {
                         // The old retry file and text are dropped before a new file is set, so a
                         // later retry never reuses an earlier take.
-                        handler2.fallbackConnectionSource()
-                        handler2.cacheFile?.delete()
-                        handler2.cacheFile = null
-                        handler2.pendingText = null
+                        voiceHandler.fallbackConnectionSource()
+                        voiceHandler.cacheFile?.delete()
+                        voiceHandler.cacheFile = null
+                        voiceHandler.pendingText = null
                         
                         // The file name is fixed, so each session overwrites the previous
                         // recording.
-                        val audioFile = File(isLast.cacheDir, "voice_record.wav")
-                        handler2.audioFile = audioFile
+                        val audioFile = File(context.cacheDir, "voice_record.wav")
+                        voiceHandler.audioFile = audioFile
                         
-                        val audioRecorder = AudioRecorder(isLast, audioFile)
-                        handler2.recorder = audioRecorder
+                        val audioRecorder = AudioRecorder(context, audioFile)
+                        voiceHandler.recorder = audioRecorder
                         // The listener is attached before start, so no recorder event is missed.
                         @Suppress("UNCHECKED_CAST")
-                        audioRecorder.listener = DispatchLambda(1, handler2) as (Float) -> Unit
+                        audioRecorder.listener = DispatchLambda(1, voiceHandler) as (Float) -> Unit
                         
                         // Focus is taken before the recorder starts. Every failure path below
                         // releases it again.
-                        handler2.requestAudioFocus()
-                        handler2.recorder?.start()
-                        handler2.recordStartTime = System.currentTimeMillis()
-                        handler2.recordingState.value = true
-                        isEmpty2.value = "listening"
+                        voiceHandler.requestAudioFocus()
+                        voiceHandler.recorder?.start()
+                        voiceHandler.recordStartTime = System.currentTimeMillis()
+                        voiceHandler.recordingState.value = true
+                        status.value = "listening"
                         
                         DebugLog.logVoiceInput("========== Recording Session Start ==========")
                         Analytics.track(AnalyticsEvent.START)
                         
                         // The earlier stopJob is handled before the field is overwritten, so no
                         // reference to it is lost.
-                        handler2.stopJob?.cancel()
-                        handler2.stopJob = handler2.scope.launch { handler2.stopAfterTimeout() }
+                        voiceHandler.stopJob?.cancel()
+                        voiceHandler.stopJob = voiceHandler.scope.launch { voiceHandler.stopAfterTimeout() }
                     } catch (e22: Exception) {
                         Log.e("VoiceInputHandler", "startRecording failed", e22)
                         try {
-                            handler2.recorder?.stop()
+                            voiceHandler.recorder?.stop()
                         } catch (ignored: Exception) {
                         }
-                        handler2.recorder = null
-                        handler2.audioFile?.delete()
-                        handler2.audioFile = null
-                        handler2.releaseAudioFocus()
-                        isEmpty2.value = "tap_to_speak"
+                        voiceHandler.recorder = null
+                        voiceHandler.audioFile?.delete()
+                        voiceHandler.audioFile = null
+                        voiceHandler.releaseAudioFocus()
+                        status.value = "tap_to_speak"
                     }
                 }
                 return unit
