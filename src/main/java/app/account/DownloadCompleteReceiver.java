@@ -50,7 +50,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
             ApkInstaller.installUpdate(context);
             return;
         }
-        Toast.makeText(context, "\u8bf7\u5148\u5728\u8bbe\u7f6e\u4e2d\u5141\u8bb8\u5b89\u88c5\u672a\u77e5\u6765\u6e90\u5e94\u7528", 1).show();
+        Toast.makeText(context, "\u8bf7\u5148\u5728\u8bbe\u7f6e\u4e2d\u5141\u8bb8\u5b89\u88c5\u672a\u77e5\u6765\u6e90\u5e94\u7528", Toast.LENGTH_LONG).show();
         // The package: URI opens the unknown-sources setting for this app alone. Launching through
         // the result launcher lets the caller react when the user returns.
         Intent settingsIntent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()));

@@ -97,7 +97,7 @@ public abstract class KeyboardPanels
             int landscape;
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape drops every key's
             // text size to 12.
-            if (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2)
+            if (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == Configuration.ORIENTATION_LANDSCAPE)
             {
                 landscape = 1;
             }
@@ -555,7 +555,7 @@ public abstract class KeyboardPanels
             int chineseDirty = dirty & 0xe;
             EffectsKt.LaunchedEffect(effectKey, shiftEffect, composerImpl, 0);
             int landscape;
-            if (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2)
+            if (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == Configuration.ORIENTATION_LANDSCAPE)
             {
                 landscape = 1;
             }
@@ -1456,7 +1456,7 @@ public abstract class KeyboardPanels
             Collection pinyinOptions = (List) rememberedOptions;
             composerImpl.endReplaceGroup();
             int landscape;
-            if (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2)
+            if (((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == Configuration.ORIENTATION_LANDSCAPE)
             {
                 landscape = 1;
             }
@@ -2009,7 +2009,7 @@ public abstract class KeyboardPanels
             {
                 horizontalPadding = 0;
             }
-            int landscape = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2 ? 1 : 0;
+            int landscape = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == Configuration.ORIENTATION_LANDSCAPE ? 1 : 0;
             Modifier rowModifier = ComposeForwarders.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                     horizontalPadding, 0.0F);
             Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();

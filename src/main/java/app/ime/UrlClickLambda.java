@@ -30,9 +30,8 @@ public final class UrlClickLambda implements kotlin.jvm.functions.Function1 {
             // startActivity throws.
             this.onClick.invoke();
             android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse((String) annotation.getItem()));
-            // 268435456 equals Intent.FLAG_ACTIVITY_NEW_TASK, which Android needs when starting an
-            // activity from a non-activity Context.
-            intent.addFlags(268435456);
+            // Android needs a new task when starting an activity from a non-activity Context.
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
             this.context.startActivity(intent);
           }
           return kotlin.Unit.INSTANCE;
@@ -43,7 +42,7 @@ public final class UrlClickLambda implements kotlin.jvm.functions.Function1 {
           if (annotation != null) {
             this.onClick.invoke();
             android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse((String) annotation.getItem()));
-            intent.addFlags(268435456);
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
             this.context.startActivity(intent);
           }
           return kotlin.Unit.INSTANCE;
