@@ -36,9 +36,9 @@ class RimeAssetCoroutine(
                     }
                     Log.i("RimeEngineManager", "[耗时]   build/${buildAndroidPath} 复制完成，耗时 ${System.currentTimeMillis() - start}ms，大小 ${dest.length() / 1024}KB")
                 } catch (e: Exception) {
-                    // A failed copy is only logged and not rethrown, so callers continue as if the
-                    // copy were done.
+                    // A failed copy is logged and rethrown, so the start writes no marker for it.
                     Log.w("RimeEngineManager", "[耗时]   build/${buildAndroidPath} 复制失败", e)
+                    throw e
                 }
             }
             1 -> {

@@ -98,7 +98,7 @@ public final class RimeEngineManager implements RimeEngine {
 
     // --- Deployment ---
 
-    public static void copyAssets(Context ctx, String src, File dest) {
+    public static void copyAssets(Context ctx, String src, File dest) throws IOException {
         // Copies the asset tree at src into dest recursively. A file already present in dest is
         // left as it is and is never replaced by the asset.
         AssetManager am = ctx.getAssets();
@@ -139,9 +139,9 @@ public final class RimeEngineManager implements RimeEngine {
                 }
             }
         } catch (Exception e) {
-            // Errors are only logged, so a failure part way leaves the files copied so far and the
-            // caller is not told.
+            // The error is logged and rethrown, so the caller writes no marker for a part-way copy.
             Log.e(TAG, "Failed to copy asset: " + src, e);
+            throw e;
         }
     }
 

@@ -30,6 +30,15 @@ class RimeEngineManagerTest {
         assertTrue(state.isReady)
     }
 
+    /** The warm-up into a folder that cannot be written, as on a full disk, leaves no marker behind. */
+    @Test
+    fun aWarmUpCopyThatFailsWritesNoMarker() {
+        val notAFolder = File(context.filesDir, "full").apply { writeText("") }
+        val marker = File(context.filesDir, "rime_initialized_v102_v5")
+        runBlocking { RimeAssetCoroutine(1, File(notAFolder, "rime_shared"), marker, context).run() }
+        assertFalse(marker.exists())
+    }
+
     private fun texts() = state.candidates.map { (it as CandidateItem).text }
 
     @Test

@@ -12,7 +12,7 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class DictationRecord(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     val id: Long = 0,
     val text: String,
     val language: String,
